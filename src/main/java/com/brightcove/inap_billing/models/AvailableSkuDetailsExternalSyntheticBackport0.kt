@@ -1,0 +1,1 @@
+package com.brightcove.inap_billing.models

@@ -1,0 +1,20 @@
+package uk.brinerix.template.analytics.library
+
+import uk.brinerix.analytics.AnalyticsInterface
+import uk.brinerix.analytics.events.CustomEvent
+
+/**
+ * Reports a strings API call with its base URL and language code.
+ */
+class StringsEvent(private val baseUrl: String,
+                 private val languageCode: String) : CustomEvent {
+
+    override fun getParameters(analyticsInterface: AnalyticsInterface): MutableMap<String, Any> {
+        return mutableMapOf<String, Any>("Base_url" to baseUrl,
+                "Language" to languageCode)
+    }
+
+    override fun getEventName(analyticsInterface: AnalyticsInterface): String {
+        return "StringsAPI"
+    }
+}

@@ -1,0 +1,8 @@
+package uk.brinerix.template.listeners
+
+/**
+ * Called when more items should be loaded; it takes no arguments.
+ */
+interface OnLoadMoreListener {
+    fun loadMore()
+}

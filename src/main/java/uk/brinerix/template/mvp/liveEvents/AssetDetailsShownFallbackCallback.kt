@@ -1,0 +1,16 @@
+package uk.brinerix.template.mvp.liveEvents
+
+import uk.brinerix.template.models.dto.AssetResponse
+
+private class AssetDetailsShownFallbackCallback(
+    private val presenter: LiveEventDetailsPresenter, private val response: AssetResponse
+) : Function1<Boolean, Unit> {
+    /**
+     * Same as AssetDetailsShownCallback. The flag is ignored and loading is hidden after the
+     * details are shown.
+     */
+    override fun invoke(p1: Boolean) {
+        (presenter.view as LiveEventDetailsView).showAssetDetailsFrom(response)
+        (presenter.view as LiveEventDetailsView).displayLoading(false)
+    }
+}

@@ -1,0 +1,55 @@
+package uk.brinerix.template.mvp.login
+
+import android.content.Context
+import android.content.SharedPreferences
+import net.openid.appauth.AuthState
+import uk.brinerix.template.App
+
+object AuthStateManager {
+
+    private const val STATE_JSON_STRING = "StateJsonString"
+    private const val STORE_NAME = "AuthState"
+
+    private val sharedPrefs: SharedPreferences by lazy {
+        App.getInstance().applicationContext.getSharedPreferences(STORE_NAME, Context.MODE_PRIVATE)
+    }
+
+    /**
+     * Loaded once on first use. A missing or blank entry yields a new, empty AuthState.
+     */
+    private val authState: AuthState by lazy {
+        val json = sharedPrefs.getString(STATE_JSON_STRING, "")
+        if (json.isNullOrBlank()) {
+            AuthState()
+        } else {
+            AuthState.jsonDeserialize(json)
+        }
+    }
+
+    /**
+     * Always returns the same instance, so callers change it and then call saveState to persist
+     * it.
+     */
+    val state get() = authState
+
+    fun saveState() = saveState(authState)
+
+    /**
+     * Removes the stored JSON but leaves the in-memory state unchanged.
+     */
+    fun clearState() = saveState(null)
+
+    private fun saveState(state: AuthState?) {
+        val sharedPrefs = sharedPrefs
+        sharedPrefs.edit()
+            .apply {
+                state?.let { putString(STATE_JSON_STRING, it.jsonSerializeString()) }
+                ?: remove(STATE_JSON_STRING)
+
+            }.also {
+                // commit writes synchronously, so a failed write raises an exception instead of
+                // passing silently.
+                if (!it.commit()) throw IllegalStateException("FAiled to write state to shared prefs")
+            }
+    }
+}

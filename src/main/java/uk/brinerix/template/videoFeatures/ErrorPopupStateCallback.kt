@@ -1,0 +1,17 @@
+/*
+ * Ignores its argument: it always sets the error-popup flag, then passes the chosen item to the
+ * view's download-state handler.
+ */
+package uk.brinerix.template.videoFeatures
+
+import uk.brinerix.multiplayerview.data.models.PlaylistItemData
+
+class ErrorPopupStateCallback(
+    private val view: AppVideoFeaturesView,
+    private val itemSelected: PlaylistItemData
+) : (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
+        view.showDownloadErrorPopup = true
+        view.handleDownloadStateChange(itemSelected)
+    }
+}

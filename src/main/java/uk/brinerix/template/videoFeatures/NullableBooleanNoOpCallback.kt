@@ -1,0 +1,9 @@
+/*
+ * Shared (Boolean?) -> Unit callback whose invoke ignores its argument entirely.
+ */
+package uk.brinerix.template.videoFeatures
+
+object NullableBooleanNoOpCallback : (Boolean?) -> Unit {
+    override fun invoke(p1: Boolean?) { //do nothing
+    }
+}

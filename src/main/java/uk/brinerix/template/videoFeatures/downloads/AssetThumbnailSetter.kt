@@ -1,0 +1,17 @@
+package uk.brinerix.template.videoFeatures.downloads
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.widget.ImageView
+import uk.brinerix.template.R
+
+class AssetThumbnailSetter(
+    private val imageView: ImageView,
+    private val context: Context
+): (Bitmap?) -> Unit {
+    override fun invoke(bitmap: Bitmap?) {
+        // A null bitmap shows the placeholder banner, decoded again on every null call.
+        imageView.setImageBitmap(bitmap ?: BitmapFactory.decodeResource(context.resources, R.drawable.placeholder_banner))
+    }
+}
