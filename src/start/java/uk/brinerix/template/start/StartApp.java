@@ -1,0 +1,116 @@
+package uk.brinerix.template.start;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The start command (see README): runs the app as its host does. Robolectric creates the
+ * manifest's Application, this starts the backend stand-in and points the app at it, launches the
+ * manifest's launcher activity, then follows every activity the app starts. Each screen reached
+ * is printed and saved as target/screens/NN-Name.png.
+ * Run with: mvn -B test -Dtest=StartApp -Dstart.steps=12
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class StartApp {
+
+    @Test
+    public void start() throws Exception {
+        startBackend();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        System.out.println("START application " + app.getClass().getName());
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (launch == null) {
+            launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        }
+        String launcher = launcherName(app);
+        Intent next = new Intent(launch).setClassName(app, launcher);
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        List<ActivityController<?>> open = new ArrayList<>();
+        int steps = Integer.getInteger("start.steps", 12);
+        for (int i = 1; next != null && i <= steps; i++) {
+            Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, next).setup();
+            open.add(c);
+            settle();
+            Activity a = c.get();
+            System.out.println("SCREEN " + i + " " + cls.getSimpleName() + (a.isFinishing() ? " (finished)" : ""));
+            save(a, new File(dir, String.format("%02d-%s.png", i, cls.getSimpleName())));
+            next = Shadows.shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() == null) {
+                System.out.println("  outside intent: " + next);
+                next = null;
+            }
+        }
+    }
+
+    private static String launcherName(android.app.Application app) throws Exception {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        for (android.content.pm.ResolveInfo ri : app.getPackageManager().queryIntentActivities(main, PackageManager.MATCH_ALL)) {
+            ActivityInfo ai = ri.activityInfo;
+            return ai.name;
+        }
+        throw new IllegalStateException("no launcher activity in the manifest");
+    }
+
+    /** Lets the main looper and the app's background work (network on the stand-in) finish. */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void save(Activity a, File out) {
+        try {
+            View root = a.getWindow().getDecorView();
+            int w = root.getWidth() > 0 ? root.getWidth() : 1080, h = root.getHeight() > 0 ? root.getHeight() : 1920;
+            Bitmap bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bmp));
+            try (FileOutputStream f = new FileOutputStream(out)) {
+                bmp.compress(Bitmap.CompressFormat.PNG, 100, f);
+            }
+        } catch (Exception e) {
+            System.out.println("  no picture: " + e);
+        }
+    }
+
+    /** Starts the backend stand-in (stubs/backend) when it is on the class path. */
+    private static void startBackend() {
+        try {
+            Class<?> server = Class.forName("uk.brinerix.backend.BackendServer");
+            Method start = server.getMethod("startForApp");
+            System.out.println("BACKEND " + start.invoke(null));
+        } catch (ClassNotFoundException e) {
+            System.out.println("BACKEND not built yet");
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
