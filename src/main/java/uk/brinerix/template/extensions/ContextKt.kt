@@ -1,3 +1,4 @@
+@file:JvmName("ContextKt")
 package uk.brinerix.template.extensions
 
 import android.content.Context

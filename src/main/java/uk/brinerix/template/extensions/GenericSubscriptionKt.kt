@@ -1,3 +1,4 @@
+@file:JvmName("GenericSubscriptionKt")
 package uk.brinerix.template.extensions
 
 import java.text.DecimalFormatSymbols

@@ -1,3 +1,4 @@
+@file:JvmName("ListKt")
 package uk.brinerix.template.extensions
 
 import uk.brinerix.template.models.dto.Subscriptions

@@ -1,3 +1,4 @@
+@file:JvmName("StringKt")
 package uk.brinerix.template.extensions
 
 import android.widget.TextView
