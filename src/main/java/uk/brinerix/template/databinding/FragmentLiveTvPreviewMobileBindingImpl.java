@@ -307,6 +307,7 @@ public class FragmentLiveTvPreviewMobileBindingImpl extends FragmentLiveTvPrevie
         boolean scheduleNextDescriptionJavaLangStringIsEmpty = false;
         int progress = mProgress;
         boolean scheduleNowNameJavaLangStringIsEmpty = false;
+        boolean scheduleNextNameJavaLangStringIsEmpty = false;
         uk.brinerix.template.models.dto.Scheduling scheduleNext = mScheduleNext;
         uk.brinerix.template.mvp.base.BasePresenter presenter = mPresenter;
         int scheduleNextNameJavaLangStringIsEmptyViewVISIBLEViewGONE = 0;

@@ -30,7 +30,7 @@ fun VideoParams.getAllAssetContainerContents(): List<Contents> {
 
 fun VideoParams.isPlaylist() = this is PlaylistData
 
-fun VideoParams.getContentsData(): Contents? {
+val VideoParams.contentsData: Contents? get() {
     return when {
         // hasItem is checked instead of testing for a null result, so a stored null answer is
         // reused rather than recomputed.

@@ -88,18 +88,19 @@ fun View.getColor(@ColorRes colorRes: Int): Int {
     return ContextCompat.getColor(context, colorRes)
 }
 
-var View.isVisible: Boolean
+val View.isVisible: Boolean
     get() = visibility == View.VISIBLE
-    set(value) {
-        // Setting false hides the view with GONE, not INVISIBLE, and the isGone setter routes
-        // through here.
-        visibility = if(value) View.VISIBLE else View.GONE
-    }
+
+fun View.setVisible(value: Boolean) {
+    // Setting false hides the view with GONE, not INVISIBLE, and the isGone setter routes
+    // through here.
+    visibility = if(value) View.VISIBLE else View.GONE
+}
 
 var View.isGone: Boolean
     get() = visibility == View.GONE
     set(value) {
-        isVisible = !value
+        setVisible(!value)
     }
 
 var View.isInvisible: Boolean

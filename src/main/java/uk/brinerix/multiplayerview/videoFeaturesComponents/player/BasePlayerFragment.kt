@@ -27,7 +27,7 @@ import uk.brinerix.multiplayerview.settings.MultiPlayerViewSettings
 import uk.brinerix.multiplayerview.settings.PlayerSettings
 import uk.brinerix.multiplayerview.settings.VideoSettings
 import uk.brinerix.multiplayerview.utils.extensions.currentMediaInfo
-import uk.brinerix.multiplayerview.utils.extensions.getRemoteMediaClient
+import uk.brinerix.multiplayerview.utils.extensions.remoteMediaClient
 import uk.brinerix.multiplayerview.videoFeaturesComponents.cast.CastHandler
 import uk.brinerix.multiplayerview.videoFeaturesComponents.player.callbacks.PlayerCallbacks
 import uk.brinerix.multiplayerview.videoFeaturesComponents.player.callbacks.PlayerFragmentCallbacks
@@ -64,7 +64,7 @@ abstract class BasePlayerFragment(protected var playerSettings: PlayerSettings =
         }
     protected val remoteClient: RemoteMediaClient?
         get() {
-            return castView?.getRemoteMediaClient()
+            return castView?.remoteMediaClient
         }
     protected val castHandler: CastHandler?
         get() {

@@ -90,7 +90,7 @@ class LiveEventDetailsActivity : BaseActivity(), LiveEventDetailsView, Favourite
         DATA VARIABLES
      */
 
-    private val detailsAssetParams: DetailsAssetParams by lazy { DetailsAssetParams() }
+    private val detailsAssetParams: DetailsAssetParams by lazy { DetailsAssetParams.createDetailsAssetParams() }
     private var assetData: AssetResponse.Data? = null
     private var assetResponse: AssetResponse? = null
     private var currentStatus: LiveEventsUpdateTracker.EventStatus? = null
@@ -600,7 +600,7 @@ class LiveEventDetailsActivity : BaseActivity(), LiveEventDetailsView, Favourite
                     ?.setVisible(true)
                 findViewById<TextView>(R.id.event_status)
                     ?.setVisible(true)
-            } else if (findViewById<ProgressBar>(R.id.event_status_progress_bar)?.isVisible() == true) {
+            } else if (findViewById<ProgressBar>(R.id.event_status_progress_bar)?.isVisible == true) {
                 findViewById<ProgressBar>(R.id.event_status_progress_bar)
                     ?.setVisible(false)
             }

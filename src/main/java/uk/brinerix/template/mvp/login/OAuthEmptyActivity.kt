@@ -155,7 +155,7 @@ class OAuthEmptyActivity : BaseActivity(), LoginView {
     }
 
     private fun performOAuth() {
-        if (retry_container.isVisible()) retry_container.setVisible(false)
+        if (retry_container.isVisible) retry_container.setVisible(false)
 
         val oAuthCredentials: OAuthCredentials? = OAuthCredentials.createOAuthCredentials(this)
         val authProvider = getAuthProvider()

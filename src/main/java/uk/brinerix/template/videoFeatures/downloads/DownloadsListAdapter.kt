@@ -41,15 +41,18 @@ import uk.brinerix.template.databinding.LayoutListItemDownloadStatusBinding
 import uk.brinerix.template.databinding.ListItemDownloadsGroupItemAssetBinding
 import uk.brinerix.template.databinding.ListItemDownloadsSingleItemAssetBinding
 import uk.brinerix.template.databinding.ListItemDownloadsSingleItemCollectionBinding
-import uk.brinerix.template.extensions.getContentsData
+import uk.brinerix.template.extensions.contentsData
 import uk.brinerix.template.extensions.getOfflineBookmarkPercentage
 import uk.brinerix.template.extensions.getSeason
 import uk.brinerix.template.extensions.getSeries
+import uk.brinerix.template.extensions.isEpisode
+import uk.brinerix.template.extensions.isMovie
 import uk.brinerix.template.models.appiumAccessibilityIDs.DownloadsAccessibilityIDs
 import uk.brinerix.template.mvp.base.BasePresenter
 import uk.brinerix.template.videoFeatures.AppVideoFeaturesAdapter
 import uk.brinerix.template.videoFeatures.AppVideoFeaturesRecyclerViewAdapter
 import uk.brinerix.template.videoFeatures.AppVideoFeaturesView
+import uk.brinerix.template.videoFeatures.DownloadItemClickHandler
 import uk.brinerix.template.widgets.utils.DimensionUtils
 
 /**
@@ -70,6 +73,31 @@ class DownloadsListAdapter(
     PlaylistData.createPlaylistData(playlist.playlistItemId, playlist.playlistItemDataList),
     appVideoFeaturesView, true
 ){
+
+    /**
+     * The downloads screen's form. [playlist] holds every stored item, grouped here by
+     * [collectionViewType]: movies and one collection a series; the seasons of series [playlistId];
+     * or the episodes of season [playlistId]. The item of [assetId] is focused, rows wrap their
+     * height and fill the width, and clicks go to a [DownloadItemClickHandler] for the clicked list.
+     */
+    constructor(
+        playlist: PlaylistData<PlaylistItemData>,
+        collectionViewType: DownloadsCollectionViewType,
+        playlistId: String?,
+        assetId: String?,
+        appVideoFeaturesView: AppVideoFeaturesView
+    ) : this(
+        groupDownloads(playlist, collectionViewType, playlistId, assetId), appVideoFeaturesView, collectionViewType,
+        ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT,
+        object : VideoFeaturesAdapter.ItemStateObserver<PlaylistItemData> {
+            override fun onLoadingItemsChanged(hasFinishedLoadingItem: Boolean, hasFinishedLoadingItems: Boolean, isUpdatingPlaylistItemDataState: Boolean) {}
+            override fun onRemoveItem(playlistItemData: PlaylistItemData) {}
+        },
+        { view, action, item ->
+            val list = generateSequence(view.parent) { it.parent }.filterIsInstance<RecyclerView>().first()
+            DownloadItemClickHandler(appVideoFeaturesView, list).invoke(view, action, item)
+        }
+    )
 
     /**
      * Item view type
@@ -580,6 +608,22 @@ class DownloadsListAdapter(
 
     companion object {
 
+        private fun groupDownloads(
+            all: PlaylistData<PlaylistItemData>, viewType: DownloadsCollectionViewType, playlistId: String?, assetId: String?
+        ): PlaylistData<PlaylistItemData> {
+            val items = all.playlistItemDataList.onEach { it.isFocused = assetId != null && it.contentsData?.id?.toString() == assetId }
+            fun collections(episodes: List<PlaylistItemData>, key: (PlaylistItemData) -> Any?) =
+                episodes.groupBy(key).map { (id, list) -> PlaylistData.createPlaylistData(id?.toString(), list) }
+            val grouped: List<PlaylistItemData> = when (viewType) {
+                DownloadsCollectionViewType.ALL_MOVIES_AND_SERIES ->
+                    items.filter { it.isMovie() } + collections(items.filter { it.isEpisode() }) { it.getSeries()?.id }
+                DownloadsCollectionViewType.ALL_SEASONS_FROM_SERIES ->
+                    collections(items.filter { it.getSeries()?.id?.toString() == playlistId }) { it.getSeason()?.id }
+                DownloadsCollectionViewType.ALL_EPISODES_FROM_SEASON -> items.filter { it.getSeason()?.id?.toString() == playlistId }
+            }
+            return PlaylistData.createPlaylistData(playlistId, grouped)
+        }
+
 // Static Binding Methods
         @BindingAdapter("setSingleItemAssetThumbnail", "setAppVideoFeaturesView")
         @JvmStatic
@@ -599,7 +643,7 @@ class DownloadsListAdapter(
         fun setSingleItemAssetTitle(textView: TextView, item: PlaylistItemData?, appVideoFeaturesView: AppVideoFeaturesView?) {
             // The title comes from the item's contents data. It is set to null when that data is
             // missing.
-            textView.text = item?.getContentsData()?.name
+            textView.text = item?.contentsData?.name
         }
 
         @BindingAdapter("setSingleItemAssetBookmarkProgress", "setAppVideoFeaturesView")

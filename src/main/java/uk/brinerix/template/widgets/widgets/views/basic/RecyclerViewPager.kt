@@ -188,7 +188,7 @@ class RecyclerViewPager(context: Context, attrs: AttributeSet? = null) : GridCar
 
     override fun onItemClicked(adapterPosition: Int) {
         val itemPosition = getItemPosition(adapterPosition)
-        onItemClickedListener?.onItemClicked(this, widgetId, itemPosition, items[itemPosition])
+        onItemClickedListener?.onItemClicked(this, playlistId, itemPosition, items[itemPosition])
     }
 
     override fun onItemLongClicked(adapterPosition: Int) {
