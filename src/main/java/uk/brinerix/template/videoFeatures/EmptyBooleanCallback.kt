@@ -1,10 +1,14 @@
+/*
+ * Shared (Boolean) -> Unit callback that ignores its argument and does nothing.
+ */
 package uk.brinerix.template.videoFeatures
 
 /**
  * Shared no-op for callers that ignore the Boolean result.
  */
-val emptyBooleanCallback = EmptyBooleanCallback()
-class EmptyBooleanCallback : (Boolean) -> Unit {
+val emptyBooleanCallback = EmptyBooleanCallback
+
+object EmptyBooleanCallback : (Boolean) -> Unit {
 
     override fun invoke(hasDeletedAllSeasons: Boolean) {/*Doing nothing*/}
 
