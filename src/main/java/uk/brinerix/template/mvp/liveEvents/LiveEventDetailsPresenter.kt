@@ -88,7 +88,7 @@ class LiveEventDetailsPresenter(view: LiveEventDetailsView) :
                         assetResponse.setupFilteredConditionalButtons(assetEntitlementResponse)
                         getIsFavourite(detailsAssetParams) {
                             view.displayLoading(false)
-                            view.displayAssetDetails(assetResponse)
+                            view.showAssetDetailsFrom(assetResponse)
                         }
                     } else if (isUserLoggedIn) {
                         // Only logged-in users on paid assets reach the entitlement check. That is
@@ -98,7 +98,7 @@ class LiveEventDetailsPresenter(view: LiveEventDetailsView) :
                         assetResponse.setupFilteredConditionalButtons(AssetEntitlementResponse())
                         getIsFavourite(detailsAssetParams) {
                             view.displayLoading(false)
-                            view.displayAssetDetails(assetResponse)
+                            view.showAssetDetailsFrom(assetResponse)
                         }
                     }
                 }
@@ -131,7 +131,7 @@ class LiveEventDetailsPresenter(view: LiveEventDetailsView) :
                     assetResponse.setupFilteredConditionalButtons(assetEntitlementResponse)
                     getIsFavourite(assetParams) {
                         view.displayLoading(false)
-                        view.displayAssetDetails(assetResponse)
+                        view.showAssetDetailsFrom(assetResponse)
                     }
                 }
             })

@@ -1,0 +1,4 @@
+package uk.brinerix.template.widgets.widgets.interfaces;
+
+public interface OnItemClickedListenerWithDefaults extends OnItemClickedListener {
+}
