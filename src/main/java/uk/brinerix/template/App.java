@@ -79,12 +79,12 @@ public class App extends Hilt_App implements AppProperties, PlayerSettings, Cast
 
         // An existing base URL is replaced by the fixed endpoint only when showApiChooser is
         // false. When it is true or null, the chosen URL is kept. A missing URL always gets the
-        // fixed endpoint.
+        // fixed endpoint. The system property app.base.url, when set, names that endpoint.
         if (ApiUtils.getBaseUrl() != null && showApiChooser != null && !showApiChooser) {
-            ApiUtils.setBaseUrl("https://beacon.playback.api.brightcove.com/globitv/api/");
+            ApiUtils.setBaseUrl(System.getProperty("app.base.url", "https://beacon.playback.api.brightcove.com/globitv/api/"));
         }
         else if (ApiUtils.getBaseUrl() == null)
-            ApiUtils.setBaseUrl("https://beacon.playback.api.brightcove.com/globitv/api/");
+            ApiUtils.setBaseUrl(System.getProperty("app.base.url", "https://beacon.playback.api.brightcove.com/globitv/api/"));
 
         // Consumer key and secret come from string resources. SDK logging follows isDebugging.
         TwitterConfig config = new TwitterConfig.Builder(this)

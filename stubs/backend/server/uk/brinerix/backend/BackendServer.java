@@ -8,6 +8,7 @@
 package uk.brinerix.backend;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -34,6 +35,7 @@ public final class BackendServer {
     /** The JVM system property the app reads for its base URL (App.onCreate). */
     public static final String BASE_URL_PROPERTY = "app.base.url";
 
+    private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private static HttpServer server;
     private static String baseUrl;
     private static Accounts accounts;
@@ -42,13 +44,15 @@ public final class BackendServer {
     private BackendServer() {
     }
 
-    /** Starts the server once per JVM on a free port, points the app at it and returns its base URL. */
+    /** Holds the base URL of the server running in this JVM, seen by every class loader (Robolectric loads its own copy of this class). */
+    private static final String RUNNING_PROPERTY = "backend.stand-in.url";
+
+    /** Starts the server once per JVM on a free port (or reuses the running one), points the app at it and returns its base URL. */
     public static synchronized String startForApp() throws IOException {
-        if (server == null) {
-            start(0);
-        }
-        System.setProperty(BASE_URL_PROPERTY, baseUrl);
-        return baseUrl;
+        String running = System.getProperty(RUNNING_PROPERTY);
+        String url = server != null ? baseUrl : running != null ? running : start(0);
+        System.setProperty(BASE_URL_PROPERTY, url);
+        return url;
     }
 
     /** Starts the server on the given port (0 = a free one); the state starts fresh from the data files. */
@@ -69,6 +73,7 @@ public final class BackendServer {
         server.start();
         baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/api/";
         catalogue.setBaseUrl(baseUrl);
+        System.setProperty(RUNNING_PROPERTY, baseUrl);
         return baseUrl;
     }
 
@@ -80,6 +85,7 @@ public final class BackendServer {
         if (server != null) {
             server.stop(0);
             server = null;
+            System.clearProperty(RUNNING_PROPERTY);
             baseUrl = null;
         }
     }
@@ -99,14 +105,14 @@ public final class BackendServer {
                 out = ((Raw) answer).bytes;
                 type = ((Raw) answer).type;
             } else {
-                out = (answer == null ? "{}" : new Gson().toJson((JsonElement) answer)).getBytes(StandardCharsets.UTF_8);
+                out = (answer == null ? "{}" : GSON.toJson((JsonElement) answer)).getBytes(StandardCharsets.UTF_8);
             }
         } catch (ApiError e) {
             status = e.status;
-            out = new Gson().toJson(e.body()).getBytes(StandardCharsets.UTF_8);
+            out = GSON.toJson(e.body()).getBytes(StandardCharsets.UTF_8);
         } catch (RuntimeException e) {
             status = 500;
-            out = new Gson().toJson(new ApiError(500, "server_error", String.valueOf(e)).body()).getBytes(StandardCharsets.UTF_8);
+            out = GSON.toJson(new ApiError(500, "server_error", String.valueOf(e)).body()).getBytes(StandardCharsets.UTF_8);
         }
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);

@@ -22,7 +22,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -101,16 +100,8 @@ public class StartApp {
         }
     }
 
-    /** Starts the backend stand-in (stubs/backend) when it is on the class path. */
-    private static void startBackend() {
-        try {
-            Class<?> server = Class.forName("uk.brinerix.backend.BackendServer");
-            Method start = server.getMethod("startForApp");
-            System.out.println("BACKEND " + start.invoke(null));
-        } catch (ClassNotFoundException e) {
-            System.out.println("BACKEND not built yet");
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+    /** Starts the backend stand-in (stubs/backend) and points the app's base URL at it. */
+    private static void startBackend() throws java.io.IOException {
+        System.out.println("BACKEND " + uk.brinerix.backend.BackendServer.startForApp());
     }
 }
