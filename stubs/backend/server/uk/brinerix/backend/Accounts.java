@@ -149,7 +149,7 @@ final class Accounts {
         if (s.size() == 2) {
             switch (s.get(1)) {
                 case "login":
-                    return r.is("POST") ? login(r) : null;
+                    return login(r);
                 case "social_login":
                     return socialLogin(r);
                 case "anonymous_login":

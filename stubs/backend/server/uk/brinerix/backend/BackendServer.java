@@ -208,8 +208,12 @@ public final class BackendServer {
                 } else if (ct.startsWith("multipart/")) {
                     parseMultipart(body, ct.substring(ct.indexOf("boundary=") + 9).replace("\"", ""));
                 } else {
-                    JsonElement e = new JsonParser().parse(new String(body, StandardCharsets.UTF_8));
-                    json = e.isJsonObject() ? e.getAsJsonObject() : null;
+                    try {
+                        JsonElement e = new JsonParser().parse(new String(body, StandardCharsets.UTF_8));
+                        json = e.isJsonObject() ? e.getAsJsonObject() : null;
+                    } catch (RuntimeException e) {
+                        throw new ApiError(400, "invalid_body", "The body is not JSON");
+                    }
                 }
             }
         }
