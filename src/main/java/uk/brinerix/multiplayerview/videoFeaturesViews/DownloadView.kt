@@ -52,7 +52,7 @@ interface DownloadView : VideoFeatureView, DownloadStatesListener<PlaylistItemDa
      * assigned.
      */
     fun addDownloadStatesObserver(downloadStatesListener: DownloadStatesListener<PlaylistItemData>?) {
-        downloadHandler?.addDownloadStatesObserver(downloadStatesListener = downloadStatesListener)
+        downloadStatesListener?.let { downloadHandler?.addDownloadStatesObserver(downloadStatesListener = it) }
     }
 
     /**
@@ -89,7 +89,7 @@ interface DownloadView : VideoFeatureView, DownloadStatesListener<PlaylistItemDa
     /**This method will delete a specific video loaded on a playlistItemData.
      * @param playlistItemData is a class that hold all needed data of a video.*/
     fun deleteVideo(playlistItemData: PlaylistItemData?, onResult: (Boolean?) -> Unit) {
-        downloadHandler?.deleteVideo(playlistItemData, onResult = onResult)
+        playlistItemData?.let { downloadHandler?.deleteVideo(it, onResult = onResult) }
     }
 
     fun downloadAllPendingVideos() {
@@ -114,7 +114,7 @@ interface DownloadView : VideoFeatureView, DownloadStatesListener<PlaylistItemDa
     /**This method will download a video from a playlistItemData.
      * @param playlistItemData is a class that hold all needed data of a video.*/
     fun downloadVideo(playlistItemData: PlaylistItemData?, onResult: (Boolean?) -> Unit) {
-        downloadHandler?.downloadVideo(playlistItemData, onResult)
+        playlistItemData?.let { downloadHandler?.downloadVideo(it, onResult) }
     }
 
     /**
@@ -125,12 +125,12 @@ interface DownloadView : VideoFeatureView, DownloadStatesListener<PlaylistItemDa
 
     /**This method will report a download error of a video to the download handler.
      * @param videoParams are the params of the video.*/
-    fun notifyDownloadError(videoParams: VideoParams?, onResult: (Boolean?) -> Unit) = downloadHandler?.notifyDownloadError(videoParams, onResult = onResult)
+    fun notifyDownloadError(videoParams: VideoParams?, onResult: (Boolean?) -> Unit) = videoParams?.let { downloadHandler?.notifyDownloadError(it, onResult = onResult) }
 
     /**This method will pause a specific video loaded on a playlistItemData.
      * @param playlistItemData is a class that hold all needed data of a video.*/
     fun pauseVideoDownload(playlistItemData: PlaylistItemData?) {
-        downloadHandler?.pauseVideoDownload(playlistItemData)
+        playlistItemData?.let { downloadHandler?.pauseVideoDownload(it) }
     }
 
     /**This method will pause a specific download.
@@ -138,7 +138,7 @@ interface DownloadView : VideoFeatureView, DownloadStatesListener<PlaylistItemDa
     fun pauseVideoDownloadByUser(playlistItemData: PlaylistItemData?) {
       // Kept apart from pauseVideoDownload so the handler can tell a pause the user asked for from
       // other pauses.
-      downloadHandler?.pauseVideoDownloadByUser(playlistItemData)
+      playlistItemData?.let { downloadHandler?.pauseVideoDownloadByUser(it) }
     }
 
     /**
@@ -150,10 +150,10 @@ interface DownloadView : VideoFeatureView, DownloadStatesListener<PlaylistItemDa
     /**
      * With no handler, the expression gives null and onResult is never called.
      */
-    fun removeDownloadDataFromLocalStorage(videoParams: VideoParams?, onResult : (Boolean?) -> Unit) = downloadHandler?.removeDownloadDataFromLocalStorage(videoParams, onResult = onResult)
+    fun removeDownloadDataFromLocalStorage(videoParams: VideoParams?, onResult : (Boolean?) -> Unit) = videoParams?.let { downloadHandler?.removeDownloadDataFromLocalStorage(it, onResult = onResult) }
 
     fun removeDownloadStatesObserver(downloadStatesListener: DownloadStatesListener<PlaylistItemData>?) {
-        downloadHandler?.removeDownloadStatesObserver(downloadStatesListener = downloadStatesListener)
+        downloadStatesListener?.let { downloadHandler?.removeDownloadStatesObserver(downloadStatesListener = it) }
     }
 
     override fun removeNetworkConnectionListener(networkConnectionListener: NetworkConnectionListener) {
@@ -164,18 +164,18 @@ interface DownloadView : VideoFeatureView, DownloadStatesListener<PlaylistItemDa
      * This and the other playlist overrides only forward to the handler, which keeps its own copy
      * of playlist state. Changes made while it is null are not applied later.
      */
-    override fun removePlaylist(playlist: PlaylistData<PlaylistItemData>?){
+    override fun removePlaylist(playlist: PlaylistData<PlaylistItemData>){
         downloadHandler?.removePlaylist(playlist = playlist)
     }
 
-    override fun removePlaylistItem(playlistItemData: PlaylistItemData?){
+    override fun removePlaylistItem(playlistItemData: PlaylistItemData){
         downloadHandler?.removePlaylistItem(playlistItemData = playlistItemData)
     }
 
     /**This method will renew a license that has expired.
      * @param playlistItemData is a class that hold all needed data of a video.*/
     fun renewLicense(playlistItemData: PlaylistItemData?, onResult: (Boolean?) -> Unit) {
-        downloadHandler?.renewLicense(playlistItemData, onResult)
+        playlistItemData?.let { downloadHandler?.renewLicense(it, onResult) }
     }
 
     /**This method will check all needed variables in order to continue a functional request of a download.
@@ -184,13 +184,13 @@ interface DownloadView : VideoFeatureView, DownloadStatesListener<PlaylistItemDa
     fun requestDownloadPermissions(playlistItemData: PlaylistItemData?, onResult: (Boolean?) -> Unit) {
         // Like the other forwarders, onResult never fires when the handler is null, so a caller
         // waiting for permission will wait forever.
-        downloadHandler?.requestDownloadPermissions(playlistItemData, onResult = onResult)
+        playlistItemData?.let { downloadHandler?.requestDownloadPermissions(it, onResult = onResult) }
     }
 
     /**This method will resume a specific video loaded on a playlistItemData.
      * @param playlistItemData is a class that hold all needed data of a video.*/
     fun resumeVideoDownload(playlistItemData: PlaylistItemData?) {
-        downloadHandler?.resumeVideoDownload(playlistItemData)
+        playlistItemData?.let { downloadHandler?.resumeVideoDownload(it) }
     }
 
     /**This method will force a specific download to start downloading again.
@@ -198,18 +198,18 @@ interface DownloadView : VideoFeatureView, DownloadStatesListener<PlaylistItemDa
     fun retryVideoDownload(playlistItemData: PlaylistItemData?, onResult: (Boolean?) -> Unit) {
         // The Boolean? in onResult can be null, as in the other callbacks here, so treat null as
         // separate from false.
-        downloadHandler?.retryVideoDownload(playlistItemData, onResult = onResult)
+        playlistItemData?.let { downloadHandler?.retryVideoDownload(it, onResult = onResult) }
     }
 
     /**This method will save the download data of a video on the local storage.
      * @param videoParams are the params of the video.*/
-    fun saveDownloadDataOnLocalStorage(videoParams: VideoParams?, onResult: (Boolean) -> Unit) = downloadHandler?.saveDownloadDataOnLocalStorage(videoParams, onResult)
+    fun saveDownloadDataOnLocalStorage(videoParams: VideoParams?, onResult: (Boolean) -> Unit) = videoParams?.let { downloadHandler?.saveDownloadDataOnLocalStorage(it, onResult) }
 
-    override fun updatePlaylist(playlist: PlaylistData<PlaylistItemData>?) {
+    override fun updatePlaylist(playlist: PlaylistData<PlaylistItemData>) {
         downloadHandler?.updatePlaylist(playlist)
     }
 
-    override fun updatePlaylistItem(playlistItemData: PlaylistItemData?) {
+    override fun updatePlaylistItem(playlistItemData: PlaylistItemData) {
         downloadHandler?.updatePlaylistItem(playlistItemData)
     }
 

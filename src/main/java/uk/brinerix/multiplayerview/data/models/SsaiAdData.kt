@@ -1,0 +1,12 @@
+package uk.brinerix.multiplayerview.data.models
+
+/**
+ * One server-side inserted ad: where it sits in the stream and how long it runs, in milliseconds.
+ */
+data class SsaiAdData(
+    val adType: AdType? = null,
+    val startTime: Long = 0L,
+    val duration: Long = 0L
+) {
+    enum class AdType { PRE_ROLL, MID_ROLL, POST_ROLL }
+}
