@@ -1,5 +1,6 @@
 package uk.brinerix.multiplayerview.videoFeaturesViews.viewLifecycleHandler
 
+import android.view.Menu
 import androidx.lifecycle.LifecycleObserver
 import uk.brinerix.multiplayerview.utils.networkConnectionHandler.NetworkConnectionListener
 
@@ -22,4 +23,7 @@ interface VideoFeatureHandler<P, I> : LifecycleObserver {
     fun updatePlaylistItem(playlistItemData: I)
 
     fun removePlaylistItem(playlistItemData: I)
+
+    /** Adds the feature's items (e.g. the cast button) to the screen's menu. */
+    fun onCreateOptionsMenu(menu: Menu) {}
 }
