@@ -5,33 +5,31 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 
 /**
- * Calls [onResult] once, with the value under [key], as soon as the map holds it.
+ * Hands [onResult] the value under [key] once the map holds it, then stops observing.
  */
-fun <K, V> LiveData<Map<K, V>>.observeMapUntilKeyIsAvailable(owner: LifecycleOwner, key: K, onResult: (V) -> Unit) {
-    observe(owner, object : Observer<Map<K, V>> {
-        override fun onChanged(map: Map<K, V>?) {
-            if (map != null && map.containsKey(key)) {
-                removeObserver(this)
-                @Suppress("UNCHECKED_CAST")
-                onResult(map[key] as V)
-            }
+fun <K, V, M : Map<K, V>> LiveData<M>.observeMapUntilKeyIsAvailable(owner: LifecycleOwner, key: K, onResult: (V) -> Unit) {
+    observe(owner, object : Observer<M> {
+        override fun onChanged(map: M?) {
+            if (map == null || !map.containsKey(key)) return
+            removeObserver(this)
+            @Suppress("UNCHECKED_CAST")
+            onResult(map[key] as V)
         }
     })
 }
 
 /**
- * Calls [onResult] once, with the next value set after this call (a value already held is skipped).
+ * Hands [onResult] the next value set after this call (not the one already held), then stops
+ * observing.
  */
 fun <T> LiveData<T>.observeUntilValueChanges(owner: LifecycleOwner, onResult: (T) -> Unit) {
-    var skipHeldValue = value != null
+    var registering = true
     observe(owner, object : Observer<T> {
-        override fun onChanged(newValue: T) {
-            if (skipHeldValue) {
-                skipHeldValue = false
-                return
-            }
+        override fun onChanged(value: T) {
+            if (registering) return
             removeObserver(this)
-            onResult(newValue)
+            onResult(value)
         }
     })
+    registering = false
 }
