@@ -1,0 +1,52 @@
+package uk.brinerix.template.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import uk.brinerix.template.R;
+
+public abstract class ProgressBarButtonLayoutBinding extends ViewDataBinding {
+  protected ProgressBarButtonLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ProgressBarButtonLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ProgressBarButtonLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ProgressBarButtonLayoutBinding>inflateInternal(inflater, R.layout.progress_bar_button_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ProgressBarButtonLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ProgressBarButtonLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ProgressBarButtonLayoutBinding>inflateInternal(inflater, R.layout.progress_bar_button_layout, null, false, component);
+  }
+
+  public static ProgressBarButtonLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ProgressBarButtonLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ProgressBarButtonLayoutBinding)bind(component, view, R.layout.progress_bar_button_layout);
+  }
+}
