@@ -1,0 +1,69 @@
+package uk.brinerix.template.models.dto;
+
+import com.google.gson.annotations.SerializedName;
+
+import org.parceler.Parcel;
+
+import java.util.List;
+
+/**
+ * The subscription plans on offer.
+ */
+public class AvailableSubscriptionsResponse {
+    @SerializedName("data")
+    protected List<SubscriptionData> data;
+
+    public List<SubscriptionData> getData() {
+        return data;
+    }
+
+    /**
+     * A plan on offer: the gateways it can be paid through, whether it renews, when a
+     * non-renewing plan expires (Unix milliseconds) and its free trial in days.
+     */
+    @Parcel
+    public static class SubscriptionData extends GenericSubscription {
+        @SerializedName("id")
+        protected int id;
+
+        @SerializedName("payment_gateways")
+        protected List<PaymentGateways> paymentGateways;
+
+        @SerializedName("auto_renewal")
+        protected boolean autoRenewal;
+
+        @SerializedName("expiry_date")
+        protected long expiryDate;
+
+        @SerializedName("trial_time")
+        protected int trialTime;
+
+        public int getId() { return id; }
+
+        public List<PaymentGateways> getPaymentGateways() { return paymentGateways; }
+
+        public boolean isAutoRenewal() { return autoRenewal; }
+
+        public long getExpiryDate() { return expiryDate; }
+
+        public int getTrialTime() { return trialTime; }
+
+        public boolean hasTrialTime() { return trialTime > 0; }
+    }
+
+    /**
+     * A payment gateway ("google play", "stripe") and the product id of the plan there.
+     */
+    @Parcel
+    public static class PaymentGateways {
+        @SerializedName("gateway")
+        protected String gateway;
+
+        @SerializedName("product_id")
+        protected String productId;
+
+        public String getGateway() { return gateway; }
+
+        public String getProductId() { return productId; }
+    }
+}

@@ -1,0 +1,48 @@
+package uk.brinerix.template.models.dto;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * The account features a profile may use.
+ */
+public class ProfileFeatures {
+    @SerializedName("favorites_active")
+    protected boolean favoritesActive;
+
+    @SerializedName("downloads_active")
+    protected boolean downloadsActive;
+
+    @SerializedName("manage_account_active")
+    protected boolean manageAccountActive;
+
+    @SerializedName("purchases_active")
+    protected boolean purchasesActive;
+
+    @SerializedName("rating_active")
+    protected boolean ratingActive;
+
+    @SerializedName("device_management_active")
+    protected boolean deviceManagementActive;
+
+    @SerializedName("change_password_active")
+    protected boolean changePasswordActive;
+
+    @SerializedName("subscriptions_active")
+    protected boolean subscriptionsActive;
+
+    public boolean isFavoritesActive() { return favoritesActive; }
+
+    public boolean isDownloadsActive() { return downloadsActive; }
+
+    public boolean isManageAccountActive() { return manageAccountActive; }
+
+    public boolean isPurchasesActive() { return purchasesActive; }
+
+    public boolean isRatingActive() { return ratingActive; }
+
+    public boolean isDeviceManagementActive() { return deviceManagementActive; }
+
+    public boolean isChangePasswordActive() { return changePasswordActive; }
+
+    public boolean isSubscriptionsActive() { return subscriptionsActive; }
+}
