@@ -23,6 +23,7 @@ public class DetailsAccessibilityIDs {
     protected String episodeTitle = "details_episode_title";
     protected String selectedEpisodeNumber = "details_selected_episode_number";
     protected String selectedEpisodeTitle = "details_selected_episode_title";
+    protected String relatedTitle = "details_related_title";
 
     public DetailsAccessibilityIDs() {
     }
@@ -73,6 +74,10 @@ public class DetailsAccessibilityIDs {
 
     public String getSelectedEpisodeTitle() {
         return selectedEpisodeTitle;
+    }
+
+    public String getRelatedTitle() {
+        return relatedTitle;
     }
 
     /** The ids of the details page of this asset; "details_" ones without an asset type. */

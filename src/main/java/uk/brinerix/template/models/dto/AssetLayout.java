@@ -92,9 +92,9 @@ public class AssetLayout {
             return filteredIconButton != null ? filteredIconButton : iconButton;
         }
 
-        public List<FullButton> getAllFullButtons() { return fullButton; }
+        public List<FullButton> getUnfilteredFullButtons() { return fullButton; }
 
-        public List<IconButton> getAllIconButtons() { return iconButton; }
+        public List<IconButton> getUnfilteredIconButtons() { return iconButton; }
 
         public void setConditionalButtons(List<FullButton> fullButtons, List<IconButton> iconButtons) {
             this.filteredFullButton = fullButtons;

@@ -76,8 +76,8 @@ public class AssetResponse {
         Contents asset = episode != null ? episode : getDataAsset();
         boolean entitled = assetEntitlementResponse != null && assetEntitlementResponse.isEntitled();
         buttons.setConditionalButtons(
-                AssetLayout.filter(buttons.getAllFullButtons(), asset, entitled),
-                AssetLayout.filter(buttons.getAllIconButtons(), asset, entitled));
+                AssetLayout.filter(buttons.getUnfilteredFullButtons(), asset, entitled),
+                AssetLayout.filter(buttons.getUnfilteredIconButtons(), asset, entitled));
     }
 
     @Parcel

@@ -10,6 +10,8 @@ import java.util.List;
  * The subscription plans on offer.
  */
 public class AvailableSubscriptionsResponse {
+    public static final String GATEWAY_GOOGLE_PLAY = "google play";
+
     @SerializedName("data")
     protected List<SubscriptionData> data;
 
@@ -49,6 +51,15 @@ public class AvailableSubscriptionsResponse {
         public int getTrialTime() { return trialTime; }
 
         public boolean hasTrialTime() { return trialTime > 0; }
+
+        /** The Google Play gateway of the plan, or null. */
+        public PaymentGateways getGooglePlayPaymentGateway() {
+            if (paymentGateways == null) return null;
+            for (PaymentGateways gateway : paymentGateways) {
+                if (GATEWAY_GOOGLE_PLAY.equals(gateway.gateway)) return gateway;
+            }
+            return null;
+        }
     }
 
     /**
@@ -59,7 +70,7 @@ public class AvailableSubscriptionsResponse {
         @SerializedName("gateway")
         protected String gateway;
 
-        @SerializedName("product_id")
+        @SerializedName("store_product_id")
         protected String productId;
 
         public String getGateway() { return gateway; }

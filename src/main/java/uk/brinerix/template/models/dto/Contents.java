@@ -273,8 +273,12 @@ public class Contents {
         return null;
     }
 
+    public boolean checkStreamExisting(String streamType) {
+        return getStreamFromType(streamType) != null;
+    }
+
     public boolean hasTrailer() {
-        return getStreamFromType("trailer") != null;
+        return checkStreamExisting("trailer");
     }
 
     public List<Scheduling> getScheduling() {

@@ -45,7 +45,8 @@ public class Options {
     public static final String TYPE_DOWNLOADS = "downloads";
     public static final String TYPE_CUSTOM = "custom";
     public static final String TYPE_AUTO_PLAY = "autoplay";
-    public static final String TYPE_AUTO_PLAY_IMAGE = "autoplay_image";
+    public static final String CUSTOM_VALUE_VIDEO = "video";
+    public static final String CUSTOM_VALUE_IMAGE = "image";
     public static final String CUSTOM_VALUE_PLAYER = "player";
     public static final String EPG_LAYOUT_MOBILE = "mobile";
     public static final String EPG_LAYOUT_TABLET = "tablet";
@@ -111,14 +112,17 @@ public class Options {
         return ordered;
     }
 
-    /** An option whose screen starts playing its first channel by itself. */
+    /** An option whose screen has a header that starts by itself: a video ("video") or an image ("image"). */
     public boolean isAutoPlayOption() {
         return isType(TYPE_AUTO_PLAY);
     }
 
-    /** An auto-play option that shows an image header instead of a player. */
+    public boolean isAutoPlayVideoOption() {
+        return isAutoPlayOption() && getCustomValue().equalsIgnoreCase(CUSTOM_VALUE_VIDEO);
+    }
+
     public boolean isAutoPlayImageOption() {
-        return isType(TYPE_AUTO_PLAY_IMAGE);
+        return isAutoPlayOption() && getCustomValue().equalsIgnoreCase(CUSTOM_VALUE_IMAGE);
     }
 
     private boolean isType(String type) {

@@ -36,6 +36,10 @@ public class Playlist {
     @SerializedName("playlist_ref")
     protected String playlistRef;
 
+    /** Asset types the playlist holds, for search results. */
+    @SerializedName("asset_type")
+    protected List<String> assetType;
+
     @SerializedName("view_all_filter")
     protected ViewAllFilter viewAllFilter;
 
@@ -52,6 +56,7 @@ public class Playlist {
         this.pagination = playlist.pagination;
         this.playlistRef = playlist.playlistRef;
         this.viewAllFilter = playlist.viewAllFilter;
+        this.assetType = playlist.assetType;
     }
 
     public int getId() {
@@ -84,6 +89,10 @@ public class Playlist {
 
     public String getPlaylistRef() {
         return playlistRef;
+    }
+
+    public List<String> getAssetType() {
+        return assetType;
     }
 
     public ViewAllFilter getViewAllFilter() {

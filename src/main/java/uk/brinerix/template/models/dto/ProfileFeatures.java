@@ -6,6 +6,10 @@ import com.google.gson.annotations.SerializedName;
  * The account features a profile may use.
  */
 public class ProfileFeatures {
+    /** Seconds between bookmark reports while playing. */
+    @SerializedName("bookmark_ping_interval")
+    protected int bookmarkPingInterval;
+
     @SerializedName("favorites_active")
     protected boolean favoritesActive;
 
@@ -29,6 +33,11 @@ public class ProfileFeatures {
 
     @SerializedName("subscriptions_active")
     protected boolean subscriptionsActive;
+
+    public int getBookmarkPingInterval() { return bookmarkPingInterval; }
+
+    /** 1 when the user may rate assets, else 0. */
+    public int getRating() { return ratingActive ? 1 : 0; }
 
     public boolean isFavoritesActive() { return favoritesActive; }
 

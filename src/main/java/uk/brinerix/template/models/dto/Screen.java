@@ -11,11 +11,18 @@ import java.util.List;
  */
 @Parcel
 public class Screen {
+    @SerializedName("title")
+    protected String title;
+
     @SerializedName("layout")
     protected Layout layout;
 
     @SerializedName("blocks")
     protected List<Blocks> blocks;
+
+    public String getTitle() {
+        return title;
+    }
 
     public Layout getLayout() {
         return layout;

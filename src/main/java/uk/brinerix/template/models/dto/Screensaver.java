@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
  */
 public class Screensaver {
     @SerializedName("active")
-    protected boolean active;
+    protected boolean enabled;
 
     @SerializedName("inactivity_time")
     protected long inactivityTime;
@@ -19,8 +19,8 @@ public class Screensaver {
     @SerializedName("playlist_slug")
     protected String playlistSlug;
 
-    public boolean isActive() {
-        return active;
+    public boolean isEnabled() {
+        return enabled;
     }
 
     public long getInactivityTime() {
