@@ -29,7 +29,12 @@ class RefreshTokenAuthenticator {
                 override fun onSubscribe(d: Disposable) {}
 
                 override fun onSuccess(response: RefreshTokenResponse) {
-                    presenter.updateAuthToken(response.authToken, response.authExpires)
+                    val data = response.data
+                    if (data?.authToken == null) {
+                        onFailure.run()
+                        return
+                    }
+                    presenter.updateAuthToken(data.authToken, data.authExpires)
                     onSuccess.run()
                 }
 

@@ -48,12 +48,12 @@ public class UserRepositoryImpl extends BaseRepository implements UserRepository
     }
 
     /**
-     * An anonymous login gives a session that no login provider made, so it has no provider type.
+     * The server marks the session of an anonymous login.
      */
     @Override
     public boolean isAnonymousUser() {
         LoginSuccessResponse session = getUserSession();
-        return session != null && (session.getProviderType() == null || session.getProviderType().isEmpty());
+        return session != null && session.isAnonymous();
     }
 
     @Override
