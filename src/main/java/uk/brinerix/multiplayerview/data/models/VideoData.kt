@@ -8,6 +8,8 @@ data class VideoData(
     var id: Long? = null,
     val assetId: Long? = null,
     val name: String? = null,
+    /** The video's id in its Video Cloud account; the asset id when not given. */
+    val videoId: String? = null,
     val accountData: BrightcoveAccountData? = null,
     val landscapeImage: ImageData? = null,
     /** The app's objects (e.g. series, season, episode) this video belongs to. */

@@ -156,7 +156,7 @@ class BrightcoveCastHandler(
     googleCastComponent = context?.let { createGoogleCastComponent(it, eventEmitter, brightcoveCastMediaManager, accountData, adConfigId) }
   }
 
-  override fun castVideo(applyOnCastSession: Boolean, playVideoParams: PlayVideoParams) {
+  override fun castVideo(applyOnCastSession: Boolean, playVideoParams: PlayVideoParams?) {
     // Throws ClassCastException for any params that are not BrightcovePlayVideoParams.
     playVideoParameters = playVideoParams as BrightcovePlayVideoParams
     castVideo(applyOnCastSession)
@@ -181,11 +181,11 @@ class BrightcoveCastHandler(
 
           // Media is loaded when nothing is playing, or when the session should switch and this
           // stream is not loaded yet. Otherwise only the view state is updated.
-          if ((!isCurrentStreamLoaded && applyOnCastSession) || !isPlayingAnyStream) {
+          if ((!isCurrentStreamLoaded() && applyOnCastSession) || !isPlayingAnyStream()) {
             // With no seek time, playback starts from 0.
             getGoogleCastComponent()?.loadMediaInfo(currentMediaInfo, playVideoParameters?.seekTime ?: 0)
           } else {
-            if (isCurrentStreamLoaded) {
+            if (isCurrentStreamLoaded()) {
               castView.onCastSessionStarted()
               resumeCast()
               castView.onCastStreamLoaded()
@@ -241,12 +241,12 @@ class BrightcoveCastHandler(
       eventEmitter.on("castSessionEnded", this)
       eventEmitter.on("setMediaInfo", this)
     }
-    currentCastSession?.remoteMediaClient?.also { it.registerCallback(onMetadataUpdatedCallback) }
+    getCurrentCastSession()?.remoteMediaClient?.also { it.registerCallback(onMetadataUpdatedCallback) }
   }
 
   fun unregisterCallbacks() {
     eventEmitter?.off()
-    currentCastSession?.remoteMediaClient?.also {
+    getCurrentCastSession()?.remoteMediaClient?.also {
       it.unregisterCallback(onMetadataUpdatedCallback)
     }
   }
@@ -275,7 +275,7 @@ class BrightcoveCastHandler(
           // Clearing media info lets the next castSessionStarted register the status callback
           // again.
           currentMediaInfo = null
-          currentCastSession?.remoteMediaClient?.also {
+          getCurrentCastSession()?.remoteMediaClient?.also {
             it.unregisterCallback(onMetadataUpdatedCallback)
           }
           castView.onCastSessionEnded()
@@ -284,14 +284,14 @@ class BrightcoveCastHandler(
         "setMediaInfo" -> {
         }
         ON_CAST_PLAYER_STATUS_CHANGED -> {
-          if (isPlayingAnyStream) {
-            if (isCurrentStreamPlaying) {
+          if (isPlayingAnyStream()) {
+            if (isCurrentStreamPlaying()) {
               castView.onCastStreamLoaded()
               showExpandedCastControls = false
             } else {
               castView.showTapToCast()
             }
-          } else if (isLoadingAnyStream) {
+          } else if (isLoadingAnyStream()) {
             castView.onCastStreamLoading()
           }
         }
@@ -299,7 +299,7 @@ class BrightcoveCastHandler(
           // A start event is ignored while media info is already set. It is cleared only when a
           // session ends.
           if (currentMediaInfo != null) return
-          currentCastSession?.remoteMediaClient?.also { it.registerCallback(onMetadataUpdatedCallback) }
+          getCurrentCastSession()?.remoteMediaClient?.also { it.registerCallback(onMetadataUpdatedCallback) }
           castView.onCastSessionStarted()
           showExpandedCastControls = true
         }
