@@ -129,7 +129,7 @@ public class OfflineErrorMessageBindingImpl extends OfflineErrorMessageBinding {
         java.lang.String message = mMessage;
         if ((dirtyFlags & 0x9L) != 0) {
 
-            uk.brinerix.template.widgets.utils.ImageUtils.setImage(this.mboundView1, logoUrl);
+            uk.brinerix.template.utils.ImageUtils.setImage(this.mboundView1, logoUrl);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
