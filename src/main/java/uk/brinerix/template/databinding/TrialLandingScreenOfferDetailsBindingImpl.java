@@ -24,7 +24,7 @@ public class TrialLandingScreenOfferDetailsBindingImpl extends TrialLandingScree
         sViewsWithIds.put(R.id.offer_details_note_text, 3);
         sViewsWithIds.put(R.id.offer_details_subtitle_text, 4);
         sViewsWithIds.put(R.id.offer_details_title_text, 5);
-        sViewsWithIds.put(R.id.step_text, 6);
+        sViewsWithIds.put(R.id.step_Text, 6);
         sViewsWithIds.put(R.id.total_due_end_trial_key, 7);
         sViewsWithIds.put(R.id.total_due_end_trial_value, 8);
         sViewsWithIds.put(R.id.total_due_today_key, 9);
