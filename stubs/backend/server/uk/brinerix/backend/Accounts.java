@@ -737,8 +737,7 @@ final class Accounts {
         for (int id : Json.ints(cat.need(seasonId), "episodes")) {
             Integer at = p.bookmarks.get(id);
             JsonObject b = bookmarkJson(id, at == null ? 0 : at);
-            b.addProperty("episode_id", id);
-            b.addProperty("is_favourite", p.favourites.contains(id));
+            b.addProperty("watched", b.get("progress").getAsInt() >= 90);
             out.add(b);
         }
         return out;
@@ -877,29 +876,27 @@ final class Accounts {
         JsonArray out = new JsonArray();
         long now = System.currentTimeMillis();
         if (asset.has("free_to_play") && asset.get("free_to_play").getAsBoolean()) {
-            out.add(obj("type", "free", "asset_id", asset.get("id").getAsInt()));
+            out.add(obj("product_type", "free", "product_id", asset.get("id").getAsString()));
             return out;
         }
         List<Integer> plansOfAsset = Json.ints(asset, "plans");
         for (Sub s : p.acc.subs) {
             if (s.active(now) && plansOfAsset.contains(s.planId)) {
-                out.add(obj("type", "subscription", "plan_id", s.planId, "expires", s.end / 1000));
+                out.add(obj("product_type", "subscription", "product_id", String.valueOf(s.planId)));
             }
         }
         int id = asset.get("id").getAsInt();
         for (int owned : new int[]{id, Json.num(asset, "season_id", -1), Json.num(asset, "series_id", -1)}) {
             Long until = p.acc.bought.get(owned);
             if (until != null && until > now) {
-                out.add(obj("type", until == Long.MAX_VALUE ? "purchase" : "rental", "asset_id", owned,
-                        "expires", until == Long.MAX_VALUE ? 0 : until / 1000));
+                out.add(obj("product_type", until == Long.MAX_VALUE ? "buy" : "rent", "product_id", String.valueOf(owned)));
             }
         }
         return out;
     }
 
     private Object entitlements(Profile p, int assetId) {
-        JsonArray ent = entitlementsFor(p, cat.need(assetId));
-        return obj("entitled", ent.size() > 0, "data", ent);
+        return obj("data", entitlementsFor(p, cat.need(assetId)));
     }
 
     private Object stream(Req r, String assetId, String streamId) {

@@ -33,7 +33,7 @@ import uk.brinerix.backend.BackendServer.Req;
 import static uk.brinerix.backend.Json.obj;
 
 final class Catalogue {
-    private final JsonObject settings, languages, strings, menus, epg, apis, assetsFile;
+    private final JsonObject settings, languages, strings, menus, epg, apis, assetsFile, plans;
     private final Map<Integer, JsonObject> assets = new LinkedHashMap<>();
     private final Map<Integer, JsonObject> playlists = new LinkedHashMap<>();
     private final Map<String, JsonObject> pages = new LinkedHashMap<>();
@@ -49,6 +49,7 @@ final class Catalogue {
         epg = Json.read(data, "epg.json");
         apis = Json.read(data, "apis.json");
         assetsFile = Json.read(data, "assets.json");
+        plans = Json.read(data, "plans.json");
         for (JsonElement e : assetsFile.getAsJsonArray("assets")) {
             assets.put(e.getAsJsonObject().get("id").getAsInt(), e.getAsJsonObject());
         }
@@ -252,11 +253,9 @@ final class Catalogue {
         JsonObject layout = w.getAsJsonObject("layout");
         int pid = w.get("playlist_id").getAsInt();
         int limit = Json.num(layout, "number_max_elements", 10);
-        JsonObject out = obj("id", w.get("id").getAsInt(), "slug", w.get("slug").getAsString(), "type", w.get("type").getAsString(),
+        return obj("id", w.get("id").getAsInt(), "slug", w.get("slug").getAsString(), "type", w.get("type").getAsString(),
                 "position", w.get("position").getAsInt(), "layout", layout,
                 "playlist", playlistJson(playlist(pid), lang, 1, limit, null));
-        out.addProperty("playlist_ref", base + "playlists/" + pid + "/ref");
-        return out;
     }
 
     // ---------------------------------------------------------------- playlists and search
@@ -308,7 +307,9 @@ final class Catalogue {
                 "playlist", pl);
         JsonObject screen = obj("blocks", Json.arr(Arrays.asList(blockJson(p.get("id").getAsInt(), "vertical", 1, Json.arr(Arrays.asList(widget))))));
         if (s.size() > 2 && s.get(2).equals("ref")) {
-            return obj("data", obj("menu_option", null, "screen", screen));
+            JsonObject option = obj("id", p.get("id").getAsInt(), "name", p.get("name").getAsString(), "original_name", p.get("name").getAsString(),
+                    "option_type", "screen", "custom_value", "", "position", 0, "requires_login", false, "screen", screen);
+            return obj("data", obj("menu_option", option, "screen", screen));
         }
         return obj("screen", screen, "data", obj("screen", screen));
     }
@@ -464,7 +465,7 @@ final class Catalogue {
                 "images", obj("poster", imageUrl("poster_" + id), "wide_banner", imageUrl("banner_" + id)),
                 "age_rating", ratingsOf(a),
                 "streams", streams,
-                "related_url", base + "assets/" + id + "/related");
+                "store_product_ids", productsOf(a));
         for (String k : new String[]{"series_id", "season_id", "season_number", "episode_number"}) {
             if (a.has(k)) {
                 c.add(k, a.get(k));
@@ -477,6 +478,20 @@ final class Catalogue {
             c.addProperty("event_status", eventStatus(a));
         }
         return c;
+    }
+
+    /** The plans that unlock the asset, as store products. */
+    private JsonArray productsOf(JsonObject a) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : plans.getAsJsonArray("plans")) {
+            JsonObject p = e.getAsJsonObject();
+            if (Json.ints(a, "plans").contains(p.get("id").getAsInt())) {
+                out.add(obj("id", p.get("id").getAsInt(), "product_id", p.get("store_product_id").getAsString(), "product_type", "subscription",
+                        "product_name", p.get("name").getAsString(), "price", p.get("price").getAsString(),
+                        "currency", p.get("currency").getAsString(), "product_interval", p.get("interval").getAsString()));
+            }
+        }
+        return out;
     }
 
     /** Per country, the highest age rating whose level does not exceed the asset's. */
@@ -590,7 +605,7 @@ final class Catalogue {
         if (r.q("playlist_id") != null && !r.q("playlist_id").isEmpty()) {
             content.addProperty("playlist_id", r.q("playlist_id"));
         }
-        JsonObject data = obj("asset", content, "layout", assetsFile.get("details_layout"));
+        JsonObject data = obj("asset", content, "screen", obj("layout", assetsFile.get("details_layout"), "blocks", new JsonArray()));
         if ("series".equals(Json.str(a, "type", ""))) {
             JsonArray seasons = new JsonArray();
             for (int sid : Json.ints(a, "seasons")) {
@@ -717,8 +732,8 @@ final class Catalogue {
                 widgets.add(obj("id", widgets.size() + 1, "slug", category + "-" + type, "type", "grid", "position", widgets.size() + 1,
                         "layout", obj("id", 0, "layout_type", "horizontal", "orientation", "landscape", "rows", 1, "columns", 2.5,
                                 "number_max_elements", 20, "show_playlist_title", 1, "show_elements_title", "below", "view_all_position", "top"),
-                        "playlist", obj("id", 0, "slug", type, "name", type, "contents", new JsonArray(), "pagination", null),
-                        "playlist_ref", base + "my_stuff/assets?category=" + category + "&asset_type=" + type));
+                        "playlist", obj("id", 0, "slug", type, "name", type, "contents", new JsonArray(),
+                                "playlist_ref", base + "my_stuff/assets?category=" + category + "&asset_type=" + type)));
             }
             return obj("screen", obj("blocks", Json.arr(Arrays.asList(blockJson(1, "vertical", 1, widgets)))));
         }
