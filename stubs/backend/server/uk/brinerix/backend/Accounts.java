@@ -226,7 +226,7 @@ final class Accounts {
                 if (a.stripeCustomerId == null) {
                     a.stripeCustomerId = "cus_" + token().substring(0, 14);
                 }
-                return obj("data", obj("customer_id", a.stripeCustomerId));
+                return obj("data", obj("customer_id", a.stripeCustomerId, "stripe_key", cat.stripeKey()));
             case "purchase":
                 return purchase(a, r);
             case "renew_subscription":
@@ -325,7 +325,17 @@ final class Accounts {
                 "auth_expires", s.expires / 1000,
                 "session_slots_available", slotsLeft,
                 "anonymous", s.acc.anonymous,
+                "provider_type", providerType(s.acc),
                 "data", accountJson(master));
+    }
+
+    /** The app's LoginProvider.ProviderType value: facebook/twitter for their grants, oauth for other social grants. */
+    private static String providerType(Account a) {
+        if (a.social == null) {
+            return a.anonymous ? null : "user_password";
+        }
+        String grant = a.social.substring(0, a.social.indexOf(':'));
+        return grant.endsWith("_token") ? grant.substring(0, grant.length() - 6) : "oauth";
     }
 
     private Object login(Req r) {
@@ -379,9 +389,7 @@ final class Accounts {
         }
         Account a = newAccount(email, pass, r.f("name") != null ? r.f("name") : email);
         a.associatedId = r.f("associatedID");
-        JsonObject answer = openSession(a, r.q("duid"));
-        answer.addProperty("description", "Account created");
-        return answer;
+        return obj("description", "Account created", "data", openSession(a, r.q("duid")));
     }
 
     private Object logout(Req r, Account a) {
@@ -404,8 +412,7 @@ final class Accounts {
         s.lastUsed = System.currentTimeMillis();
         s.expires = s.lastUsed + SESSION_LIFE;
         sessions.put(s.authToken, s);
-        return obj("auth_token", s.authToken, "auth_expires", s.expires / 1000,
-                "data", obj("auth_token", s.authToken, "auth_expires", s.expires / 1000));
+        return obj("data", obj("auth_token", s.authToken, "auth_expires", s.expires / 1000));
     }
 
     private Object sessionsJson(Account a, String current) {
@@ -414,7 +421,7 @@ final class Accounts {
             out.add(obj("id", s.authToken.substring(0, 8), "auth_token", s.authToken,
                     "name", s.duid == null ? "Unknown device" : "Android " + s.duid,
                     "image", obj("url", cat.imageUrl("device")),
-                    "last_time_used_millisecs", s.lastUsed,
+                    "last_time_used", s.lastUsed,
                     "current", s.authToken.equals(current)));
         }
         return obj("data", out);
@@ -608,7 +615,7 @@ final class Accounts {
 
     private JsonObject profileJson(Profile p) {
         return obj("id", p.id, "token", p.token, "name", p.name, "email", p.master ? p.acc.email : p.email,
-                "master", p.master,
+                "master", p.master ? 1 : 0,
                 "avatar", p.avatar == null ? null : obj("name", p.avatar, "url", cat.imageUrl("avatar_" + p.avatar)),
                 "image", p.image == null ? null : obj("url", p.image),
                 "language", p.language);
@@ -697,7 +704,7 @@ final class Accounts {
         JsonObject a = cat.asset(assetId);
         int length = Json.num(a, "length", 0);
         return obj("asset_id", assetId, "bookmark", seconds, "length", length,
-                "progress", length > 0 ? Math.min(100, seconds * 100 / length) : 0);
+                "progress", length > 0 ? Math.min(100, seconds * 100 / length) : 0, "status", seconds > 0 ? "watching" : "not_started");
     }
 
     private Object rate(Req r, Profile p, int assetId) {
@@ -805,15 +812,12 @@ final class Accounts {
     private JsonObject planJson(JsonObject p) {
         JsonArray gateways = new JsonArray();
         for (String g : Json.strs(p, "payment_gateways")) {
-            gateways.add(obj("gateway", g, "store_product_id", g.equals("google play") ? p.get("store_product_id").getAsString() : null));
+            gateways.add(obj("gateway", g, "product_id", g.equals("google play") ? p.get("store_product_id").getAsString() : p.get("id").getAsString()));
         }
-        return obj("plan_id", p.get("id").getAsInt(), "id", p.get("id").getAsInt(),
-                "plan_name", p.get("name").getAsString(), "name", p.get("name").getAsString(),
-                "headline", Json.str(p, "headline", null),
-                "price", p.get("price").getAsDouble(), "currency", p.get("currency").getAsString(),
+        return obj("id", p.get("id").getAsInt(), "plan_id", p.get("id").getAsString(),
+                "plan_name", p.get("name").getAsString(), "headline", Json.str(p, "headline", null),
                 "formatted_price", String.format(java.util.Locale.ROOT, "%s %.2f", p.get("currency").getAsString(), p.get("price").getAsDouble()),
-                "plan_interval", p.get("interval").getAsString(),
-                "store_product_id", p.get("store_product_id").getAsString(),
+                "plan_interval", p.get("interval").getAsString(), "auto_renewal", true, "trial_time", 0,
                 "payment_gateways", gateways);
     }
 
@@ -844,10 +848,9 @@ final class Accounts {
             }
             JsonObject plan = plan(s.planId);
             String status = s.end <= now ? "expired" : s.cancelled ? "pending_cancelation" : s.status;
-            out.add(obj("id", s.id, "plan_id", s.planId, "plan_name", plan.get("name").getAsString(),
-                    "payment_gateway", s.gateway, "store_product_id", s.storeProductId,
-                    "subscription_status", status, "active", active,
-                    "start_time", s.start / 1000, "end_time", s.end / 1000, "trial_end_time", 0));
+            out.add(obj("plan_id", String.valueOf(s.planId), "plan_name", plan.get("name").getAsString(),
+                    "plan_interval", plan.get("interval").getAsString(), "headline", Json.str(plan, "headline", null),
+                    "payment_gateway", s.gateway, "subscription_status", status, "active", active, "trial_end_time", "0"));
         }
         return out;
     }

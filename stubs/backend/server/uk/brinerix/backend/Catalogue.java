@@ -89,7 +89,7 @@ final class Catalogue {
                 }
                 JsonObject menu = menu(intArg(s.get(1)));
                 if (s.size() == 3) {
-                    return obj("data", optionsJson(menu, lang));
+                    return obj("data", obj("id", menu.get("id").getAsInt(), "name", Json.text(menu.get("name"), lang), "options", optionsJson(menu, lang)));
                 }
                 return menuOption(menu, intArg(s.get(3)), lang, r.bearer(), accounts);
             case "playlists":
@@ -148,6 +148,10 @@ final class Catalogue {
         return l != null && hasLanguage(l) ? l : defaultLanguage();
     }
 
+    String stripeKey() {
+        return Json.str(settings, "stripe_publishable_key", null);
+    }
+
     int profilesLimit() {
         return Json.num(settings, "profiles_limit", 4);
     }
@@ -186,7 +190,7 @@ final class Catalogue {
             out.add(obj("code", l.get("code").getAsString(), "name", l.get("name").getAsString(),
                     "selected", l.get("code").getAsString().equals(lang)));
         }
-        return obj("languages", out);
+        return obj("default_language", defaultLanguage(), "languages", out);
     }
 
     private JsonArray menusJson(String lang) {
@@ -311,7 +315,7 @@ final class Catalogue {
                     "option_type", "screen", "custom_value", "", "position", 0, "requires_login", false, "screen", screen);
             return obj("data", obj("menu_option", option, "screen", screen));
         }
-        return obj("screen", screen, "data", obj("screen", screen));
+        return obj("screen", screen);
     }
 
     private boolean matches(JsonObject a, String keyword, String lang) {
@@ -380,13 +384,13 @@ final class Catalogue {
         }
         List<JsonObject> found = find(keyword, r.q("asset_type"), r.q("languages"), r.q("filters"), lang);
         JsonObject screen = resultScreen(found, keyword);
-        return obj("screen", screen, "data", obj("screen", screen, "total", found.size()));
+        return obj("screen", screen);
     }
 
     private Object searchAll(Req r, String lang) {
         List<JsonObject> found = find(r.q("keyword"), r.q("asset_types"), r.q("languages"), r.q("filters"), lang);
         JsonObject screen = resultScreen(found, "");
-        return obj("screen", screen, "data", obj("screen", screen));
+        return obj("screen", screen);
     }
 
     private String genreName(String slug) {
@@ -466,7 +470,7 @@ final class Catalogue {
                 "age_rating", ratingsOf(a),
                 "streams", streams,
                 "store_product_ids", productsOf(a));
-        for (String k : new String[]{"series_id", "season_id", "season_number", "episode_number"}) {
+        for (String k : new String[]{"series_id", "season_id", "season_number", "episode_number", "channel_number"}) {
             if (a.has(k)) {
                 c.add(k, a.get(k));
             }
@@ -745,8 +749,7 @@ final class Catalogue {
         if (p == null) {
             throw new ApiError(404, "not_found", "No page " + slug);
         }
-        JsonObject d = obj("slug", slug, "title", Json.text(p.get("title"), lang), "html_content", Json.text(p.get("html"), lang));
-        return obj("data", d);
+        return obj("title", Json.text(p.get("title"), lang), "html_content", Json.text(p.get("html"), lang));
     }
 
     private Object apisJson() {
