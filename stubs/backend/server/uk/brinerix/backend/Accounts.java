@@ -136,7 +136,7 @@ final class Accounts {
             return obj("data", plansJson());
         }
         if (head.equals("profile_avatars") && r.is("GET")) {
-            return avatarsJson(null, intQ(r, "page", 1), intQ(r, "limit", 20));
+            return avatarsJson(intQ(r, "page", 1), intQ(r, "limit", 20));
         }
         if (head.equals("notifications") && s.size() == 2 && s.get(1).equals("register_token") && r.is("POST")) {
             Session ses = session(r, false);
@@ -184,7 +184,7 @@ final class Accounts {
             case "refresh":
                 return refresh(r);
             case "live_sessions":
-                return sessionsJson(a, r.bearer());
+                return sessionsJson(a);
             case "profiles":
                 return profiles(r, p);
             case "parentalpin":
@@ -226,7 +226,7 @@ final class Accounts {
                 if (a.stripeCustomerId == null) {
                     a.stripeCustomerId = "cus_" + token().substring(0, 14);
                 }
-                return obj("data", obj("customer_id", a.stripeCustomerId, "stripe_key", cat.stripeKey()));
+                return obj("data", obj("customer_id", a.stripeCustomerId, "stripe_key", Json.str(plans, "stripe_key", null)));
             case "purchase":
                 return purchase(a, r);
             case "renew_subscription":
@@ -415,14 +415,13 @@ final class Accounts {
         return obj("data", obj("auth_token", s.authToken, "auth_expires", s.expires / 1000));
     }
 
-    private Object sessionsJson(Account a, String current) {
+    private Object sessionsJson(Account a) {
         JsonArray out = new JsonArray();
         for (Session s : live(a)) {
             out.add(obj("id", s.authToken.substring(0, 8), "auth_token", s.authToken,
                     "name", s.duid == null ? "Unknown device" : "Android " + s.duid,
                     "image", obj("url", cat.imageUrl("device")),
-                    "last_time_used", s.lastUsed,
-                    "current", s.authToken.equals(current)));
+                    "last_time_used", s.lastUsed));
         }
         return obj("data", out);
     }
@@ -535,7 +534,6 @@ final class Accounts {
         }
         JsonObject level = cat.ageRating(p.parentalControlId);
         return obj("id", p.id,
-                "account_id", a.id,
                 "username", a.email != null ? a.email : p.name,
                 "email", p.master ? a.email : p.email,
                 "name", p.name,
@@ -550,7 +548,6 @@ final class Accounts {
                 "avatar", p.avatar == null ? null : obj("name", p.avatar, "url", cat.imageUrl("avatar_" + p.avatar)),
                 "profile_picture", p.image == null ? null : obj("url", p.image),
                 "is_master", p.master,
-                "anonymous", a.anonymous,
                 "user_language", p.language,
                 "parental_controls", obj("enabled", p.parentalEnabled, "setting", level),
                 "subscriptions", subsArray(a, null),
@@ -617,8 +614,7 @@ final class Accounts {
         return obj("id", p.id, "token", p.token, "name", p.name, "email", p.master ? p.acc.email : p.email,
                 "master", p.master ? 1 : 0,
                 "avatar", p.avatar == null ? null : obj("name", p.avatar, "url", cat.imageUrl("avatar_" + p.avatar)),
-                "image", p.image == null ? null : obj("url", p.image),
-                "language", p.language);
+                "image", p.image == null ? null : obj("url", p.image));
     }
 
     private Profile profileById(Account a, int id) {
@@ -630,12 +626,13 @@ final class Accounts {
         throw new ApiError(404, "not_found", "Unknown profile " + id);
     }
 
-    private JsonObject avatarsJson(String selected, int page, int limit) {
+    private JsonObject avatarsJson(int page, int limit) {
         List<JsonObject> all = new ArrayList<>();
         for (String name : avatars) {
-            all.add(obj("name", name, "url", cat.imageUrl("avatar_" + name), "selected", name.equals(selected)));
+            all.add(obj("name", name, "url", cat.imageUrl("avatar_" + name)));
         }
-        return cat.paged(all, page, limit, "profile_avatars?limit=" + limit + "&device_type=android&page=");
+        JsonObject paged = cat.paged(all, page, limit, null);
+        return obj("data", paged.get("data"));
     }
 
     private Object checkPin(Account a, Req r) {
@@ -703,8 +700,8 @@ final class Accounts {
     private JsonObject bookmarkJson(int assetId, int seconds) {
         JsonObject a = cat.asset(assetId);
         int length = Json.num(a, "length", 0);
-        return obj("asset_id", assetId, "bookmark", seconds, "length", length,
-                "progress", length > 0 ? Math.min(100, seconds * 100 / length) : 0, "status", seconds > 0 ? "watching" : "not_started");
+        boolean watched = length > 0 && seconds * 100L / length >= 90;
+        return obj("asset_id", assetId, "bookmark", seconds, "status", watched ? "watched" : seconds > 0 ? "watching" : "not_started");
     }
 
     private Object rate(Req r, Profile p, int assetId) {
@@ -723,9 +720,7 @@ final class Accounts {
 
     private JsonObject assetInfo(Profile p, int assetId) {
         JsonObject asset = cat.need(assetId);
-        Integer at = p.bookmarks.get(assetId);
-        JsonObject info = obj("asset_id", assetId, "bookmark", at == null ? 0 : at,
-                "is_favourite", p.favourites.contains(assetId), "rating", p.ratings.containsKey(assetId) ? p.ratings.get(assetId) : 0);
+        JsonObject info = new JsonObject();
         if ("series".equals(Json.str(asset, "type", ""))) {
             int recent = -1;
             for (int id : p.bookmarks.keySet()) {
@@ -744,8 +739,7 @@ final class Accounts {
         for (int id : Json.ints(cat.need(seasonId), "episodes")) {
             Integer at = p.bookmarks.get(id);
             JsonObject b = bookmarkJson(id, at == null ? 0 : at);
-            b.addProperty("watched", b.get("progress").getAsInt() >= 90);
-            out.add(b);
+            out.add(obj("asset_id", id, "bookmark", b.get("bookmark"), "watched", b.get("status").getAsString().equals("watched")));
         }
         return out;
     }

@@ -148,10 +148,6 @@ final class Catalogue {
         return l != null && hasLanguage(l) ? l : defaultLanguage();
     }
 
-    String stripeKey() {
-        return Json.str(settings, "stripe_publishable_key", null);
-    }
-
     int profilesLimit() {
         return Json.num(settings, "profiles_limit", 4);
     }
@@ -162,7 +158,6 @@ final class Catalogue {
         out.addProperty("app_needs_update", build < Json.num(settings, "minimum_build_number", 0) ? 1 : Json.num(settings, "app_needs_update", 0));
         out.remove("minimum_build_number");
         out.addProperty("default_language", defaultLanguage());
-        out.addProperty("language", lang);
         return obj("data", out);
     }
 
@@ -197,7 +192,7 @@ final class Catalogue {
         JsonArray out = new JsonArray();
         for (JsonElement e : menus.getAsJsonArray("menus")) {
             JsonObject m = e.getAsJsonObject();
-            out.add(obj("id", m.get("id").getAsInt(), "name", Json.text(m.get("name"), lang), "position", out.size() + 1));
+            out.add(obj("id", m.get("id").getAsInt(), "name", Json.text(m.get("name"), lang)));
         }
         return out;
     }
@@ -461,7 +456,7 @@ final class Catalogue {
                 "description", description, "short_description", description.length() > 40 ? description.substring(0, 40) + "…" : description,
                 "details_description", description,
                 "length", Json.num(a, "length", 0), "rating", a.has("rating") ? a.get("rating").getAsFloat() : 0f,
-                "year", Json.num(a, "year", 0), "language", Json.str(a, "language", null),
+                "year", Json.num(a, "year", 0),
                 "genres", genres, "actors", a.has("actors") ? a.get("actors") : new JsonArray(),
                 "directors", a.has("directors") ? a.get("directors") : new JsonArray(),
                 "free_to_play", a.has("free_to_play") && a.get("free_to_play").getAsBoolean(),
@@ -722,8 +717,7 @@ final class Catalogue {
         JsonObject widget = obj("id", 1, "slug", onNow ? "on-now" : "epg", "type", "epg", "position", 1,
                 "layout", obj("id", 0, "layout_type", "vertical"),
                 "playlist", obj("id", 0, "name", onNow ? "On now" : "Guide", "contents", page.get("data"), "pagination", page.get("pagination")));
-        return obj("data", obj("timestamp", ts, "blocks", Json.arr(Arrays.asList(blockJson(1, "vertical", 1, Json.arr(Arrays.asList(widget)))))),
-                "pagination", page.get("pagination"));
+        return obj("data", obj("timestamp", ts, "blocks", Json.arr(Arrays.asList(blockJson(1, "vertical", 1, Json.arr(Arrays.asList(widget)))))));
     }
 
     // ---------------------------------------------------------------- my stuff, static pages, apis, files
