@@ -566,7 +566,7 @@ final class Catalogue {
     private String eventStatus(JsonObject a) {
         long[] when = eventTimes(a);
         long now = System.currentTimeMillis();
-        return now < when[0] ? "waiting" : now < when[1] ? "live" : "finished";
+        return now < when[0] ? "waiting" : now < when[1] ? "available" : "finished";
     }
 
     private Object assetRoute(Req r, List<String> s, String lang, Accounts accounts) {
