@@ -10,8 +10,6 @@ import uk.brinerix.template.repositories.CmsRepositoryImpl
 class VideoDataCmsRepository private constructor() : CmsRepository by CmsRepositoryImpl() {
 
     companion object {
-        private val instance by lazy { VideoDataCmsRepository() }
-
-        fun getInstance(): VideoDataCmsRepository = instance
+        val instance: VideoDataCmsRepository by lazy { VideoDataCmsRepository() }
     }
 }
