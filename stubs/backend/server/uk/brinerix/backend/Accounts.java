@@ -806,7 +806,7 @@ final class Accounts {
     private JsonObject planJson(JsonObject p) {
         JsonArray gateways = new JsonArray();
         for (String g : Json.strs(p, "payment_gateways")) {
-            gateways.add(obj("gateway", g, "product_id", g.equals("google play") ? p.get("store_product_id").getAsString() : p.get("id").getAsString()));
+            gateways.add(obj("gateway", g, "store_product_id", g.equals("google play") ? p.get("store_product_id").getAsString() : p.get("id").getAsString()));
         }
         return obj("id", p.get("id").getAsInt(), "plan_id", p.get("id").getAsString(),
                 "plan_name", p.get("name").getAsString(), "headline", Json.str(p, "headline", null),

@@ -304,7 +304,7 @@ final class Catalogue {
                 "layout", obj("id", 0, "layout_type", "vertical", "orientation", "landscape", "rows", 3, "columns", 2,
                         "number_max_elements", limit, "show_playlist_title", 1, "show_elements_title", "below", "view_all_position", "none"),
                 "playlist", pl);
-        JsonObject screen = obj("blocks", Json.arr(Arrays.asList(blockJson(p.get("id").getAsInt(), "vertical", 1, Json.arr(Arrays.asList(widget))))));
+        JsonObject screen = obj("title", p.get("name").getAsString(), "blocks", Json.arr(Arrays.asList(blockJson(p.get("id").getAsInt(), "vertical", 1, Json.arr(Arrays.asList(widget))))));
         if (s.size() > 2 && s.get(2).equals("ref")) {
             JsonObject option = obj("id", p.get("id").getAsInt(), "name", p.get("name").getAsString(), "original_name", p.get("name").getAsString(),
                     "option_type", "screen", "custom_value", "", "position", 0, "requires_login", false, "screen", screen);
@@ -366,10 +366,10 @@ final class Catalogue {
             widgets.add(obj("id", widgets.size() + 1, "slug", e.getKey(), "type", "grid", "position", widgets.size() + 1,
                     "layout", obj("id", 0, "layout_type", "horizontal", "orientation", "landscape", "rows", 1, "columns", 2.5,
                             "number_max_elements", 1000, "show_playlist_title", 1, "show_elements_title", "below", "view_all_position", "top"),
-                    "playlist", obj("id", 0, "slug", e.getKey(), "name", title + " " + e.getKey(),
+                    "playlist", obj("id", 0, "slug", e.getKey(), "name", title + " " + e.getKey(), "asset_type", Json.arr(Arrays.asList(e.getKey())),
                             "contents", page.get("data"), "pagination", page.get("pagination"))));
         }
-        return obj("blocks", Json.arr(Arrays.asList(blockJson(1, "vertical", 1, widgets))));
+        return obj("title", title, "blocks", Json.arr(Arrays.asList(blockJson(1, "vertical", 1, widgets))));
     }
 
     private Object search(Req r, String lang) {
@@ -604,20 +604,28 @@ final class Catalogue {
         if (r.q("playlist_id") != null && !r.q("playlist_id").isEmpty()) {
             content.addProperty("playlist_id", r.q("playlist_id"));
         }
-        JsonObject data = obj("asset", content, "screen", obj("layout", assetsFile.get("details_layout"), "blocks", new JsonArray()));
+        JsonArray blocks = new JsonArray();
         if ("series".equals(Json.str(a, "type", ""))) {
-            JsonArray seasons = new JsonArray();
+            // The details page lays out a series as a seasons block, then the selected season's episodes.
+            List<JsonObject> seasons = new ArrayList<>();
             for (int sid : Json.ints(a, "seasons")) {
                 seasons.add(contentJson(need(sid), lang));
             }
-            content.add("seasons", seasons);
+            content.add("seasons", Json.arr(seasons));
             int seasonId = r.q("season_id") != null ? intArg(r.q("season_id")) : Json.ints(a, "seasons").get(0);
             if (!Json.ints(a, "seasons").contains(seasonId)) {
                 throw new ApiError(404, "not_found", "Series " + a.get("id") + " has no season " + seasonId);
             }
-            data.add("episode_playlist", episodePlaylist(need(seasonId), lang, 1, 20));
+            JsonObject seasonList = obj("id", a.get("id").getAsInt(), "name", "Seasons", "contents", Json.arr(seasons));
+            blocks.add(blockJson(1, "horizontal", 1, Json.arr(Arrays.asList(detailsWidget("seasons", seasonList)))));
+            blocks.add(blockJson(2, "vertical", 2, Json.arr(Arrays.asList(detailsWidget("episodes", episodePlaylist(need(seasonId), lang, 1, 20))))));
         }
-        return obj("data", data);
+        return obj("data", obj("asset", content, "screen", obj("layout", assetsFile.get("details_layout"), "blocks", blocks)));
+    }
+
+    private static JsonObject detailsWidget(String slug, JsonObject playlist) {
+        return obj("id", slug.equals("seasons") ? 1 : 2, "slug", slug, "type", "list", "position", 1,
+                "layout", obj("id", 0, "layout_type", slug.equals("seasons") ? "horizontal" : "vertical"), "playlist", playlist);
     }
 
     private JsonObject episodePlaylist(JsonObject season, String lang, int page, int limit) {
