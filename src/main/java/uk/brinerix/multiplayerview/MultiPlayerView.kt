@@ -180,7 +180,7 @@ class MultiPlayerView @JvmOverloads constructor(context: Context, attrs: Attribu
         this.view = view
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
         // Resizing runs on every draw, so the player size follows the view's current bounds.

@@ -10,6 +10,8 @@ data class VideoData(
     val name: String? = null,
     /** The video's id in its Video Cloud account; the asset id when not given. */
     val videoId: String? = null,
+    /** The stream to play, and to download for offline use. */
+    val videoStreamURL: String? = null,
     val accountData: BrightcoveAccountData? = null,
     val landscapeImage: ImageData? = null,
     /** The app's objects (e.g. series, season, episode) this video belongs to. */

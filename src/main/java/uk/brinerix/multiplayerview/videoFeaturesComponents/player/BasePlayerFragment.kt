@@ -37,7 +37,7 @@ import uk.brinerix.multiplayerview.videoFeaturesViews.VideoFeaturesFragment
 import uk.brinerix.multiplayerview.videoFeaturesViews.VideoFeaturesView
 
 abstract class BasePlayerFragment(protected var playerSettings: PlayerSettings = MultiPlayerViewSettings.playerSettings,
-                                  protected var isFragmentVisible: Boolean = false)
+                                  internal var isFragmentVisible: Boolean = false)
     : Fragment(), PlayerCallbacks, PlayerHandler, AnalyticsPlayerEvents, LifecycleOwner {
 
     /** Lifecycle handler helper */
@@ -246,7 +246,7 @@ abstract class BasePlayerFragment(protected var playerSettings: PlayerSettings =
         playerCallbacksObservers.forEach({it.updateOptions(subtitlesOptions, audioOptions, videoOptions)})
     }
 
-    override fun onAdMarkerListLoaded(adMarkerTimeList: MutableList<Long>, adMarkerPercentageList: MutableList<Int>) {
+    override fun onAdMarkerListLoaded(adMarkerTimeList: List<Long>, adMarkerPercentageList: List<Int>) {
         playerCallbacksObservers.forEach({it.onAdMarkerListLoaded(adMarkerTimeList, adMarkerPercentageList)})
     }
 
@@ -281,5 +281,5 @@ abstract class BasePlayerFragment(protected var playerSettings: PlayerSettings =
     /**
      * This name is what onPlayerReady passes to assetChangeController.play.
      */
-    abstract fun getCurrentVideoName(): String
+    abstract fun getCurrentVideoName(): String?
 }

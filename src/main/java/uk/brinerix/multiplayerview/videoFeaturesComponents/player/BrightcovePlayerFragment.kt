@@ -52,7 +52,7 @@ class BrightcovePlayerFragment : BasePlayerFragment(), EventListener {
     private val TAG = "BrightcovePlayerFragment"
     private val isPlayerViewClean: Boolean = playerView?.list?.size == 0 && playerView?.currentIndex == -1
     val cdrAnalyticsViewModel: CrossDeviceResumeAnalyticsViewModel by activityViewModels()
-    private var plugin: SSAIComponent? = null
+    internal var plugin: SSAIComponent? = null
     /**
      * Rebuilt whenever the current params report a different ad config id than the cached value.
      * With no params set, the cached value is returned unchanged.
@@ -74,7 +74,7 @@ class BrightcovePlayerFragment : BasePlayerFragment(), EventListener {
      * Catalogs are only created once an emitter exists, which happens in createPlayer. The cast
      * handler is updated even with null, and the field is assigned last.
      */
-    private var playVideoParameters: BrightcovePlayVideoParams? = null
+    internal var playVideoParameters: BrightcovePlayVideoParams? = null
         set(value) {
             value?.let { params ->
                 eventEmitter?.let { emitter ->
@@ -82,14 +82,13 @@ class BrightcovePlayerFragment : BasePlayerFragment(), EventListener {
                     params.createOfflineCatalog(emitter)
                 }
             }
-            getBrightcoveCastHandler()?.setPlayVideoParameters(value)
+            getBrightcoveCastHandler()?.playVideoParameters = value
             field = value
         }
     private var timeline: Timeline? = null
     private var pendingPlayerSettingsCallbacks: PlayerSettingsCallbacks? = null
     private var audioTracks: List<String>? = null
-    override val currentVideoName: String?
-        get() = playVideoParameters?.video?.id
+    override fun getCurrentVideoName(): String? = playVideoParameters?.video?.id
     private var isCCMovedToVisibleArea = false
     private var ccPaddingBottom = 0
 
@@ -100,7 +99,7 @@ class BrightcovePlayerFragment : BasePlayerFragment(), EventListener {
         get() = rootView?.findViewById(uk.brinerix.multiplayerview.R.id.ad_frame)
 
     private fun getBrightcoveCastHandler(): BrightcoveCastHandler? {
-        return getCastHandler() as? BrightcoveCastHandler
+        return castHandler as? BrightcoveCastHandler
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -143,11 +142,11 @@ class BrightcovePlayerFragment : BasePlayerFragment(), EventListener {
                 }
             }
             "bufferingStarted" -> {
-                setBuffering(true)
+                buffering = true
                 onBuffering()
             }
             "bufferingCompleted" -> {
-                setBuffering(false)
+                buffering = false
                 onPlayerReady(true)
             }
             "play" -> {
@@ -177,10 +176,10 @@ class BrightcovePlayerFragment : BasePlayerFragment(), EventListener {
 
                 // Stop only when nothing is playing or the network is gone.
                 if (!isPlaying() || !MultiPlayerViewSettings.isNetworkAvailable(activity)) {
-                    setBuffering(false)
+                    buffering = false
                     onStopVideo()
                     onPlayerError(event.properties["error_code"] as? String)
-                    getAnalytics().track(VideoPlaybackFailureEvent(videoId, "", playingContent, "", "", ""))
+                    getAnalytics()?.track(VideoPlaybackFailureEvent(videoId, "", playingContent, "", "", ""))
                 }
             }
             "setVideoStill" -> {
@@ -190,7 +189,7 @@ class BrightcovePlayerFragment : BasePlayerFragment(), EventListener {
                 event.stopPropagation()
             }
             "completed" -> {
-                setBuffering(false)
+                buffering = false
                 onStopVideo()
                 onVideoEnded()
             }
@@ -214,7 +213,7 @@ class BrightcovePlayerFragment : BasePlayerFragment(), EventListener {
                 val videoId = playVideoParameters?.videoStreamURL ?: ""
                 val params = playVideoParameters?.adConfigId ?: ""
                 val contentName = playVideoParameters?.videoStreamURL ?: ""
-                getAnalytics().track(VideoAdsEvent(videoId, params, "", contentName, "", ""))
+                getAnalytics()?.track(VideoAdsEvent(videoId, params, "", contentName, "", ""))
                 if (isErrorToIgnore(event))
                     return
             }
@@ -330,7 +329,7 @@ class BrightcovePlayerFragment : BasePlayerFragment(), EventListener {
         }
     }
 
-    private fun getAnalytics(): Analytics {
+    private fun getAnalytics(): Analytics? {
         return playerSettings.analytics
     }
 
@@ -478,7 +477,7 @@ class BrightcovePlayerFragment : BasePlayerFragment(), EventListener {
         if (isCurrentStreamLoadedOnReceiverCastApp()) {
             if (applyOnCastSession) {
                 onPlayerReady(false)
-                getRemoteClient()?.pause()
+                remoteClient?.pause()
             }
         } else {
             playerView?.pause()
@@ -509,13 +508,13 @@ class BrightcovePlayerFragment : BasePlayerFragment(), EventListener {
             val isPipMode = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) activity?.isInPictureInPictureMode else false
             // Plays in picture-in-picture mode, or when the fragment is visible. Otherwise
             // resuming waits until the fragment becomes visible.
-            if ((isFragmentVisible() && isPipMode == false) || isPipMode == true) {
+            if ((isFragmentVisible && isPipMode == false) || isPipMode == true) {
                 if (isPlayerViewClean) {
                     playVideo(applyOnCastSession)
                 } else if (isCurrentStreamLoadedOnReceiverCastApp()) {
                     if (applyOnCastSession) {
                         onPlayerReady(true)
-                        getRemoteClient()?.play()
+                        remoteClient?.play()
                     }
                 } else {
                     if (playerView?.isEnabled == true) {
@@ -549,15 +548,15 @@ class BrightcovePlayerFragment : BasePlayerFragment(), EventListener {
     override fun seekTo(seekTo: Long) {
         if (isCurrentStreamLoadedOnReceiverCastApp()) {
             // A remote seek clears the flag at once, because no didSeekTo wait applies.
-            isSeekingTo = false
-            getRemoteClient()?.seek(seekTo)
+            seekingTo = false
+            remoteClient?.seek(seekTo)
         } else {
             // The one-shot listener is registered before the flag is set and the seek is issued.
             // Positions above Int.MAX_VALUE ms (about 24.8 days) do not fit the local seek.
             eventEmitter?.once("didSeekTo") {
-                isSeekingTo = false
+                seekingTo = false
             }
-            isSeekingTo = true
+            seekingTo = true
             playerView?.seekTo(seekTo.toInt())
         }
     }
@@ -572,7 +571,7 @@ class BrightcovePlayerFragment : BasePlayerFragment(), EventListener {
      */
     override fun getVideoDuration(): Long {
         return if (isCurrentStreamLoadedOnReceiverCastApp()) {
-            getRemoteClient()?.streamDuration ?: 0L
+            remoteClient?.streamDuration ?: 0L
         } else {
             (if (playerView != null) getCurrentAdData()?.duration else null)
                 ?: timeline?.contentLength ?: playerView?.duration?.toLong() ?: 0L
@@ -586,7 +585,7 @@ class BrightcovePlayerFragment : BasePlayerFragment(), EventListener {
      */
     override fun getPlaybackPosition(): Long {
         return if (isCurrentStreamLoadedOnReceiverCastApp()) {
-            getRemoteClient()?.approximateStreamPosition ?: 0L
+            remoteClient?.approximateStreamPosition ?: 0L
         } else {
             playerView?.let {
                 val currentAdData = getCurrentAdData()
@@ -767,11 +766,11 @@ class BrightcovePlayerFragment : BasePlayerFragment(), EventListener {
 
         override fun loadMediaInfo(mediaInfo: MediaInfo) {
             onPlayerReady(true)
-            setCurrentMediaInfo(mediaInfo)
+            currentMediaInfo = mediaInfo
             // Load the stream on the receiver when it isn't loaded there yet and casting applies,
             // or when the receiver isn't playing any stream
             if ((!isCurrentStreamLoadedOnReceiverCastApp() && applyOnCastSession) || !isPlayingAnyStreamOnReceiverApp()) {
-                getCastView()?.onCastStreamLoading()
+                castView?.onCastStreamLoading()
                 onPreLoadMediaInfo?.invoke(mediaInfo)
                 // A non-positive seekTo uses the overload without a start position.
                 if (seekTo <= 0)
@@ -781,7 +780,7 @@ class BrightcovePlayerFragment : BasePlayerFragment(), EventListener {
             }
             else {
                 // Otherwise the cast view handles the current params directly.
-                getCastView()?.castVideo(applyOnCastSession, playVideoParameters)
+                castView?.castVideo(applyOnCastSession, playVideoParameters)
             }
             // Reset the flag to true after loadMediaInfo has been triggered
             this.applyOnCastSession = true

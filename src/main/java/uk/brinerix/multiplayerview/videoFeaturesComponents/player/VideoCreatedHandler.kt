@@ -62,22 +62,22 @@ internal class VideoCreatedHandler(
         return fragment.eventEmitter?.once(EventType.DID_SET_VIDEO) {
             fragment.eventEmitter?.once(EventType.BUFFERING_COMPLETED) {
                 fragment.eventEmitter?.once(EventType.SEEK_TO) {
-                    if (fragment.isFragmentVisible()) {
+                    if (fragment.isFragmentVisible) {
                         if (seekTime > 0) {
                             // Turns back on the ads disabled for the resume seek.
-                            fragment.getPlayerView()?.playbackController?.setAdsDisabled(false)
+                            fragment.playerView?.playbackController?.setAdsDisabled(false)
                         }
 
-                        fragment.getPlayerView()?.start()
+                        fragment.playerView?.start()
                     }
                 }
 
                 // Ads stay disabled while seeking to the resume position
                 if (seekTime > 0) {
-                    fragment.getPlayerView()?.playbackController?.setAdsDisabled(true)
+                    fragment.playerView?.playbackController?.setAdsDisabled(true)
                 }
 
-                fragment.getPlayerView()?.seekTo(seekTime.toInt())
+                fragment.playerView?.seekTo(seekTime.toInt())
             }
         }
     }

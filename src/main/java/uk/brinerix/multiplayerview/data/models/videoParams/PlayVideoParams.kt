@@ -59,7 +59,7 @@ open class PlayVideoParams : VideoParams() {
             return params.apply {
                 this.videoData = videoData
                 this.playlistItemId = videoData?.assetId?.toString()
-                this.videoStreamURL = videoStreamURL
+                this.videoStreamURL = videoStreamURL ?: videoData?.videoStreamURL
                 this.videoMediaPath = videoMediaPath
                 this.seekTime = playVideoProgress
                 this.drmScheme = drmScheme

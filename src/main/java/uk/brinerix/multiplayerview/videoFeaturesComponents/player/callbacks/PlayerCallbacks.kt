@@ -27,12 +27,12 @@ interface PlayerCallbacks {
      * Called when an error from the player occurs
      * @param errorCode error code to identification where comes from
      */
-    fun onPlayerError(errorCode: String)
+    fun onPlayerError(errorCode: String?)
 
     /**
      * Called when the server returns an error stating the stream has stopped
      */
-    fun onServerStoppedStreamingError(message: String)
+    fun onServerStoppedStreamingError(message: String?)
 
     /**
      * Called when the player is buffering
@@ -58,7 +58,7 @@ interface PlayerCallbacks {
      * Callback to update the options of the player
      *
      */
-    fun updateOptions(subtitlesOptions: ArrayList<VideoSettings>, audioOptions: ArrayList<VideoSettings>, videoOptions: ArrayList<VideoSettings>)
+    fun updateOptions(subtitlesOptions: ArrayList<VideoSettings>?, audioOptions: ArrayList<VideoSettings>?, videoOptions: ArrayList<VideoSettings>?)
 
     /**
      * Called when the asset changes

@@ -113,13 +113,13 @@ class ExoPlayerFragment : BasePlayerFragment(), PlayerEventListener.PlayerHandli
                         analyticsPlayerEvents: AnalyticsPlayerEvents?
         ) = ExoPlayerFragment().apply {
             // Throws ClassCastException if the settings are any other BasePlayerSettings subtype.
-            setPlayerSettings(basePlayerSettings as PlayerSettings)
+            playerSettings = basePlayerSettings as PlayerSettings
             // Each observer is added only once, so calling this repeatedly with the same callbacks
             // does not deliver every event twice.
             playerCallbacks?.takeIf { !playerCallbacksObservers.contains(it) }?.let { playerCallbacksObservers.add(it) }
             playerFragmentCallbacks?.takeIf { !playerFragmentObservers.contains(it) }?.let { playerFragmentObservers.add(it) }
             analyticsPlayerEvents?.takeIf { !analyticsPlayerEventsObservers.contains(it) }?.let { analyticsPlayerEventsObservers.add(it) }
-            this.setOnTouchListener(onTouchListener)
+            this.onTouchListener = onTouchListener
         }
     }
 
@@ -238,7 +238,7 @@ class ExoPlayerFragment : BasePlayerFragment(), PlayerEventListener.PlayerHandli
         if (player == null)
             return
         playerView?.apply {
-            player?.apply {
+            this@ExoPlayerFragment.player?.apply {
                 val videoUri = Uri.parse(videoUrl)
                 overlayFrameLayout?.apply {
                     removeAllViews()
@@ -274,7 +274,7 @@ class ExoPlayerFragment : BasePlayerFragment(), PlayerEventListener.PlayerHandli
 
     override fun playVideo(applyOnCastSession: Boolean) {
         playVideoParams?.run {
-            playVideo(applyOnCastSession, this.videoStreamURL, this.getVideoExtension(activity), this.seekTime)
+            playVideo(applyOnCastSession, this.videoStreamURL ?: return@run, this.getVideoExtension(activity), this.seekTime)
         }
     }
 
@@ -285,7 +285,7 @@ class ExoPlayerFragment : BasePlayerFragment(), PlayerEventListener.PlayerHandli
     override fun resumePlayer(applyOnCastSession: Boolean) {
         // Resumes at once when the fragment is visible or the view is enabled; otherwise
         // resumption is deferred until the fragment becomes visible.
-        if (isFragmentVisible() || playerView?.isEnabled == true) {
+        if (isFragmentVisible || playerView?.isEnabled == true) {
             player?.playWhenReady = true
         } else {
             resumePlayerWhenFragmentVisible(true)
