@@ -52,7 +52,7 @@ class BrightcovePlayerFragment : BasePlayerFragment(), EventListener {
     private val TAG = "BrightcovePlayerFragment"
     private val isPlayerViewClean: Boolean = playerView?.list?.size == 0 && playerView?.currentIndex == -1
     val cdrAnalyticsViewModel: CrossDeviceResumeAnalyticsViewModel by activityViewModels()
-    internal var plugin: SSAIComponent? = null
+    private var plugin: SSAIComponent? = null
     /**
      * Rebuilt whenever the current params report a different ad config id than the cached value.
      * With no params set, the cached value is returned unchanged.

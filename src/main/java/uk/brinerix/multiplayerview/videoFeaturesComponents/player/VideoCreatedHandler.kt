@@ -29,7 +29,7 @@ internal class VideoCreatedHandler(
                 player.add(video)
             }
         } else {
-            fragment.plugin?.processVideo(video)
+            fragment.getPlugin()?.processVideo(video)
         }
 
         val seekTime = videoParams.seekTime
