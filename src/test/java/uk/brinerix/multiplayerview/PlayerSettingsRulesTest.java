@@ -35,7 +35,7 @@ import uk.brinerix.multiplayerview.settings.PlayerSettings;
 public class PlayerSettingsRulesTest {
 
     /** Stands for the app, which implements all the settings interfaces. */
-    static class AppSettings implements AppProperties, PlayerSettings, CastSettings, DownloadSettings, VideoDataRepository {
+    public static class AppSettings implements AppProperties, PlayerSettings, CastSettings, DownloadSettings, VideoDataRepository {
         PlayerType playerType = PlayerType.BRIGHTCOVE;
 
         @Override public String getName() { return "Globi"; }

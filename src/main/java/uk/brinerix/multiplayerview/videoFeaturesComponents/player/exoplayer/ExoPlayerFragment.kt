@@ -250,7 +250,7 @@ class ExoPlayerFragment : BasePlayerFragment(), PlayerEventListener.PlayerHandli
                 if (haveResumePosition) {
                     seekTo(seekTo)
                 }
-                prepare(null, !haveResumePosition, false)
+                prepare(buildMediaSource(videoUri, videoExtension, mainHandler, null), !haveResumePosition, false)
             }
         }
     }
