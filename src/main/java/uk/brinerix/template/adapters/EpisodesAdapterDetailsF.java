@@ -283,7 +283,7 @@ public class EpisodesAdapterDetailsF extends AppVideoFeaturesRecyclerViewAdapter
             setupDownloadStatusLayout(
                     binding.downloadStatusLayout,
                     getVideoFeaturesView(),
-                    AppVideoFeaturesAdapter.DownloadLayoutStatusConfig.Companion_2.getDetailsDownloadLayoutStatusHandler(),
+                    AppVideoFeaturesAdapter.DownloadLayoutStatusConfig.Companion.getDetailsDownloadLayoutStatusHandler(),
                     view -> {
                         if (listener != null) {
                             // Maps the row to the full list with the same one-past-selection

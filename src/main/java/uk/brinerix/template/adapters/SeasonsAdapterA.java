@@ -181,7 +181,7 @@ public class SeasonsAdapterA extends AppVideoFeaturesRecyclerViewAdapter<Content
             // time.
             setupDownloadStatusLayout(null,
                     getVideoFeaturesView(),
-                    AppVideoFeaturesAdapter.DownloadLayoutStatusConfig.Companion_2.getDetailsDownloadLayoutStatusHandler(),
+                    AppVideoFeaturesAdapter.DownloadLayoutStatusConfig.Companion.getDetailsDownloadLayoutStatusHandler(),
                     view -> listener.onDownloadSeasonItemClicked(getPlaylistContent().get(getAdapterPosition())), downloadsAccessibilityIDs);
         }
 
