@@ -7,6 +7,8 @@ import org.parceler.Parcel;
 import java.util.ArrayList;
 import java.util.List;
 
+import uk.brinerix.multiplayerview.data.models.PlaylistItemData;
+
 /**
  * The layout of a details page: its template ("screen_type"), the main image and background
  * templates, how seasons are picked, and the full-width and icon buttons with their actions.
@@ -104,9 +106,10 @@ public class AssetLayout {
 
     /**
      * A button with an action ("play", "trailer", "download", "subscribe", "favorite", ...) that
-     * is shown only when its condition holds for the asset and the user.
+     * is shown only when its condition holds for the asset and the user. As a playlist item the
+     * download button follows the download of the asset's video.
      */
-    public static class ConditionalButton {
+    public static class ConditionalButton extends PlaylistItemData {
         @SerializedName("action")
         protected String action;
 

@@ -42,7 +42,6 @@ public class AssetResponse$Data$$Parcelable implements Parcelable, ParcelWrapper
             destination$$1.writeInt(identityMap.put(object$$5));
             uk.brinerix.template.models.dto.Contents$$Parcelable.write(object$$5.asset, destination$$1, flags$$1, identityMap);
             uk.brinerix.template.models.dto.AssetScreen$$Parcelable.write(object$$5.screen, destination$$1, flags$$1, identityMap);
-            uk.brinerix.template.models.dto.Playlist$$Parcelable.write(object$$5.episodePlaylist, destination$$1, flags$$1, identityMap);
         } else {
             destination$$1.writeInt(key$$0$$);
         }
@@ -71,7 +70,6 @@ public class AssetResponse$Data$$Parcelable implements Parcelable, ParcelWrapper
             identityMap.put(key$$0, object$$0);
             object$$0.asset = uk.brinerix.template.models.dto.Contents$$Parcelable.read(source$$0, identityMap);
             object$$0.screen = uk.brinerix.template.models.dto.AssetScreen$$Parcelable.read(source$$0, identityMap);
-            object$$0.episodePlaylist = uk.brinerix.template.models.dto.Playlist$$Parcelable.read(source$$0, identityMap);
             identityMap.put(key$$0$$, object$$0);
             return object$$0;
         }

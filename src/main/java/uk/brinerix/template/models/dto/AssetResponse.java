@@ -7,8 +7,8 @@ import org.parceler.Parcel;
 import java.util.List;
 
 /**
- * The details of one asset: the asset, the details page screen (layout and related blocks) and,
- * for a series, the playlist of the selected season's episodes.
+ * The details of one asset: the asset and the details page screen (layout and blocks; for a
+ * series the seasons block, then the episodes block).
  */
 @Parcel
 public class AssetResponse {
@@ -27,25 +27,26 @@ public class AssetResponse {
         return data != null && data.screen != null ? data.screen.getLayout() : null;
     }
 
-    public Playlist getEpisodePlaylist() {
-        return data != null ? data.episodePlaylist : null;
+    /**
+     * The widget listing the selected season's episodes: the first widget of the screen's second
+     * block, as the details page lays them out (seasons first, then episodes); null without one.
+     */
+    public Widgets getEpisodePlaylistWidget() {
+        List<Blocks> blocks = data != null && data.screen != null ? data.screen.getBlocks() : null;
+        if (blocks == null || blocks.size() < 2 || blocks.get(1) == null) return null;
+        List<Widgets> widgets = blocks.get(1).getContent();
+        return widgets == null || widgets.isEmpty() ? null : widgets.get(0);
     }
 
-    /** The episode playlist as a vertical widget, or null without one. */
-    public Widgets getEpisodePlaylistWidget() {
-        Playlist playlist = getEpisodePlaylist();
-        if (playlist == null) return null;
-        Widgets widgets = new Widgets();
-        widgets.setId(playlist.getId());
-        widgets.setType("episodes");
-        widgets.setPlaylist(playlist);
-        return widgets;
+    /** The episodes of that widget's playlist (the list itself, so changes show in the widget), or null. */
+    public List<Contents> getEpisodePlaylist() {
+        Widgets widget = getEpisodePlaylistWidget();
+        return widget != null && widget.getPlaylist() != null ? widget.getPlaylist().getContents() : null;
     }
 
     /** The episode with this id, else the first one, else null. */
     public Contents getEpisodeByIdOrFirst(int episodeId) {
-        Playlist playlist = getEpisodePlaylist();
-        List<Contents> episodes = playlist != null ? playlist.getContents() : null;
+        List<Contents> episodes = getEpisodePlaylist();
         if (episodes == null || episodes.isEmpty()) return null;
         for (Contents episode : episodes) {
             if (episode != null && episode.getId() == episodeId) return episode;
@@ -87,9 +88,6 @@ public class AssetResponse {
 
         @SerializedName("screen")
         protected AssetScreen screen;
-
-        @SerializedName("episode_playlist")
-        protected Playlist episodePlaylist;
 
         public Contents getAsset() {
             return asset;

@@ -9,12 +9,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import uk.brinerix.multiplayerview.data.models.PlaylistItemData;
+
 /**
  * One asset of the catalogue: a movie, series, season, episode, channel or live event, with its
  * texts, images, age ratings, streams, schedule (channels) and the store products that unlock it.
+ * As a playlist item it carries the download state of its video.
  */
 @Parcel
-public class Contents {
+public class Contents extends PlaylistItemData {
     public static final String TYPE_MOVIES = "movies";
     public static final String TYPE_SERIES = "series";
     public static final String TYPE_EPISODES = "episodes";

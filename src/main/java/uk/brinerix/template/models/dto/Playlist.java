@@ -7,6 +7,8 @@ import org.parceler.Parcel;
 import java.util.ArrayList;
 import java.util.List;
 
+import uk.brinerix.multiplayerview.data.models.PlaylistData;
+
 /**
  * A playlist shown by a widget: its items (one page of them), the paging state and, when the
  * widget loads it lazily, the URL of its reference.
@@ -81,6 +83,18 @@ public class Playlist {
 
     public void setContents(List<Contents> contents) {
         this.contents = contents;
+    }
+
+    /** The items, as the video features views read a playlist. */
+    public List<Contents> getPlaylistItemDataList() {
+        return contents != null ? contents : new ArrayList<>();
+    }
+
+    /** Appends the items of a loaded page. */
+    public void addAll(PlaylistData<Contents> page) {
+        if (page == null) return;
+        if (contents == null) contents = new ArrayList<>();
+        contents.addAll(page.getPlaylistItemDataList());
     }
 
     public Pagination getPagination() {

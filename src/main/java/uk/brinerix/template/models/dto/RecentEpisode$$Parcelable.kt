@@ -18,7 +18,7 @@ class `RecentEpisode$$Parcelable`(private val recentEpisode: RecentEpisode) : Pa
      */
     override fun getParcel(): RecentEpisode = recentEpisode
 
-    override fun writeToParcel(dest: Parcel?, flags: Int) {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
         // Each top-level write starts a fresh identity collection, so sharing is tracked only
         // within this one parcel.
         write(recentEpisode, dest, flags, IdentityCollection())

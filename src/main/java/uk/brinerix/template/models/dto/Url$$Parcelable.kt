@@ -15,7 +15,7 @@ class `Url$$Parcelable`(private val url: Url) : Parcelable, ParcelWrapper<uk.bri
 
     override fun getParcel(): Url = url
 
-    override fun writeToParcel(dest: Parcel?, flags: Int) {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
         // Uses a fresh identity collection, so repeated references are merged only within this
         // parcel.
         write(url, dest, flags, IdentityCollection())
@@ -64,7 +64,7 @@ class `Url$$Parcelable`(private val url: Url) : Parcelable, ParcelWrapper<uk.bri
 
                 run {
                     val urlList: List<String?>? = InjectionUtil.getField(
-                        object : InjectionUtil.GenericType<List<String?>?>() {}, Url::class.java, url, "urlList"
+                        InjectionUtil.GenericType<List<String?>?>(), Url::class.java, url, "urlList"
                     )
                     if (urlList == null) {
                         // The size -1 marks a null list, while a size of 0 marks an empty one. The
