@@ -136,7 +136,7 @@ final class Accounts {
             return obj("data", plansJson());
         }
         if (head.equals("profile_avatars") && r.is("GET")) {
-            return avatarsJson(null, intQ(r, "page", 1), intQ(r, "limit", 20));
+            return avatarsJson(intQ(r, "page", 1), intQ(r, "limit", 20));
         }
         if (head.equals("notifications") && s.size() == 2 && s.get(1).equals("register_token") && r.is("POST")) {
             Session ses = session(r, false);
@@ -184,7 +184,7 @@ final class Accounts {
             case "refresh":
                 return refresh(r);
             case "live_sessions":
-                return sessionsJson(a, r.bearer());
+                return sessionsJson(a);
             case "profiles":
                 return profiles(r, p);
             case "parentalpin":
@@ -226,7 +226,7 @@ final class Accounts {
                 if (a.stripeCustomerId == null) {
                     a.stripeCustomerId = "cus_" + token().substring(0, 14);
                 }
-                return obj("data", obj("customer_id", a.stripeCustomerId));
+                return obj("data", obj("customer_id", a.stripeCustomerId, "stripe_key", Json.str(plans, "stripe_key", null)));
             case "purchase":
                 return purchase(a, r);
             case "renew_subscription":
@@ -325,7 +325,17 @@ final class Accounts {
                 "auth_expires", s.expires / 1000,
                 "session_slots_available", slotsLeft,
                 "anonymous", s.acc.anonymous,
+                "provider_type", providerType(s.acc),
                 "data", accountJson(master));
+    }
+
+    /** The app's LoginProvider.ProviderType value: facebook/twitter for their grants, oauth for other social grants. */
+    private static String providerType(Account a) {
+        if (a.social == null) {
+            return a.anonymous ? null : "user_password";
+        }
+        String grant = a.social.substring(0, a.social.indexOf(':'));
+        return grant.endsWith("_token") ? grant.substring(0, grant.length() - 6) : "oauth";
     }
 
     private Object login(Req r) {
@@ -379,9 +389,7 @@ final class Accounts {
         }
         Account a = newAccount(email, pass, r.f("name") != null ? r.f("name") : email);
         a.associatedId = r.f("associatedID");
-        JsonObject answer = openSession(a, r.q("duid"));
-        answer.addProperty("description", "Account created");
-        return answer;
+        return obj("description", "Account created", "data", openSession(a, r.q("duid")));
     }
 
     private Object logout(Req r, Account a) {
@@ -404,18 +412,16 @@ final class Accounts {
         s.lastUsed = System.currentTimeMillis();
         s.expires = s.lastUsed + SESSION_LIFE;
         sessions.put(s.authToken, s);
-        return obj("auth_token", s.authToken, "auth_expires", s.expires / 1000,
-                "data", obj("auth_token", s.authToken, "auth_expires", s.expires / 1000));
+        return obj("data", obj("auth_token", s.authToken, "auth_expires", s.expires / 1000));
     }
 
-    private Object sessionsJson(Account a, String current) {
+    private Object sessionsJson(Account a) {
         JsonArray out = new JsonArray();
         for (Session s : live(a)) {
             out.add(obj("id", s.authToken.substring(0, 8), "auth_token", s.authToken,
                     "name", s.duid == null ? "Unknown device" : "Android " + s.duid,
                     "image", obj("url", cat.imageUrl("device")),
-                    "last_time_used_millisecs", s.lastUsed,
-                    "current", s.authToken.equals(current)));
+                    "last_time_used", s.lastUsed));
         }
         return obj("data", out);
     }
@@ -528,7 +534,6 @@ final class Accounts {
         }
         JsonObject level = cat.ageRating(p.parentalControlId);
         return obj("id", p.id,
-                "account_id", a.id,
                 "username", a.email != null ? a.email : p.name,
                 "email", p.master ? a.email : p.email,
                 "name", p.name,
@@ -543,7 +548,6 @@ final class Accounts {
                 "avatar", p.avatar == null ? null : obj("name", p.avatar, "url", cat.imageUrl("avatar_" + p.avatar)),
                 "profile_picture", p.image == null ? null : obj("url", p.image),
                 "is_master", p.master,
-                "anonymous", a.anonymous,
                 "user_language", p.language,
                 "parental_controls", obj("enabled", p.parentalEnabled, "setting", level),
                 "subscriptions", subsArray(a, null),
@@ -608,10 +612,9 @@ final class Accounts {
 
     private JsonObject profileJson(Profile p) {
         return obj("id", p.id, "token", p.token, "name", p.name, "email", p.master ? p.acc.email : p.email,
-                "master", p.master,
+                "master", p.master ? 1 : 0,
                 "avatar", p.avatar == null ? null : obj("name", p.avatar, "url", cat.imageUrl("avatar_" + p.avatar)),
-                "image", p.image == null ? null : obj("url", p.image),
-                "language", p.language);
+                "image", p.image == null ? null : obj("url", p.image));
     }
 
     private Profile profileById(Account a, int id) {
@@ -623,12 +626,13 @@ final class Accounts {
         throw new ApiError(404, "not_found", "Unknown profile " + id);
     }
 
-    private JsonObject avatarsJson(String selected, int page, int limit) {
+    private JsonObject avatarsJson(int page, int limit) {
         List<JsonObject> all = new ArrayList<>();
         for (String name : avatars) {
-            all.add(obj("name", name, "url", cat.imageUrl("avatar_" + name), "selected", name.equals(selected)));
+            all.add(obj("name", name, "url", cat.imageUrl("avatar_" + name)));
         }
-        return cat.paged(all, page, limit, "profile_avatars?limit=" + limit + "&device_type=android&page=");
+        JsonObject paged = cat.paged(all, page, limit, null);
+        return obj("data", paged.get("data"));
     }
 
     private Object checkPin(Account a, Req r) {
@@ -696,8 +700,8 @@ final class Accounts {
     private JsonObject bookmarkJson(int assetId, int seconds) {
         JsonObject a = cat.asset(assetId);
         int length = Json.num(a, "length", 0);
-        return obj("asset_id", assetId, "bookmark", seconds, "length", length,
-                "progress", length > 0 ? Math.min(100, seconds * 100 / length) : 0);
+        boolean watched = length > 0 && seconds * 100L / length >= 90;
+        return obj("asset_id", assetId, "bookmark", seconds, "status", watched ? "watched" : seconds > 0 ? "watching" : "not_started");
     }
 
     private Object rate(Req r, Profile p, int assetId) {
@@ -716,9 +720,7 @@ final class Accounts {
 
     private JsonObject assetInfo(Profile p, int assetId) {
         JsonObject asset = cat.need(assetId);
-        Integer at = p.bookmarks.get(assetId);
-        JsonObject info = obj("asset_id", assetId, "bookmark", at == null ? 0 : at,
-                "is_favourite", p.favourites.contains(assetId), "rating", p.ratings.containsKey(assetId) ? p.ratings.get(assetId) : 0);
+        JsonObject info = new JsonObject();
         if ("series".equals(Json.str(asset, "type", ""))) {
             int recent = -1;
             for (int id : p.bookmarks.keySet()) {
@@ -737,9 +739,7 @@ final class Accounts {
         for (int id : Json.ints(cat.need(seasonId), "episodes")) {
             Integer at = p.bookmarks.get(id);
             JsonObject b = bookmarkJson(id, at == null ? 0 : at);
-            b.addProperty("episode_id", id);
-            b.addProperty("is_favourite", p.favourites.contains(id));
-            out.add(b);
+            out.add(obj("asset_id", id, "bookmark", b.get("bookmark"), "watched", b.get("status").getAsString().equals("watched")));
         }
         return out;
     }
@@ -806,15 +806,12 @@ final class Accounts {
     private JsonObject planJson(JsonObject p) {
         JsonArray gateways = new JsonArray();
         for (String g : Json.strs(p, "payment_gateways")) {
-            gateways.add(obj("gateway", g, "store_product_id", g.equals("google play") ? p.get("store_product_id").getAsString() : null));
+            gateways.add(obj("gateway", g, "store_product_id", g.equals("google play") ? p.get("store_product_id").getAsString() : p.get("id").getAsString()));
         }
-        return obj("plan_id", p.get("id").getAsInt(), "id", p.get("id").getAsInt(),
-                "plan_name", p.get("name").getAsString(), "name", p.get("name").getAsString(),
-                "headline", Json.str(p, "headline", null),
-                "price", p.get("price").getAsDouble(), "currency", p.get("currency").getAsString(),
+        return obj("id", p.get("id").getAsInt(), "plan_id", p.get("id").getAsString(),
+                "plan_name", p.get("name").getAsString(), "headline", Json.str(p, "headline", null),
                 "formatted_price", String.format(java.util.Locale.ROOT, "%s %.2f", p.get("currency").getAsString(), p.get("price").getAsDouble()),
-                "plan_interval", p.get("interval").getAsString(),
-                "store_product_id", p.get("store_product_id").getAsString(),
+                "plan_interval", p.get("interval").getAsString(), "auto_renewal", true, "trial_time", 0,
                 "payment_gateways", gateways);
     }
 
@@ -845,10 +842,9 @@ final class Accounts {
             }
             JsonObject plan = plan(s.planId);
             String status = s.end <= now ? "expired" : s.cancelled ? "pending_cancelation" : s.status;
-            out.add(obj("id", s.id, "plan_id", s.planId, "plan_name", plan.get("name").getAsString(),
-                    "payment_gateway", s.gateway, "store_product_id", s.storeProductId,
-                    "subscription_status", status, "active", active,
-                    "start_time", s.start / 1000, "end_time", s.end / 1000, "trial_end_time", 0));
+            out.add(obj("plan_id", String.valueOf(s.planId), "plan_name", plan.get("name").getAsString(),
+                    "plan_interval", plan.get("interval").getAsString(), "headline", Json.str(plan, "headline", null),
+                    "payment_gateway", s.gateway, "subscription_status", status, "active", active, "trial_end_time", "0"));
         }
         return out;
     }
@@ -877,29 +873,27 @@ final class Accounts {
         JsonArray out = new JsonArray();
         long now = System.currentTimeMillis();
         if (asset.has("free_to_play") && asset.get("free_to_play").getAsBoolean()) {
-            out.add(obj("type", "free", "asset_id", asset.get("id").getAsInt()));
+            out.add(obj("product_type", "free", "product_id", asset.get("id").getAsString()));
             return out;
         }
         List<Integer> plansOfAsset = Json.ints(asset, "plans");
         for (Sub s : p.acc.subs) {
             if (s.active(now) && plansOfAsset.contains(s.planId)) {
-                out.add(obj("type", "subscription", "plan_id", s.planId, "expires", s.end / 1000));
+                out.add(obj("product_type", "subscription", "product_id", String.valueOf(s.planId)));
             }
         }
         int id = asset.get("id").getAsInt();
         for (int owned : new int[]{id, Json.num(asset, "season_id", -1), Json.num(asset, "series_id", -1)}) {
             Long until = p.acc.bought.get(owned);
             if (until != null && until > now) {
-                out.add(obj("type", until == Long.MAX_VALUE ? "purchase" : "rental", "asset_id", owned,
-                        "expires", until == Long.MAX_VALUE ? 0 : until / 1000));
+                out.add(obj("product_type", until == Long.MAX_VALUE ? "buy" : "rent", "product_id", String.valueOf(owned)));
             }
         }
         return out;
     }
 
     private Object entitlements(Profile p, int assetId) {
-        JsonArray ent = entitlementsFor(p, cat.need(assetId));
-        return obj("entitled", ent.size() > 0, "data", ent);
+        return obj("data", entitlementsFor(p, cat.need(assetId)));
     }
 
     private Object stream(Req r, String assetId, String streamId) {

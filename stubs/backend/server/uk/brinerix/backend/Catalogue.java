@@ -33,7 +33,7 @@ import uk.brinerix.backend.BackendServer.Req;
 import static uk.brinerix.backend.Json.obj;
 
 final class Catalogue {
-    private final JsonObject settings, languages, strings, menus, epg, apis, assetsFile;
+    private final JsonObject settings, languages, strings, menus, epg, apis, assetsFile, plans;
     private final Map<Integer, JsonObject> assets = new LinkedHashMap<>();
     private final Map<Integer, JsonObject> playlists = new LinkedHashMap<>();
     private final Map<String, JsonObject> pages = new LinkedHashMap<>();
@@ -49,6 +49,7 @@ final class Catalogue {
         epg = Json.read(data, "epg.json");
         apis = Json.read(data, "apis.json");
         assetsFile = Json.read(data, "assets.json");
+        plans = Json.read(data, "plans.json");
         for (JsonElement e : assetsFile.getAsJsonArray("assets")) {
             assets.put(e.getAsJsonObject().get("id").getAsInt(), e.getAsJsonObject());
         }
@@ -88,7 +89,7 @@ final class Catalogue {
                 }
                 JsonObject menu = menu(intArg(s.get(1)));
                 if (s.size() == 3) {
-                    return obj("data", optionsJson(menu, lang));
+                    return obj("data", obj("id", menu.get("id").getAsInt(), "name", Json.text(menu.get("name"), lang), "options", optionsJson(menu, lang)));
                 }
                 return menuOption(menu, intArg(s.get(3)), lang, r.bearer(), accounts);
             case "playlists":
@@ -157,7 +158,6 @@ final class Catalogue {
         out.addProperty("app_needs_update", build < Json.num(settings, "minimum_build_number", 0) ? 1 : Json.num(settings, "app_needs_update", 0));
         out.remove("minimum_build_number");
         out.addProperty("default_language", defaultLanguage());
-        out.addProperty("language", lang);
         return obj("data", out);
     }
 
@@ -185,14 +185,14 @@ final class Catalogue {
             out.add(obj("code", l.get("code").getAsString(), "name", l.get("name").getAsString(),
                     "selected", l.get("code").getAsString().equals(lang)));
         }
-        return obj("languages", out);
+        return obj("default_language", defaultLanguage(), "languages", out);
     }
 
     private JsonArray menusJson(String lang) {
         JsonArray out = new JsonArray();
         for (JsonElement e : menus.getAsJsonArray("menus")) {
             JsonObject m = e.getAsJsonObject();
-            out.add(obj("id", m.get("id").getAsInt(), "name", Json.text(m.get("name"), lang), "position", out.size() + 1));
+            out.add(obj("id", m.get("id").getAsInt(), "name", Json.text(m.get("name"), lang)));
         }
         return out;
     }
@@ -252,11 +252,9 @@ final class Catalogue {
         JsonObject layout = w.getAsJsonObject("layout");
         int pid = w.get("playlist_id").getAsInt();
         int limit = Json.num(layout, "number_max_elements", 10);
-        JsonObject out = obj("id", w.get("id").getAsInt(), "slug", w.get("slug").getAsString(), "type", w.get("type").getAsString(),
+        return obj("id", w.get("id").getAsInt(), "slug", w.get("slug").getAsString(), "type", w.get("type").getAsString(),
                 "position", w.get("position").getAsInt(), "layout", layout,
                 "playlist", playlistJson(playlist(pid), lang, 1, limit, null));
-        out.addProperty("playlist_ref", base + "playlists/" + pid + "/ref");
-        return out;
     }
 
     // ---------------------------------------------------------------- playlists and search
@@ -306,11 +304,13 @@ final class Catalogue {
                 "layout", obj("id", 0, "layout_type", "vertical", "orientation", "landscape", "rows", 3, "columns", 2,
                         "number_max_elements", limit, "show_playlist_title", 1, "show_elements_title", "below", "view_all_position", "none"),
                 "playlist", pl);
-        JsonObject screen = obj("blocks", Json.arr(Arrays.asList(blockJson(p.get("id").getAsInt(), "vertical", 1, Json.arr(Arrays.asList(widget))))));
+        JsonObject screen = obj("title", p.get("name").getAsString(), "blocks", Json.arr(Arrays.asList(blockJson(p.get("id").getAsInt(), "vertical", 1, Json.arr(Arrays.asList(widget))))));
         if (s.size() > 2 && s.get(2).equals("ref")) {
-            return obj("data", obj("menu_option", null, "screen", screen));
+            JsonObject option = obj("id", p.get("id").getAsInt(), "name", p.get("name").getAsString(), "original_name", p.get("name").getAsString(),
+                    "option_type", "screen", "custom_value", "", "position", 0, "requires_login", false, "screen", screen);
+            return obj("data", obj("menu_option", option, "screen", screen));
         }
-        return obj("screen", screen, "data", obj("screen", screen));
+        return obj("screen", screen);
     }
 
     private boolean matches(JsonObject a, String keyword, String lang) {
@@ -366,10 +366,10 @@ final class Catalogue {
             widgets.add(obj("id", widgets.size() + 1, "slug", e.getKey(), "type", "grid", "position", widgets.size() + 1,
                     "layout", obj("id", 0, "layout_type", "horizontal", "orientation", "landscape", "rows", 1, "columns", 2.5,
                             "number_max_elements", 1000, "show_playlist_title", 1, "show_elements_title", "below", "view_all_position", "top"),
-                    "playlist", obj("id", 0, "slug", e.getKey(), "name", title + " " + e.getKey(),
+                    "playlist", obj("id", 0, "slug", e.getKey(), "name", title + " " + e.getKey(), "asset_type", Json.arr(Arrays.asList(e.getKey())),
                             "contents", page.get("data"), "pagination", page.get("pagination"))));
         }
-        return obj("blocks", Json.arr(Arrays.asList(blockJson(1, "vertical", 1, widgets))));
+        return obj("title", title, "blocks", Json.arr(Arrays.asList(blockJson(1, "vertical", 1, widgets))));
     }
 
     private Object search(Req r, String lang) {
@@ -379,13 +379,13 @@ final class Catalogue {
         }
         List<JsonObject> found = find(keyword, r.q("asset_type"), r.q("languages"), r.q("filters"), lang);
         JsonObject screen = resultScreen(found, keyword);
-        return obj("screen", screen, "data", obj("screen", screen, "total", found.size()));
+        return obj("screen", screen);
     }
 
     private Object searchAll(Req r, String lang) {
         List<JsonObject> found = find(r.q("keyword"), r.q("asset_types"), r.q("languages"), r.q("filters"), lang);
         JsonObject screen = resultScreen(found, "");
-        return obj("screen", screen, "data", obj("screen", screen));
+        return obj("screen", screen);
     }
 
     private String genreName(String slug) {
@@ -456,7 +456,7 @@ final class Catalogue {
                 "description", description, "short_description", description.length() > 40 ? description.substring(0, 40) + "…" : description,
                 "details_description", description,
                 "length", Json.num(a, "length", 0), "rating", a.has("rating") ? a.get("rating").getAsFloat() : 0f,
-                "year", Json.num(a, "year", 0), "language", Json.str(a, "language", null),
+                "year", Json.num(a, "year", 0),
                 "genres", genres, "actors", a.has("actors") ? a.get("actors") : new JsonArray(),
                 "directors", a.has("directors") ? a.get("directors") : new JsonArray(),
                 "free_to_play", a.has("free_to_play") && a.get("free_to_play").getAsBoolean(),
@@ -464,8 +464,8 @@ final class Catalogue {
                 "images", obj("poster", imageUrl("poster_" + id), "wide_banner", imageUrl("banner_" + id)),
                 "age_rating", ratingsOf(a),
                 "streams", streams,
-                "related_url", base + "assets/" + id + "/related");
-        for (String k : new String[]{"series_id", "season_id", "season_number", "episode_number"}) {
+                "store_product_ids", productsOf(a));
+        for (String k : new String[]{"series_id", "season_id", "season_number", "episode_number", "channel_number"}) {
             if (a.has(k)) {
                 c.add(k, a.get(k));
             }
@@ -477,6 +477,20 @@ final class Catalogue {
             c.addProperty("event_status", eventStatus(a));
         }
         return c;
+    }
+
+    /** The plans that unlock the asset, as store products. */
+    private JsonArray productsOf(JsonObject a) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : plans.getAsJsonArray("plans")) {
+            JsonObject p = e.getAsJsonObject();
+            if (Json.ints(a, "plans").contains(p.get("id").getAsInt())) {
+                out.add(obj("id", p.get("id").getAsInt(), "product_id", p.get("store_product_id").getAsString(), "product_type", "subscription",
+                        "product_name", p.get("name").getAsString(), "price", p.get("price").getAsString(),
+                        "currency", p.get("currency").getAsString(), "product_interval", p.get("interval").getAsString()));
+            }
+        }
+        return out;
     }
 
     /** Per country, the highest age rating whose level does not exceed the asset's. */
@@ -552,7 +566,7 @@ final class Catalogue {
     private String eventStatus(JsonObject a) {
         long[] when = eventTimes(a);
         long now = System.currentTimeMillis();
-        return now < when[0] ? "waiting" : now < when[1] ? "live" : "finished";
+        return now < when[0] ? "waiting" : now < when[1] ? "available" : "finished";
     }
 
     private Object assetRoute(Req r, List<String> s, String lang, Accounts accounts) {
@@ -590,20 +604,28 @@ final class Catalogue {
         if (r.q("playlist_id") != null && !r.q("playlist_id").isEmpty()) {
             content.addProperty("playlist_id", r.q("playlist_id"));
         }
-        JsonObject data = obj("asset", content, "layout", assetsFile.get("details_layout"));
+        JsonArray blocks = new JsonArray();
         if ("series".equals(Json.str(a, "type", ""))) {
-            JsonArray seasons = new JsonArray();
+            // The details page lays out a series as a seasons block, then the selected season's episodes.
+            List<JsonObject> seasons = new ArrayList<>();
             for (int sid : Json.ints(a, "seasons")) {
                 seasons.add(contentJson(need(sid), lang));
             }
-            content.add("seasons", seasons);
+            content.add("seasons", Json.arr(seasons));
             int seasonId = r.q("season_id") != null ? intArg(r.q("season_id")) : Json.ints(a, "seasons").get(0);
             if (!Json.ints(a, "seasons").contains(seasonId)) {
                 throw new ApiError(404, "not_found", "Series " + a.get("id") + " has no season " + seasonId);
             }
-            data.add("episode_playlist", episodePlaylist(need(seasonId), lang, 1, 20));
+            JsonObject seasonList = obj("id", a.get("id").getAsInt(), "name", "Seasons", "contents", Json.arr(seasons));
+            blocks.add(blockJson(1, "horizontal", 1, Json.arr(Arrays.asList(detailsWidget("seasons", seasonList)))));
+            blocks.add(blockJson(2, "vertical", 2, Json.arr(Arrays.asList(detailsWidget("episodes", episodePlaylist(need(seasonId), lang, 1, 20))))));
         }
-        return obj("data", data);
+        return obj("data", obj("asset", content, "screen", obj("layout", assetsFile.get("details_layout"), "blocks", blocks)));
+    }
+
+    private static JsonObject detailsWidget(String slug, JsonObject playlist) {
+        return obj("id", slug.equals("seasons") ? 1 : 2, "slug", slug, "type", "list", "position", 1,
+                "layout", obj("id", 0, "layout_type", slug.equals("seasons") ? "horizontal" : "vertical"), "playlist", playlist);
     }
 
     private JsonObject episodePlaylist(JsonObject season, String lang, int page, int limit) {
@@ -703,8 +725,7 @@ final class Catalogue {
         JsonObject widget = obj("id", 1, "slug", onNow ? "on-now" : "epg", "type", "epg", "position", 1,
                 "layout", obj("id", 0, "layout_type", "vertical"),
                 "playlist", obj("id", 0, "name", onNow ? "On now" : "Guide", "contents", page.get("data"), "pagination", page.get("pagination")));
-        return obj("data", obj("timestamp", ts, "blocks", Json.arr(Arrays.asList(blockJson(1, "vertical", 1, Json.arr(Arrays.asList(widget)))))),
-                "pagination", page.get("pagination"));
+        return obj("data", obj("timestamp", ts, "blocks", Json.arr(Arrays.asList(blockJson(1, "vertical", 1, Json.arr(Arrays.asList(widget)))))));
     }
 
     // ---------------------------------------------------------------- my stuff, static pages, apis, files
@@ -717,8 +738,8 @@ final class Catalogue {
                 widgets.add(obj("id", widgets.size() + 1, "slug", category + "-" + type, "type", "grid", "position", widgets.size() + 1,
                         "layout", obj("id", 0, "layout_type", "horizontal", "orientation", "landscape", "rows", 1, "columns", 2.5,
                                 "number_max_elements", 20, "show_playlist_title", 1, "show_elements_title", "below", "view_all_position", "top"),
-                        "playlist", obj("id", 0, "slug", type, "name", type, "contents", new JsonArray(), "pagination", null),
-                        "playlist_ref", base + "my_stuff/assets?category=" + category + "&asset_type=" + type));
+                        "playlist", obj("id", 0, "slug", type, "name", type, "contents", new JsonArray(),
+                                "playlist_ref", base + "my_stuff/assets?category=" + category + "&asset_type=" + type)));
             }
             return obj("screen", obj("blocks", Json.arr(Arrays.asList(blockJson(1, "vertical", 1, widgets)))));
         }
@@ -730,8 +751,7 @@ final class Catalogue {
         if (p == null) {
             throw new ApiError(404, "not_found", "No page " + slug);
         }
-        JsonObject d = obj("slug", slug, "title", Json.text(p.get("title"), lang), "html_content", Json.text(p.get("html"), lang));
-        return obj("data", d);
+        return obj("title", Json.text(p.get("title"), lang), "html_content", Json.text(p.get("html"), lang));
     }
 
     private Object apisJson() {
