@@ -47,7 +47,11 @@ public final class BackendServer {
     /** Holds the base URL of the server running in this JVM, seen by every class loader (Robolectric loads its own copy of this class). */
     private static final String RUNNING_PROPERTY = "backend.stand-in.url";
 
-    /** Starts the server once per JVM on a free port (or reuses the running one), points the app at it and returns its base URL. */
+    /**
+     * Starts the server once per JVM on a free port (or reuses the running one), points the app at
+     * it and returns its base URL. Under Robolectric call it from @BeforeClass: App.onCreate reads
+     * the setting, and Robolectric creates the Application before each test method.
+     */
     public static synchronized String startForApp() throws IOException {
         String running = System.getProperty(RUNNING_PROPERTY);
         String url = server != null ? baseUrl : running != null ? running : start(0);

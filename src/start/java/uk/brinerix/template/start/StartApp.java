@@ -9,6 +9,7 @@ import android.graphics.Canvas;
 import android.view.View;
 
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,7 +40,6 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        startBackend();
         android.app.Application app = RuntimeEnvironment.getApplication();
         System.out.println("START application " + app.getClass().getName());
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -100,8 +100,12 @@ public class StartApp {
         }
     }
 
-    /** Starts the backend stand-in (stubs/backend) and points the app's base URL at it. */
-    private static void startBackend() throws java.io.IOException {
+    /**
+     * Starts the backend stand-in (stubs/backend) and points the app's base URL at it. Runs before
+     * Robolectric creates the Application, whose onCreate reads that setting.
+     */
+    @BeforeClass
+    public static void startBackend() throws java.io.IOException {
         System.out.println("BACKEND " + uk.brinerix.backend.BackendServer.startForApp());
     }
 }
