@@ -24,7 +24,6 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -323,11 +322,6 @@ public final class BackendServer {
                 bos.write(buf, 0, n);
             }
             return bos.toByteArray();
-        }
-
-        @Override
-        public String toString() {
-            return method + " " + String.join("/", seg) + " " + query + " " + Arrays.asList(form.keySet());
         }
     }
 }

@@ -313,7 +313,7 @@ final class Catalogue {
         return obj("screen", screen);
     }
 
-    private boolean matches(JsonObject a, String keyword, String lang) {
+    private boolean matches(JsonObject a, String keyword) {
         if (keyword == null || keyword.trim().isEmpty()) {
             return true;
         }
@@ -335,7 +335,7 @@ final class Catalogue {
             String type = Json.str(a, "type", "");
             boolean listed = type.equals("channels") || type.equals("movies") || type.equals("series") || type.equals("events");
             if (listed && (t.isEmpty() || t.contains(type)) && (l.isEmpty() || l.contains(Json.str(a, "language", "")))
-                    && (g.isEmpty() || !java.util.Collections.disjoint(g, Json.strs(a, "genres"))) && matches(a, keyword, lang)) {
+                    && (g.isEmpty() || !java.util.Collections.disjoint(g, Json.strs(a, "genres"))) && matches(a, keyword)) {
                 out.add(contentJson(a, lang));
             }
         }
@@ -668,7 +668,7 @@ final class Catalogue {
     // ---------------------------------------------------------------- EPG
 
     /** Programmes of a channel from the data's loop, laid end to end from the Unix epoch. */
-    private List<JsonObject> programmes(int channelId, long from, long to, String lang) {
+    private List<JsonObject> programmes(int channelId, long from, long to) {
         JsonArray loop = epg.getAsJsonObject("programmes").getAsJsonArray(String.valueOf(channelId));
         List<JsonObject> out = new ArrayList<>();
         if (loop == null) {
@@ -710,10 +710,10 @@ final class Catalogue {
             if ("channels".equals(Json.str(a, "type", "")) && (ids.isEmpty() || ids.contains(id))) {
                 JsonObject c = contentJson(a, lang);
                 long dayStart = ts - Math.floorMod(ts, 86400L);
-                List<JsonObject> progs = onNow ? programmes(id, ts, ts + 1, lang) : programmes(id, dayStart, dayStart + 86400L, lang);
+                List<JsonObject> progs = onNow ? programmes(id, ts, ts + 1) : programmes(id, dayStart, dayStart + 86400L);
                 if (onNow && !progs.isEmpty()) {
                     long nextStart = progs.get(0).get("end_time").getAsLong();
-                    progs.addAll(programmes(id, nextStart, nextStart + 1, lang));
+                    progs.addAll(programmes(id, nextStart, nextStart + 1));
                 }
                 c.add("scheduling", Json.arr(progs));
                 channels.add(c);
