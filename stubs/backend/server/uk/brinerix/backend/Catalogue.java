@@ -605,6 +605,7 @@ final class Catalogue {
             content.addProperty("playlist_id", r.q("playlist_id"));
         }
         JsonArray blocks = new JsonArray();
+        JsonObject episodes = null;
         if ("series".equals(Json.str(a, "type", ""))) {
             // The details page lays out a series as a seasons block, then the selected season's episodes.
             List<JsonObject> seasons = new ArrayList<>();
@@ -617,10 +618,13 @@ final class Catalogue {
                 throw new ApiError(404, "not_found", "Series " + a.get("id") + " has no season " + seasonId);
             }
             JsonObject seasonList = obj("id", a.get("id").getAsInt(), "name", "Seasons", "contents", Json.arr(seasons));
+            episodes = episodePlaylist(need(seasonId), lang, 1, 20);
             blocks.add(blockJson(1, "horizontal", 1, Json.arr(Arrays.asList(detailsWidget("seasons", seasonList)))));
-            blocks.add(blockJson(2, "vertical", 2, Json.arr(Arrays.asList(detailsWidget("episodes", episodePlaylist(need(seasonId), lang, 1, 20))))));
+            blocks.add(blockJson(2, "vertical", 2, Json.arr(Arrays.asList(detailsWidget("episodes", episodes)))));
         }
-        return obj("data", obj("asset", content, "screen", obj("layout", assetsFile.get("details_layout"), "blocks", blocks)));
+        // The episodes go both in the second block and, for models that read it there, under episode_playlist.
+        return obj("data", obj("asset", content, "screen", obj("layout", assetsFile.get("details_layout"), "blocks", blocks),
+                "episode_playlist", episodes));
     }
 
     private static JsonObject detailsWidget(String slug, JsonObject playlist) {
