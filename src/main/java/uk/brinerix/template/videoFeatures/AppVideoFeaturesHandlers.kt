@@ -1,6 +1,7 @@
 package uk.brinerix.template.videoFeatures
 
 import android.content.Context
+import android.widget.Toast
 import uk.brinerix.multiplayerview.settings.PlayerSettings
 import uk.brinerix.multiplayerview.videoFeaturesComponents.cast.BrightcoveCastHandler
 import uk.brinerix.multiplayerview.videoFeaturesComponents.cast.CastHandler
@@ -8,7 +9,6 @@ import uk.brinerix.multiplayerview.videoFeaturesComponents.cast.ExoplayerCastHan
 import uk.brinerix.multiplayerview.videoFeaturesComponents.downloads.DownloadHandler
 import uk.brinerix.multiplayerview.videoFeaturesComponents.downloads.ExoplayerDownloadHandler
 import uk.brinerix.multiplayerview.videoFeaturesViews.VideoFeaturesView
-import uk.brinerix.template.extensions.showToast
 import uk.brinerix.template.models.dto.Error
 import uk.brinerix.template.mvp.base.BasePresenter
 
@@ -27,5 +27,6 @@ internal fun createDownloadHandler(view: VideoFeaturesView): DownloadHandler? =
 /** Shows the error's description, or the generic error text when it has none. */
 internal fun showError(context: Context, error: Error?) {
     val message = error?.description ?: error?.error
-    context.showToast(BasePresenter.getInstance().loadString(message ?: context.getString(uk.brinerix.template.R.string.error_occurred_key)))
+    val text = BasePresenter.getInstance().loadString(message ?: context.getString(uk.brinerix.template.R.string.error_occurred_key))
+    Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
 }

@@ -59,10 +59,9 @@ abstract class AppVideoFeaturesRecyclerViewAdapter<T : PlaylistItemData, P : Pla
         if (loadPlaylistItemDataState) holder.itemData = playlistContent.getOrNull(position)
     }
 
-    /** The selection of a selectable item goes to the screen. */
+    /** Marks a selectable item as chosen or not, for the screen's later look-up of the selection. */
     fun selectItem(item: T?, isSelected: Boolean) {
-        val view = videoFeaturesView as? AppVideoFeaturesView ?: return
-        if (isSelected) view.onSelectItem(item) else view.onUnSelectItem(item)
+        item?.isSelected = isSelected
     }
 
     fun updatePlaylistItem(item: T) {
