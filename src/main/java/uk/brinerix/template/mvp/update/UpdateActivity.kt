@@ -40,7 +40,7 @@ class UpdateActivity : AppCompatActivity() {
         binding.setVariable(93, presenter.loadString(getString(R.string.update_app_go_to_store)))
 
         binding.goToStoreBt.setOnClickListener {
-            this.openPlayStore()
+            openPlayStore(this)
         }
     }
 }
