@@ -41,7 +41,10 @@ public class LoginPresenter extends BasePresenter {
         loginProvider.performLogin(crmRepository, sessionObserver(loginProvider.getProviderType().getValue()));
     }
 
-    /** Guest sign-in: CRM POST account/anonymous_login with the device id as duid. */
+    /**
+     * Guest sign-in: CRM POST account/anonymous_login with the device id as duid. The guest session
+     * needs no configuration reload, so the view hears of it at once.
+     */
     public void anonymousLogin() {
         view.displayLoading(true);
         crmRepository.anonymousLogin(getAppLanguage(), "android", AppUtils.getDeviceId())
@@ -78,7 +81,7 @@ public class LoginPresenter extends BasePresenter {
 
     /**
      * A session without free slots goes to the device list with its tokens; otherwise it is stored
-     * and the configuration is reloaded before the view hears of the login.
+     * and, for a regular account, the configuration is reloaded before the view hears of the login.
      */
     private SingleObserver<LoginSuccessResponse> sessionObserver(String providerType) {
         return new SingleObserver<LoginSuccessResponse>() {
@@ -97,6 +100,10 @@ public class LoginPresenter extends BasePresenter {
                 if (providerType != null) response.setProviderType(providerType);
                 userRepository.setSession(response);
                 if (response.getData() != null) userRepository.setUserInfo(response.getData());
+                if (response.isAnonymous()) {
+                    view.displayLoginSuccessful(false);
+                    return;
+                }
                 view.reloadAppSettings(() -> {
                     AccountInfoResponse.AccountData user = getUserInfo();
                     view.displayLoginSuccessful(user != null && user.getSubscriptions() != null && !user.getSubscriptions().isEmpty());
