@@ -4,7 +4,6 @@ import android.content.Context
 import android.net.ConnectivityManager
 import java.util.Locale
 import uk.brinerix.multiplayerview.customProperties.AppProperties
-import uk.brinerix.multiplayerview.data.repositories.VideoDataRepository
 
 /**
  * The settings the app hands to the player library once, at start-up.
@@ -13,7 +12,8 @@ object MultiPlayerViewSettings {
 
     lateinit var app: AppProperties
         private set
-    lateinit var videoDataRepository: VideoDataRepository
+    /** The app's source of video data; looked up through it when it is a [VideoDataRepository]. */
+    lateinit var videoDataRepository: Any
         private set
     lateinit var playerSettings: PlayerSettings
         private set
@@ -27,7 +27,7 @@ object MultiPlayerViewSettings {
 
     fun setupMultiPlayerViewSettings(
         app: AppProperties,
-        videoDataRepository: VideoDataRepository,
+        videoDataRepository: Any,
         playerSettings: PlayerSettings,
         castSettings: CastSettings,
         downloadSettings: DownloadSettings,

@@ -57,10 +57,10 @@ class VideoFeaturesViewModel : ViewModel() {
         return true
     }
 
-    /** Asks the app's repository; false without video data or repository. */
+    /** Asks the app's repository; false without video data or a [VideoDataRepository]. */
     fun fetchVideoDataFromApi(assetId: Long, videoData: VideoData?): Boolean {
         videoData ?: return false
-        val repository = runCatching { MultiPlayerViewSettings.videoDataRepository }.getOrNull() ?: return false
+        val repository = runCatching { MultiPlayerViewSettings.videoDataRepository }.getOrNull() as? VideoDataRepository ?: return false
         fetchedApi.value = fetchedApi.value.orEmpty() - assetId
         repository.fetchVideoData(videoData) { result ->
             result?.let { fetchedApi.postValue(fetchedApi.value.orEmpty() + (assetId to it)) }
