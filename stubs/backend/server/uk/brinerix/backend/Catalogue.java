@@ -313,7 +313,7 @@ final class Catalogue {
         return obj("screen", screen);
     }
 
-    private boolean matches(JsonObject a, String keyword, String lang) {
+    private boolean matches(JsonObject a, String keyword) {
         if (keyword == null || keyword.trim().isEmpty()) {
             return true;
         }
@@ -335,7 +335,7 @@ final class Catalogue {
             String type = Json.str(a, "type", "");
             boolean listed = type.equals("channels") || type.equals("movies") || type.equals("series") || type.equals("events");
             if (listed && (t.isEmpty() || t.contains(type)) && (l.isEmpty() || l.contains(Json.str(a, "language", "")))
-                    && (g.isEmpty() || !java.util.Collections.disjoint(g, Json.strs(a, "genres"))) && matches(a, keyword, lang)) {
+                    && (g.isEmpty() || !java.util.Collections.disjoint(g, Json.strs(a, "genres"))) && matches(a, keyword)) {
                 out.add(contentJson(a, lang));
             }
         }
@@ -605,6 +605,7 @@ final class Catalogue {
             content.addProperty("playlist_id", r.q("playlist_id"));
         }
         JsonArray blocks = new JsonArray();
+        JsonObject episodes = null;
         if ("series".equals(Json.str(a, "type", ""))) {
             // The details page lays out a series as a seasons block, then the selected season's episodes.
             List<JsonObject> seasons = new ArrayList<>();
@@ -617,10 +618,13 @@ final class Catalogue {
                 throw new ApiError(404, "not_found", "Series " + a.get("id") + " has no season " + seasonId);
             }
             JsonObject seasonList = obj("id", a.get("id").getAsInt(), "name", "Seasons", "contents", Json.arr(seasons));
+            episodes = episodePlaylist(need(seasonId), lang, 1, 20);
             blocks.add(blockJson(1, "horizontal", 1, Json.arr(Arrays.asList(detailsWidget("seasons", seasonList)))));
-            blocks.add(blockJson(2, "vertical", 2, Json.arr(Arrays.asList(detailsWidget("episodes", episodePlaylist(need(seasonId), lang, 1, 20))))));
+            blocks.add(blockJson(2, "vertical", 2, Json.arr(Arrays.asList(detailsWidget("episodes", episodes)))));
         }
-        return obj("data", obj("asset", content, "screen", obj("layout", assetsFile.get("details_layout"), "blocks", blocks)));
+        // The episodes go both in the second block and, for models that read it there, under episode_playlist.
+        return obj("data", obj("asset", content, "screen", obj("layout", assetsFile.get("details_layout"), "blocks", blocks),
+                "episode_playlist", episodes));
     }
 
     private static JsonObject detailsWidget(String slug, JsonObject playlist) {
@@ -668,7 +672,7 @@ final class Catalogue {
     // ---------------------------------------------------------------- EPG
 
     /** Programmes of a channel from the data's loop, laid end to end from the Unix epoch. */
-    private List<JsonObject> programmes(int channelId, long from, long to, String lang) {
+    private List<JsonObject> programmes(int channelId, long from, long to) {
         JsonArray loop = epg.getAsJsonObject("programmes").getAsJsonArray(String.valueOf(channelId));
         List<JsonObject> out = new ArrayList<>();
         if (loop == null) {
@@ -710,10 +714,10 @@ final class Catalogue {
             if ("channels".equals(Json.str(a, "type", "")) && (ids.isEmpty() || ids.contains(id))) {
                 JsonObject c = contentJson(a, lang);
                 long dayStart = ts - Math.floorMod(ts, 86400L);
-                List<JsonObject> progs = onNow ? programmes(id, ts, ts + 1, lang) : programmes(id, dayStart, dayStart + 86400L, lang);
+                List<JsonObject> progs = onNow ? programmes(id, ts, ts + 1) : programmes(id, dayStart, dayStart + 86400L);
                 if (onNow && !progs.isEmpty()) {
                     long nextStart = progs.get(0).get("end_time").getAsLong();
-                    progs.addAll(programmes(id, nextStart, nextStart + 1, lang));
+                    progs.addAll(programmes(id, nextStart, nextStart + 1));
                 }
                 c.add("scheduling", Json.arr(progs));
                 channels.add(c);
