@@ -174,6 +174,10 @@ public class EpisodesAdapterDetailsF extends AppVideoFeaturesRecyclerViewAdapter
         getFullPlaylistContent().addAll(contentsList);
     }
 
+    public int getSelectedItem() {
+        return selectedItem;
+    }
+
     public void setSelectedItem(int selectedItem) {
         List<Contents> contentsList = getPlaylistContent();
         contentsList.clear();

@@ -69,6 +69,11 @@ public class EpisodesAdapterDetailsH extends AppVideoFeaturesRecyclerViewAdapter
         notifyDataSetChanged();
     }
 
+    /** Marks the episode at this position, without showing its details. */
+    public void setSelectedItem(int selectedItem) {
+        this.selectedItem = selectedItem;
+    }
+
     /**
      * Selects the episode with this id, or the first one when the id is not in the list, and shows
      * its details.

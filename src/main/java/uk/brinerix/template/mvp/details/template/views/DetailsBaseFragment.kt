@@ -79,17 +79,17 @@ abstract class DetailsBaseFragment<T : ViewDataBinding> : AppVideoFeaturesFragme
 
     abstract fun onError()
 
-    abstract fun displayAssetDetails(assetResponse: AssetResponse)
+    abstract fun displayAssetDetails(assetResponse: AssetResponse?)
 
     abstract fun displayEpisodes(
-        episodesResponse: EpisodesResponse,
+        episodesResponse: EpisodesResponse?,
         isEntitled: Boolean,
         loadLimitedEpisodes: Boolean
     )
 
     abstract fun onMoreEpisodes(newEpisodes: List<Contents>?, nextUrl: String?)
 
-    abstract fun onCheckEntitlements(assetEntitlementResponse: AssetEntitlementResponse)
+    abstract fun onCheckEntitlements(assetEntitlementResponse: AssetEntitlementResponse?)
 
     abstract fun updateFavourite(assetId: Int, isFavourite: Boolean)
 

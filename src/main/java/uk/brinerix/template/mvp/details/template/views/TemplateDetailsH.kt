@@ -317,7 +317,7 @@ class TemplateDetailsH : DetailsBaseFragment<FragmentTemplateDetailsHBinding>(),
         }
     }
 
-    override fun onMoreEpisodes(newEpisodes: List<Contents>, nextUrl: String?) {
+    override fun onMoreEpisodes(newEpisodes: List<Contents>?, nextUrl: String?) {
         val adapter = view?.findViewById<RecyclerView>(R.id.episodes_rv)?.adapter
 
         // Extra episodes are appended only to an EpisodesAdapterDetailsH. Any other adapter drops
@@ -591,7 +591,7 @@ class TemplateDetailsH : DetailsBaseFragment<FragmentTemplateDetailsHBinding>(),
 
                 if (adapter is EpisodesAdapterDetailsH) {
                     DetailsUtils.setEpisodesList(
-                        adapter.getPlaylistContent(),
+                        adapter.playlistContent,
                         assetResponse?.data?.asset
                     )
                 }
