@@ -49,7 +49,7 @@ public class EpisodesAdapterDetailsI extends RecyclerView.Adapter<EpisodesAdapte
         return episodes.size();
     }
 
-    static class ViewHolder extends RecyclerView.ViewHolder {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
         final ListItemEpisodeBinding binding;
 
         ViewHolder(ListItemEpisodeBinding binding) {

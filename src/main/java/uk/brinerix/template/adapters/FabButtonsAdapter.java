@@ -57,7 +57,7 @@ public class FabButtonsAdapter extends RecyclerView.Adapter<FabButtonsAdapter.Vi
         return buttons;
     }
 
-    static class ViewHolder extends RecyclerView.ViewHolder {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
         final FabButtonLayoutBinding binding;
 
         ViewHolder(FabButtonLayoutBinding binding) {

@@ -70,7 +70,7 @@ public class ProgramDetailsAdapter extends RecyclerView.Adapter<ProgramDetailsAd
         return programmes.size();
     }
 
-    static class ViewHolder extends RecyclerView.ViewHolder {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
         final ViewHolderProgrammeDetailsBinding binding;
 
         ViewHolder(ViewHolderProgrammeDetailsBinding binding) {

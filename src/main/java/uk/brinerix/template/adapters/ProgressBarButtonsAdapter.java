@@ -52,7 +52,7 @@ public class ProgressBarButtonsAdapter extends RecyclerView.Adapter<ProgressBarB
         return App.getInstance().getApplicationContext();
     }
 
-    static class ViewHolder extends RecyclerView.ViewHolder {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
         final FullButtonLayoutBinding binding;
 
         ViewHolder(FullButtonLayoutBinding binding) {

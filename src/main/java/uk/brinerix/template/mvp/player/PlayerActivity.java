@@ -83,7 +83,7 @@ public class PlayerActivity extends BaseActivity implements PlayerView, PlayerCa
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         List<PlayerContent> videos = getIntent().hasExtra(ARG_VIDEOS)
-                ? Parcels.unwrap(getIntent().getParcelableExtra(ARG_VIDEOS)) : null;
+                ? Parcels.<List<PlayerContent>>unwrap(getIntent().getParcelableExtra(ARG_VIDEOS)) : null;
         if (videos == null || videos.isEmpty()) {
             finish();
             return;
