@@ -55,7 +55,7 @@ public class FullButtonsAdapter extends AppVideoFeaturesRecyclerViewAdapter<Asse
 
     private ViewType viewType;
 
-    public abstract class ViewHolder<T extends ViewDataBinding> extends AppVideoFeaturesRecyclerViewAdapter<AssetLayout.FullButton, PlaylistData<AssetLayout.FullButton>, FullButtonsAdapter.ViewHolder<ViewDataBinding>>.ViewHolder<AssetLayout.FullButton> {
+    public abstract class ViewHolder<T extends ViewDataBinding> extends AppVideoFeaturesRecyclerViewAdapter.ViewHolder<AssetLayout.FullButton> {
 
         protected T binding;
 

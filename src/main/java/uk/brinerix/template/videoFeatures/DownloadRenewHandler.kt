@@ -22,7 +22,7 @@ class DownloadRenewHandler(private val view: AppVideoFeaturesView,
             }
         }
         // Loading is cleared on both branches.
-        view.setLoading(false)
+        view.isLoading = false
     }
 
 }

@@ -224,7 +224,7 @@ class LiveEventDetailsActivity : BaseActivity(), LiveEventDetailsView, Favourite
      */
 
     public override fun displayLoading(isLoading: Boolean) {
-        super.setLoading(isLoading)
+        super.isLoading = isLoading
 
         if (isLoading) {
             findViewById<RelativeLayout>(R.id.loading_container).visibility = View.VISIBLE

@@ -227,7 +227,7 @@ class DownloadsFragment : BaseOptionsFragment(), PopupUtils.DownloadPopupCallbac
             super.isLoading = value
             binding.loadingLayout.visibility =
                 if (value) View.VISIBLE else View.GONE
-            (activity as? AppVideoFeaturesView)?.setLoading(value)
+            (activity as? AppVideoFeaturesView)?.isLoading = value
         }
 
     /**
