@@ -24,7 +24,6 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -47,7 +46,11 @@ public final class BackendServer {
     /** Holds the base URL of the server running in this JVM, seen by every class loader (Robolectric loads its own copy of this class). */
     private static final String RUNNING_PROPERTY = "backend.stand-in.url";
 
-    /** Starts the server once per JVM on a free port (or reuses the running one), points the app at it and returns its base URL. */
+    /**
+     * Starts the server once per JVM on a free port (or reuses the running one), points the app at
+     * it and returns its base URL. Under Robolectric call it from @BeforeClass: App.onCreate reads
+     * the setting, and Robolectric creates the Application before each test method.
+     */
     public static synchronized String startForApp() throws IOException {
         String running = System.getProperty(RUNNING_PROPERTY);
         String url = server != null ? baseUrl : running != null ? running : start(0);
@@ -319,11 +322,6 @@ public final class BackendServer {
                 bos.write(buf, 0, n);
             }
             return bos.toByteArray();
-        }
-
-        @Override
-        public String toString() {
-            return method + " " + String.join("/", seg) + " " + query + " " + Arrays.asList(form.keySet());
         }
     }
 }
