@@ -28,8 +28,8 @@ interface DownloadView : VideoFeatureView, DownloadStatesListener<PlaylistItemDa
      * being disallowed.
      */
     val areNewDownloadsAllowed get() = downloadHandler?.areNewDownloadsAllowed ?: false
-    val isNetworkAvailableToDownloads get() = downloadHandler?.isNetworkAvailableToDownloads ?: false
-    val isWifiConnected get() = downloadHandler?.isWifiConnected ?: false
+    fun isNetworkAvailableToDownloads() = downloadHandler?.isNetworkAvailableToDownloads ?: false
+    fun isWifiConnected() = downloadHandler?.isWifiConnected ?: false
     /**
      * The value -1 only appears when no handler is set, so it can be told apart from a real count
      * of zero.
@@ -64,7 +64,7 @@ interface DownloadView : VideoFeatureView, DownloadStatesListener<PlaylistItemDa
     }
 
     /**This method will count the number of downloads currently running.*/
-    fun countNumberOfDownloads(onResult: (Boolean?) -> Unit) {
+    fun countNumberOfDownloads(onResult: (Boolean) -> Unit) {
         // The safe call is still needed after the null check because an interface var property
         // cannot be smart-cast. With no handler, the caller gets false instead of silence.
         if (downloadHandler != null) downloadHandler?.countNumberOfDownloads(onResult = onResult)
@@ -74,7 +74,7 @@ interface DownloadView : VideoFeatureView, DownloadStatesListener<PlaylistItemDa
     /**
      * With no handler, onResult is never called, so callers waiting on it will not resume.
      */
-    fun deleteAllVideos(onResult: (Boolean?) -> Unit) {
+    fun deleteAllVideos(onResult: (Boolean) -> Unit) {
         downloadHandler?.deleteAllVideos(onResult)
     }
 
@@ -88,7 +88,7 @@ interface DownloadView : VideoFeatureView, DownloadStatesListener<PlaylistItemDa
 
     /**This method will delete a specific video loaded on a playlistItemData.
      * @param playlistItemData is a class that hold all needed data of a video.*/
-    fun deleteVideo(playlistItemData: PlaylistItemData?, onResult: (Boolean?) -> Unit) {
+    fun deleteVideo(playlistItemData: PlaylistItemData?, onResult: (Boolean) -> Unit) {
         playlistItemData?.let { downloadHandler?.deleteVideo(it, onResult = onResult) }
     }
 
@@ -98,7 +98,7 @@ interface DownloadView : VideoFeatureView, DownloadStatesListener<PlaylistItemDa
 
     /**This method will download all videos that are on the playlist object.
      * @param playlistData is an object that holds a list of playlistItemData.*/
-    fun <T> downloadAllVideos(playlistData: PlaylistData<T>, onDownloadError: (T?) -> Unit, onResult: (Boolean?) -> Unit) where T : PlaylistItemData {
+    fun <T> downloadAllVideos(playlistData: PlaylistData<T>, onDownloadError: (T) -> Unit, onResult: (Boolean) -> Unit) where T : PlaylistItemData {
         // The bound on T lets onDownloadError receive the caller's own item subtype instead of
         // plain PlaylistItemData.
         downloadHandler?.downloadAllVideos(playlistData, onDownloadError, onResult)
@@ -113,7 +113,7 @@ interface DownloadView : VideoFeatureView, DownloadStatesListener<PlaylistItemDa
 
     /**This method will download a video from a playlistItemData.
      * @param playlistItemData is a class that hold all needed data of a video.*/
-    fun downloadVideo(playlistItemData: PlaylistItemData?, onResult: (Boolean?) -> Unit) {
+    fun downloadVideo(playlistItemData: PlaylistItemData?, onResult: (Boolean) -> Unit) {
         playlistItemData?.let { downloadHandler?.downloadVideo(it, onResult) }
     }
 
@@ -125,7 +125,7 @@ interface DownloadView : VideoFeatureView, DownloadStatesListener<PlaylistItemDa
 
     /**This method will report a download error of a video to the download handler.
      * @param videoParams are the params of the video.*/
-    fun notifyDownloadError(videoParams: VideoParams?, onResult: (Boolean?) -> Unit) = videoParams?.let { downloadHandler?.notifyDownloadError(it, onResult = onResult) }
+    fun notifyDownloadError(videoParams: VideoParams?, onResult: (Boolean) -> Unit) = videoParams?.let { downloadHandler?.notifyDownloadError(it, onResult = onResult) }
 
     /**This method will pause a specific video loaded on a playlistItemData.
      * @param playlistItemData is a class that hold all needed data of a video.*/
@@ -145,12 +145,12 @@ interface DownloadView : VideoFeatureView, DownloadStatesListener<PlaylistItemDa
      * Both branches of the if form the expression body, so the return type is inferred from the
      * handler's result and the Unit from onResult(false).
      */
-    fun removeAllDownloadDataFromLocalStorage(onResult : (Boolean?) -> Unit) = if (downloadHandler != null) downloadHandler?.removeAllDownloadDataFromLocalStorage(onResult) else onResult(false)
+    fun removeAllDownloadDataFromLocalStorage(onResult : (Boolean) -> Unit) = if (downloadHandler != null) downloadHandler?.removeAllDownloadDataFromLocalStorage(onResult) else onResult(false)
 
     /**
      * With no handler, the expression gives null and onResult is never called.
      */
-    fun removeDownloadDataFromLocalStorage(videoParams: VideoParams?, onResult : (Boolean?) -> Unit) = videoParams?.let { downloadHandler?.removeDownloadDataFromLocalStorage(it, onResult = onResult) }
+    fun removeDownloadDataFromLocalStorage(videoParams: VideoParams?, onResult : (Boolean) -> Unit) = videoParams?.let { downloadHandler?.removeDownloadDataFromLocalStorage(it, onResult = onResult) }
 
     fun removeDownloadStatesObserver(downloadStatesListener: DownloadStatesListener<PlaylistItemData>?) {
         downloadStatesListener?.let { downloadHandler?.removeDownloadStatesObserver(downloadStatesListener = it) }
@@ -174,14 +174,14 @@ interface DownloadView : VideoFeatureView, DownloadStatesListener<PlaylistItemDa
 
     /**This method will renew a license that has expired.
      * @param playlistItemData is a class that hold all needed data of a video.*/
-    fun renewLicense(playlistItemData: PlaylistItemData?, onResult: (Boolean?) -> Unit) {
+    fun renewLicense(playlistItemData: PlaylistItemData?, onResult: (Boolean) -> Unit) {
         playlistItemData?.let { downloadHandler?.renewLicense(it, onResult) }
     }
 
     /**This method will check all needed variables in order to continue a functional request of a download.
      * @param playlistItemData is a class that hold all needed data of a video.
      * @param onResult is a callback holding a boolean value representing success or failure.*/
-    fun requestDownloadPermissions(playlistItemData: PlaylistItemData?, onResult: (Boolean?) -> Unit) {
+    fun requestDownloadPermissions(playlistItemData: PlaylistItemData?, onResult: (Boolean) -> Unit) {
         // Like the other forwarders, onResult never fires when the handler is null, so a caller
         // waiting for permission will wait forever.
         playlistItemData?.let { downloadHandler?.requestDownloadPermissions(it, onResult = onResult) }
@@ -195,7 +195,7 @@ interface DownloadView : VideoFeatureView, DownloadStatesListener<PlaylistItemDa
 
     /**This method will force a specific download to start downloading again.
      * @param playlistItemData is a the PlaylistItemData of a video.*/
-    fun retryVideoDownload(playlistItemData: PlaylistItemData?, onResult: (Boolean?) -> Unit) {
+    fun retryVideoDownload(playlistItemData: PlaylistItemData?, onResult: (Boolean) -> Unit) {
         // The Boolean? in onResult can be null, as in the other callbacks here, so treat null as
         // separate from false.
         playlistItemData?.let { downloadHandler?.retryVideoDownload(it, onResult = onResult) }

@@ -23,12 +23,12 @@ interface VideoFeatureView: LifecycleOwner {
     /**
      * Retrieve VideoFeatureView CONTEXT
      */
-    fun getViewContext(): Context
+    val viewContext: Context
 
     /**
      * Retrieve VideoFeatureView ACTIVITY
      */
-    fun getViewActivity(): FragmentActivity
+    val viewActivity: FragmentActivity
 
     /**
      * Refresh current VideoFeatureView

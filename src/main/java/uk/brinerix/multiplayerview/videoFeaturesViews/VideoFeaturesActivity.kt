@@ -37,9 +37,9 @@ abstract class VideoFeaturesActivity : AppCompatActivity(), VideoFeaturesView {
     override val videoFeaturesViewModel: VideoFeaturesViewModel by viewModels()
     override val lifecycleRegistry: LifecycleRegistry get() = lifecycle as LifecycleRegistry
 
-    override fun getViewContext(): Context = this
+    override val viewContext: Context get() = this
 
-    override fun getViewActivity(): FragmentActivity = this
+    override val viewActivity: FragmentActivity get() = this
 
     override fun requestVideoFeaturePermissions(permissions: Array<String>, requestCode: Int) {
         ActivityCompat.requestPermissions(this, permissions, requestCode)

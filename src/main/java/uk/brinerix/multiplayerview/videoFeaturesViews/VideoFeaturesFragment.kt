@@ -34,9 +34,9 @@ abstract class VideoFeaturesFragment : Fragment(), VideoFeaturesView {
     override val videoFeaturesViewModel: VideoFeaturesViewModel by viewModels()
     override val lifecycleRegistry: LifecycleRegistry get() = lifecycle as LifecycleRegistry
 
-    override fun getViewContext(): Context = requireContext()
+    override val viewContext: Context get() = requireContext()
 
-    override fun getViewActivity(): FragmentActivity = requireActivity()
+    override val viewActivity: FragmentActivity get() = requireActivity()
 
     override fun requestVideoFeaturePermissions(permissions: Array<String>, requestCode: Int) {
         @Suppress("DEPRECATION")

@@ -30,7 +30,7 @@ object AssetFinderHelper {
         /**
          * Keeps insertion order; a null playlist item id is a valid key.
          */
-        private val assetMap: MutableMap<String?, T> = LinkedHashMap()
+        private val assetMap: MutableMap<String?, T?> = LinkedHashMap()
 
         fun clearAssetMap() {
             assetMap.clear()
@@ -52,7 +52,7 @@ object AssetFinderHelper {
             } else null
         }
 
-        fun saveAsset(videoParams: VideoParams, contents: T) {
+        fun saveAsset(videoParams: VideoParams, contents: T?) {
             if (videoParams is PlaylistItemData) {
                 // A repeated id replaces the earlier entry.
                 assetMap[videoParams.playlistItemId] = contents

@@ -9,16 +9,16 @@ import uk.brinerix.template.models.dto.Contents
  * Each item must be a VideoParams or null, otherwise the cast throws.
  */
 val <T : PlaylistItemData> PlaylistData<T>.seriesList: List<Contents>
-    get() = findContentsWithDistinctId { (it as VideoParams?)?.series }
+    get() = findContentsWithDistinctId { (it as VideoParams?)?.getSeries() }
 
 val <T : PlaylistItemData> PlaylistData<T>.seasonsList: List<Contents>
-    get() = findContentsWithDistinctId { (it as VideoParams?)?.season }
+    get() = findContentsWithDistinctId { (it as VideoParams?)?.getSeason() }
 
 val <T : PlaylistItemData> PlaylistData<T>.episodesList: List<Contents>
-    get() = findContentsWithDistinctId { (it as VideoParams?)?.episode }
+    get() = findContentsWithDistinctId { (it as VideoParams?)?.getEpisode() }
 
 val <T : PlaylistItemData> PlaylistData<T>.moviesList: List<Contents>
-    get() = findContentsWithDistinctId { (it as VideoParams?)?.movie }
+    get() = findContentsWithDistinctId { (it as VideoParams?)?.getMovie() }
 
 /**
  * transform runs twice per item, once to filter and once to map; for duplicate ids the first

@@ -28,7 +28,7 @@ fun VideoParams.getAllAssetContainerContents(): List<Contents> {
     return allContents
 }
 
-fun VideoParams.isPlaylist() = this is PlaylistData
+fun VideoParams.isPlaylist() = this is PlaylistData<*>
 
 val VideoParams.contentsData: Contents? get() {
     return when {
@@ -57,12 +57,12 @@ fun VideoParams.getEpisode(): Contents? {
         AssetFinderHelper.episodeFinder.hasItem(this) ->
             AssetFinderHelper.episodeFinder.findAsset(this)
         else -> {
-            val episode =  if(this !is PlaylistData) {
+            val episode =  if(this !is PlaylistData<*>) {
                 this
                     .getAllAssetContainerContents()
                     .firstOrNull { it.isEpisode() }
             } else {
-                this.getEpisodesList().firstOrNull()
+                this.episodesList.firstOrNull()
             }
             // The result is saved even when it is null, so later calls, including isEpisode, skip
             // the search. The season, series and movie getters follow the same pattern.
@@ -77,12 +77,12 @@ fun VideoParams.getSeason(): Contents? {
         AssetFinderHelper.seasonFinder.hasItem(this) ->
             AssetFinderHelper.seasonFinder.findAsset(this)
         else -> {
-            val season =  if(this !is PlaylistData) {
+            val season =  if(this !is PlaylistData<*>) {
                 this
                     .getAllAssetContainerContents()
                     .firstOrNull { it.isSeason() }
             } else {
-                this.getSeasonsList().firstOrNull()
+                this.seasonsList.firstOrNull()
             }
             AssetFinderHelper.seasonFinder.saveAsset(this, season)
             season
@@ -95,12 +95,12 @@ fun VideoParams.getSeries(): Contents? {
         AssetFinderHelper.seriesFinder.hasItem(this) ->
             AssetFinderHelper.seriesFinder.findAsset(this)
         else -> {
-            val series =   if(this !is PlaylistData) {
+            val series =   if(this !is PlaylistData<*>) {
                 this
                     .getAllAssetContainerContents()
                     .firstOrNull { it.isSeries() }
             } else {
-                this.getSeriesList().firstOrNull()
+                this.seriesList.firstOrNull()
             }
             AssetFinderHelper.seriesFinder.saveAsset(this, series)
             series
@@ -113,12 +113,12 @@ fun VideoParams.getMovie(): Contents? {
         AssetFinderHelper.movieFinder.hasItem(this) ->
             AssetFinderHelper.movieFinder.findAsset(this)
         else -> {
-            val movie = if(this !is PlaylistData) {
+            val movie = if(this !is PlaylistData<*>) {
                 this
                     .getAllAssetContainerContents()
                     .firstOrNull { it.isMovie() }
             } else {
-                this.getMoviesList().firstOrNull()
+                this.moviesList.firstOrNull()
             }
             AssetFinderHelper.movieFinder.saveAsset(this, movie)
             movie

@@ -37,7 +37,7 @@ class BookmarksSingleShotRunnable constructor(
     fun saveBookmark() {
         Log.d(TAG, "saveBookmark()")
         // Stored and passed to getBookmarkPosition on the next run; it is 0 without a view.
-        savedBookmark = playerView?.playbackPosition ?: 0
+        savedBookmark = playerView?.getPlaybackPosition() ?: 0
     }
 
     companion object {

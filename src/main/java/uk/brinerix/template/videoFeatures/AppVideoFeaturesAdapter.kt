@@ -96,7 +96,7 @@ object AppVideoFeaturesAdapter {
         // A download waiting for its turn spins; a running or paused one shows how far it got.
         progressBar.isIndeterminate = item.isDownloadPending
         progressBar.max = 100
-        progressBar.progress = item.downloadProgress
+        progressBar.progress = item.getDownloadProgress().toInt()
     }
 
     @BindingAdapter("updateProgressbarLayoutVisibility", "downloadLayoutStatusHandler", "videoFeaturesView")

@@ -136,17 +136,17 @@ abstract class AppVideoFeaturesRecyclerViewAdapter<T : PlaylistItemData, P : Pla
             .forEach { notifyVideoChanged(it) }
     }
 
-    override fun onDownloadRequested(playlistItemData: PlaylistItemData) = onItemEvent(playlistItemData)
-    override fun onDownloadStarted(playlistItemData: PlaylistItemData) = onItemEvent(playlistItemData)
-    override fun onDownloadProgress(playlistItemData: PlaylistItemData) = onItemEvent(playlistItemData)
-    override fun onDownloadPaused(playlistItemData: PlaylistItemData) = onItemEvent(playlistItemData)
-    override fun onDownloadCompleted(playlistItemData: PlaylistItemData) = onItemEvent(playlistItemData)
-    override fun onDownloadCanceled(playlistItemData: PlaylistItemData) = onItemEvent(playlistItemData)
-    override fun onDownloadFailed(playlistItemData: PlaylistItemData) = onItemEvent(playlistItemData)
-    override fun onDownloadDeleted(playlistItemData: PlaylistItemData) = onItemEvent(playlistItemData)
-    override fun onDownloadSaveData(videoData: VideoData) = onVideoDataEvent(videoData)
-    override fun onDownloadRemoveData(videoData: VideoData) = onVideoDataEvent(videoData)
-    override fun onDownloadErrorData(videoData: VideoData) = onVideoDataEvent(videoData)
+    override fun onDownloadRequested(playlistItemData: PlaylistItemData?) = onItemEvent(playlistItemData)
+    override fun onDownloadStarted(playlistItemData: PlaylistItemData?) = onItemEvent(playlistItemData)
+    override fun onDownloadProgress(playlistItemData: PlaylistItemData?) = onItemEvent(playlistItemData)
+    override fun onDownloadPaused(playlistItemData: PlaylistItemData?) = onItemEvent(playlistItemData)
+    override fun onDownloadCompleted(playlistItemData: PlaylistItemData?) = onItemEvent(playlistItemData)
+    override fun onDownloadCanceled(playlistItemData: PlaylistItemData?) = onItemEvent(playlistItemData)
+    override fun onDownloadFailed(playlistItemData: PlaylistItemData?) = onItemEvent(playlistItemData)
+    override fun onDownloadDeleted(playlistItemData: PlaylistItemData?) = onItemEvent(playlistItemData)
+    override fun onDownloadSaveData(videoData: VideoData?) = onVideoDataEvent(videoData)
+    override fun onDownloadRemoveData(videoData: VideoData?) = onVideoDataEvent(videoData)
+    override fun onDownloadErrorData(videoData: VideoData?) = onVideoDataEvent(videoData)
 
     /**
      * A row of the list. A row with a download status layout shows the download state of its

@@ -149,7 +149,7 @@ interface AppVideoFeaturesView : PopupUtils.DownloadPopupCallbacks, VideoFeature
 
     //<editor-fold desc="Helper methods">
 
-    private fun getPresenter(): BasePresenter {
+    fun getPresenter(): BasePresenter {
         // Every presenter call goes through the process-wide BasePresenter instance; the interface
         // holds no presenter of its own.
         return BasePresenter.getInstance()
@@ -274,8 +274,8 @@ interface AppVideoFeaturesView : PopupUtils.DownloadPopupCallbacks, VideoFeature
                         }
 
                     },
-                    { playlistItemData, anchorView, _ ->
-                        showDownloadsPopupMenu(recycler, playlistItemData, anchorView)
+                    { anchorView, _, playlistItemData ->
+                        playlistItemData?.let { showDownloadsPopupMenu(recycler, it, anchorView) }
                     }
                 )
                 recycler.adapter = adapter
@@ -388,11 +388,11 @@ interface AppVideoFeaturesView : PopupUtils.DownloadPopupCallbacks, VideoFeature
             popupMenu.menu.findItem(R.id.retry_download).let {
                 // Retry, Resume and Renew also need isNetworkAvailableToDownloads, and Resume is
                 // hidden for a download in error even when the user paused it.
-                it.isVisible = playlistItemData.isDownloadError && isNetworkAvailableToDownloads
+                it.isVisible = playlistItemData.isDownloadError && isNetworkAvailableToDownloads()
                 it.title = getPresenter().loadString(recyclerView.context.getString(R.string.download_options_retry))
             }
             popupMenu.menu.findItem(R.id.resume_download).let {
-                it.isVisible = playlistItemData.isUserPaused && !playlistItemData.isDownloadError && isNetworkAvailableToDownloads
+                it.isVisible = playlistItemData.isUserPaused && !playlistItemData.isDownloadError && isNetworkAvailableToDownloads()
                 it.title = getPresenter().loadString(recyclerView.context.getString(R.string.download_options_resume))
             }
             popupMenu.menu.findItem(R.id.pause_download).let {
@@ -406,7 +406,7 @@ interface AppVideoFeaturesView : PopupUtils.DownloadPopupCallbacks, VideoFeature
             popupMenu.menu.findItem(R.id.renew_download).let {
                 // Renew is hidden while a renewal is already waiting, so the menu cannot queue a
                 // second request.
-                it.isVisible = isNetworkAvailableToDownloads && playlistItemData.isDownloadExpired(this) && !playlistItemData.isWaitingToRenewLicense
+                it.isVisible = isNetworkAvailableToDownloads() && playlistItemData.isDownloadExpired(this) && !playlistItemData.isWaitingToRenewLicense
                 it.title = getPresenter().loadString(recyclerView.context.getString(R.string.download_options_renew))
             }
             popupMenu.show()
@@ -620,7 +620,7 @@ interface AppVideoFeaturesView : PopupUtils.DownloadPopupCallbacks, VideoFeature
         // one-shot flag armed and no other popup showing. Example: a memory error while offline
         // shows nothing and leaves the flag armed for a later event.
         if((exceededNumberOfRetries || notEnoughSpace)
-            && isNetworkAvailableToDownloads
+            && isNetworkAvailableToDownloads()
             && isViewResumed
             && showDownloadErrorPopup && !mPopupWindow.isShowing) {
             val viewContext = viewContext

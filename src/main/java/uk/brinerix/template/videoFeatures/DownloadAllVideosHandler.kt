@@ -4,7 +4,7 @@ import uk.brinerix.multiplayerview.data.models.PlaylistData
 import uk.brinerix.template.extensions.showToast
 
 class DownloadAllVideosHandler(private val view: AppVideoFeaturesView,
-                               private val playlist: PlaylistData,
+                               private val playlist: PlaylistData<*>,
                                private val onResult: (Boolean) -> Unit) : (Boolean, String?) -> Unit {
 
     /**

@@ -66,7 +66,7 @@ class DownloadStateCallback(
                 } else {
                     // Users who are not logged in only get a login-required toast; logged-in users
                     // go through permissions first.
-                    if (view.presenter.isUserLoggedIn) {
+                    if (view.getPresenter().isUserLoggedIn) {
                         view.requestDownloadPermissions(
                             contents as PlaylistItemData,
                             ParentalControlCallback(view, contents, wasPreviouslyInError)
@@ -74,7 +74,7 @@ class DownloadStateCallback(
                     } else {
                         view.viewContext?.let {
                             it.showToast(
-                                view.presenter
+                                view.getPresenter()
                                     .loadString(view.viewContext?.getString(R.string.login_required_key))
                             )
                         }

@@ -25,7 +25,7 @@ class NetworkRetryDownloadCallback(
                     // otherwise the waiting-for-network string, and either is passed through
                     // presenter.loadString.
                     it.showToast(
-                        view.presenter.loadString(
+                        view.getPresenter().loadString(
                             if (!view.isWifiConnected()) view.viewContext?.getString(
                                 R.string.download_waiting_wifi
                             ) else view.viewContext?.getString(R.string.download_waiting_network)

@@ -5,7 +5,7 @@ import uk.brinerix.multiplayerview.data.models.PlaylistItemData
 import uk.brinerix.template.extensions.showToast
 
 class ParentalControlHandler(private val view: AppVideoFeaturesView,
-                             private val playlist: PlaylistData,
+                             private val playlist: PlaylistData<*>,
                              private val onResult: (Boolean) -> Unit) : (Boolean) -> Unit {
 
     override fun invoke(hasAllPermissions: Boolean) {

@@ -12,24 +12,43 @@ import uk.brinerix.multiplayerview.videoFeaturesViews.DownloadView
 open class PlaylistItemData : VideoParams() {
 
     open val name: String? get() = videoData?.name
+    @set:JvmName("setFocusedState") @get:JvmName("getFocusedState")
     var isFocused = false
+    @set:JvmName("setSelectableState") @get:JvmName("getSelectableState")
     var isSelectable = true
+    open var isSelected = false
+    private var waitingToRenewLicense = false
 
     private val downloadStatus get() = videoData?.downloadStatus ?: DownloadStatus.NOT_DOWNLOADED
 
-    val downloadProgress: Int get() = videoData?.downloadProgress ?: 0
+    fun getDownloadProgress(): Double = (videoData?.downloadProgress ?: 0).toDouble()
     open val videoSize: Long get() = videoData?.videoSize ?: -1L
-    val isDownloadPending get() = downloadStatus == DownloadStatus.PENDING
-    val isDownloading get() = downloadStatus == DownloadStatus.DOWNLOADING
+    @get:JvmName("getDownloadPendingState") val isDownloadPending get() = downloadStatus == DownloadStatus.PENDING
+    @get:JvmName("getDownloadingState") val isDownloading get() = downloadStatus == DownloadStatus.DOWNLOADING
     val isUserPaused get() = downloadStatus == DownloadStatus.USER_PAUSED
-    val isDownloadPaused get() = downloadStatus == DownloadStatus.PAUSED || isUserPaused
-    val isDownloadFinished get() = downloadStatus == DownloadStatus.FINISHED
-    val isDownloadError get() = downloadStatus == DownloadStatus.ERROR || exceedsMemoryAvailable
+    @get:JvmName("getDownloadPausedState") val isDownloadPaused get() = downloadStatus == DownloadStatus.PAUSED || isUserPaused
+    @get:JvmName("getDownloadFinishedState") val isDownloadFinished get() = downloadStatus == DownloadStatus.FINISHED
+    @get:JvmName("getDownloadErrorState") val isDownloadError get() = downloadStatus == DownloadStatus.ERROR || exceedsMemoryAvailable
+    @get:JvmName("getDownloadInProgressState") val isDownloadInProgress get() = isDownloading || isDownloadPending
+    val isWaitingToDownload get() = isDownloadPending
     val exceedsMemoryAvailable get() = downloadStatus == DownloadStatus.NO_SPACE
-    val isWaitingToRenewLicense get() = downloadStatus == DownloadStatus.RENEWING_LICENSE
+    val isWaitingToRenewLicense get() = waitingToRenewLicense || downloadStatus == DownloadStatus.RENEWING_LICENSE
     /** Neither waiting, running nor paused in the download queue. */
     val isDownloadNotQueued get() = !isDownloadPending && !isDownloading && !isDownloadPaused
     val isOfflinePlaybackAllowed get() = videoData?.isOfflinePlaybackAllowed ?: false
+
+    // Function forms of the flags, as the download list calls them.
+    fun isFocused() = isFocused
+    fun setFocused(focused: Boolean) { isFocused = focused }
+    fun isSelectable() = isSelectable
+    fun isDownloadPending() = isDownloadPending
+    fun isDownloading() = isDownloading
+    fun isDownloadPaused() = isDownloadPaused
+    fun isDownloadFinished() = isDownloadFinished
+    fun isDownloadError() = isDownloadError
+    fun isDownloadInProgress() = isDownloadInProgress
+    fun setWaitingToRenewLicense(waiting: Boolean) { waitingToRenewLicense = waiting }
+    fun isSameItemId(other: PlaylistItemData?) = other != null && playlistItemId != null && playlistItemId == other.playlistItemId
 
     /** Milliseconds until the downloaded copy expires; [Long.MAX_VALUE] when it never does. */
     fun timeLeftToDownloadExpireMilliseconds(downloadView: DownloadView?): Long {
@@ -40,23 +59,29 @@ open class PlaylistItemData : VideoParams() {
     fun isDownloadExpired(downloadView: DownloadView?) =
         isDownloadFinished && timeLeftToDownloadExpireMilliseconds(downloadView) <= 0L
 
-    /** Reads the stored download state again, then runs [onResult]. */
-    fun getVideoDownloadStatus(downloadView: DownloadView, onResult: () -> Unit) {
-        downloadView.downloadHandler?.getDownloadDataFromLocalStorage(this) { stored ->
+    /**
+     * Reads the stored download state again, then runs [onResult]. Returns false (and never runs
+     * [onResult]) when the item has no video or the view no download handler.
+     */
+    fun getVideoDownloadStatus(downloadView: DownloadView, onResult: () -> Unit): Boolean {
+        val handler = downloadView.downloadHandler
+        if (videoData == null || handler == null) return false
+        handler.getDownloadDataFromLocalStorage(this) { stored ->
             stored?.let { videoData = it }
             onResult()
-        } ?: onResult()
+        }
+        return true
     }
 
-    fun downloadVideo(downloadView: DownloadView, onResult: (Boolean?) -> Unit) =
+    fun downloadVideo(downloadView: DownloadView, onResult: (Boolean) -> Unit) =
         downloadView.downloadVideo(this, onResult)
 
-    fun resumeVideoDownload(downloadView: DownloadView, onResult: (Boolean?) -> Unit = {}) {
+    fun resumeVideoDownload(downloadView: DownloadView, onResult: (Boolean) -> Unit = {}) {
         downloadView.resumeVideoDownload(this)
         onResult(true)
     }
 
-    fun pauseVideoDownloadByUser(downloadView: DownloadView, onResult: (Boolean?) -> Unit = {}) {
+    fun pauseVideoDownloadByUser(downloadView: DownloadView, onResult: (Boolean) -> Unit = {}) {
         downloadView.pauseVideoDownloadByUser(this)
         onResult(true)
     }

@@ -22,7 +22,8 @@ data class VideoData(
     var downloadExpiresAt: Long = 0L,
     var isOfflinePlaybackAllowed: Boolean = true,
     /** Size in bytes, -1 while unknown. */
-    var videoSize: Long = -1L
+    var videoSize: Long = -1L,
+    var videoDuration: Long = 0L
 ) {
     data class AssetContainer(val assetObject: Any?)
 

@@ -33,8 +33,8 @@ abstract class BaseCastHandler(override var castView: CastView) : CastHandler, E
     private val networkConnectionListeners = mutableListOf<NetworkConnectionListener>()
     private val networkConnectionCallback by lazy { NetworkConnectionCallback(this) }
 
-    val context: Context? get() = castView.getViewContext()
-    val activity: FragmentActivity? get() = castView.getViewActivity()
+    val context: Context? get() = castView.viewContext
+    val activity: FragmentActivity? get() = castView.viewActivity
 
     override val castContext: CastContext?
         get() = context?.takeIf { castView.castSettings?.isCastEnabled == true }

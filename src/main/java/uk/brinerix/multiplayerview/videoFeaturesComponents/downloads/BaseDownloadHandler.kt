@@ -39,7 +39,7 @@ abstract class BaseDownloadHandler(override var downloadView: DownloadView) : Do
     private val transfers = ConcurrentHashMap<Long, Thread>()
     private val mainHandler = Handler(Looper.getMainLooper())
 
-    private val context: Context get() = downloadView.getViewContext()
+    private val context: Context get() = downloadView.viewContext
     private val downloadsDir get() = File(context.filesDir, "downloads").apply { mkdirs() }
     private fun fileOf(videoData: VideoData) = File(downloadsDir, "video_${videoData.assetId}")
 
@@ -112,17 +112,17 @@ abstract class BaseDownloadHandler(override var downloadView: DownloadView) : Do
         runDownloadStatesListenerPendingEvent { downloadStatesListeners.toList().forEach(event) }
     }
 
-    override fun onDownloadRequested(playlistItemData: PlaylistItemData) = notify { it.onDownloadRequested(playlistItemData) }
-    override fun onDownloadStarted(playlistItemData: PlaylistItemData) = notify { it.onDownloadStarted(playlistItemData) }
-    override fun onDownloadProgress(playlistItemData: PlaylistItemData) = notify { it.onDownloadProgress(playlistItemData) }
-    override fun onDownloadPaused(playlistItemData: PlaylistItemData) = notify { it.onDownloadPaused(playlistItemData) }
-    override fun onDownloadCompleted(playlistItemData: PlaylistItemData) = notify { it.onDownloadCompleted(playlistItemData) }
-    override fun onDownloadCanceled(playlistItemData: PlaylistItemData) = notify { it.onDownloadCanceled(playlistItemData) }
-    override fun onDownloadFailed(playlistItemData: PlaylistItemData) = notify { it.onDownloadFailed(playlistItemData) }
-    override fun onDownloadDeleted(playlistItemData: PlaylistItemData) = notify { it.onDownloadDeleted(playlistItemData) }
-    override fun onDownloadSaveData(videoData: VideoData) = notify { it.onDownloadSaveData(videoData) }
-    override fun onDownloadRemoveData(videoData: VideoData) = notify { it.onDownloadRemoveData(videoData) }
-    override fun onDownloadErrorData(videoData: VideoData) = notify { it.onDownloadErrorData(videoData) }
+    override fun onDownloadRequested(playlistItemData: PlaylistItemData?) = notify { it.onDownloadRequested(playlistItemData) }
+    override fun onDownloadStarted(playlistItemData: PlaylistItemData?) = notify { it.onDownloadStarted(playlistItemData) }
+    override fun onDownloadProgress(playlistItemData: PlaylistItemData?) = notify { it.onDownloadProgress(playlistItemData) }
+    override fun onDownloadPaused(playlistItemData: PlaylistItemData?) = notify { it.onDownloadPaused(playlistItemData) }
+    override fun onDownloadCompleted(playlistItemData: PlaylistItemData?) = notify { it.onDownloadCompleted(playlistItemData) }
+    override fun onDownloadCanceled(playlistItemData: PlaylistItemData?) = notify { it.onDownloadCanceled(playlistItemData) }
+    override fun onDownloadFailed(playlistItemData: PlaylistItemData?) = notify { it.onDownloadFailed(playlistItemData) }
+    override fun onDownloadDeleted(playlistItemData: PlaylistItemData?) = notify { it.onDownloadDeleted(playlistItemData) }
+    override fun onDownloadSaveData(videoData: VideoData?) = notify { it.onDownloadSaveData(videoData) }
+    override fun onDownloadRemoveData(videoData: VideoData?) = notify { it.onDownloadRemoveData(videoData) }
+    override fun onDownloadErrorData(videoData: VideoData?) = notify { it.onDownloadErrorData(videoData) }
 
     /** Tells the listeners about the item's state as its video data now holds it. */
     override fun handleDownloadStateChange(playlistItemData: PlaylistItemData, onResult: (Boolean) -> Unit) {

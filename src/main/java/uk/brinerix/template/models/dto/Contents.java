@@ -21,6 +21,7 @@ public class Contents extends PlaylistItemData {
     public static final String TYPE_MOVIES = "movies";
     public static final String TYPE_SERIES = "series";
     public static final String TYPE_EPISODES = "episodes";
+    public static final String TYPE_SEASONS = "seasons";
     public static final String TYPE_CHANNELS = "channels";
     public static final String TYPE_SUBSCRIPTION = "subscription";
 
@@ -398,6 +399,15 @@ public class Contents extends PlaylistItemData {
 
     public boolean isEpisode() {
         return TYPE_EPISODES.equalsIgnoreCase(type);
+    }
+
+    public boolean isSeason() {
+        return TYPE_SEASONS.equalsIgnoreCase(type);
+    }
+
+    /** Whether the user may download this item: it has a video to download. */
+    public boolean isUserDownloadsEnabled() {
+        return getVideoData() != null;
     }
 
     public boolean isChannel() {

@@ -149,6 +149,8 @@ public class Layout {
     public void setShowElementLoader(int showElementLoader) { this.showElementLoader = showElementLoader; }
 
     public int getShowScreenTitle() { return showScreenTitle; }
+    /** Whether the screen shows its title (a value of 1). */
+    public boolean showScreenTitle() { return showScreenTitle == 1; }
 
     public int getShowPlaylistTitle() { return showPlaylistTitle; }
 

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 public class ProfileFeatures {
     /** Seconds between bookmark reports while playing. */
     @SerializedName("bookmark_ping_interval")
-    protected int bookmarkPingInterval;
+    protected Long bookmarkPingInterval;
 
     @SerializedName("favorites_active")
     protected boolean favoritesActive;
@@ -34,7 +34,7 @@ public class ProfileFeatures {
     @SerializedName("subscriptions_active")
     protected boolean subscriptionsActive;
 
-    public int getBookmarkPingInterval() { return bookmarkPingInterval; }
+    public Long getBookmarkPingInterval() { return bookmarkPingInterval; }
 
     /** 1 when the user may rate assets, else 0. */
     public int getRating() { return ratingActive ? 1 : 0; }

@@ -232,18 +232,18 @@ class DownloadsActivity : BaseActivity() {
         // Delete selected items from the downloads list
         fragment.deleteSelectedItems {
             // If are no more downloads available exit this view and return to previous
-            if (fragment.allPlaylistItems.isEmpty()) closeActivity()
+            if (fragment.getAllPlaylistItems().isEmpty()) closeActivity()
             // If are still more downloads stay on this view, but leave selection mode
             else onBackPressed()
         }
     }
 
-    override fun onSelectItem(playlistItemData: PlaylistItemData) {
+    override fun onSelectItem(playlistItemData: PlaylistItemData?) {
         super.onSelectItem(playlistItemData)
         changeSelectableModeClickState(true)
     }
 
-    override fun onUnSelectItem(playlistItemData: PlaylistItemData) {
+    override fun onUnSelectItem(playlistItemData: PlaylistItemData?) {
         super.onUnSelectItem(playlistItemData)
         // Unselecting, even the last item, keeps selection mode on.
         changeSelectableModeClickState(true)
@@ -255,11 +255,11 @@ class DownloadsActivity : BaseActivity() {
         menu.findItem(R.id.selectable_items).let {
             // The edit action appears only in a series' seasons view, once data is loaded and
             // while not already selecting.
-            it.isVisible = fragment.isDataLoaded() && !isSelectableMode && viewType == DownloadsCollectionViewType.ALL_SEASONS_FROM_SERIES
+            it.isVisible = fragment.isDataLoaded && !isSelectableMode && viewType == DownloadsCollectionViewType.ALL_SEASONS_FROM_SERIES
             it.icon = MenuOptionFontAwesomeIcon(this@DownloadsActivity, FontAwesomeIcons.fa_pencil_square_o)
         }
         menu.findItem(R.id.delete_items).let {
-            it.isVisible = isSelectableMode && fragment.allSelectedItems.size >= nItemsSelectedToShowDelete
+            it.isVisible = isSelectableMode && fragment.getAllSelectedItems().size >= nItemsSelectedToShowDelete
             it.icon = MenuOptionFontAwesomeIcon(this, FontAwesomeIcons.fa_trash_o)
         }
         return super.onPrepareOptionsMenu(menu)
@@ -293,7 +293,7 @@ class DownloadsActivity : BaseActivity() {
         // needed.
         isItemDeleted = true
         // If are no more downloads available exit this view and return to previous
-        if (fragment.allPlaylistItems.isEmpty()) closeActivity()
+        if (fragment.getAllPlaylistItems().isEmpty()) closeActivity()
     }
 
     private fun closeActivity() {

@@ -25,6 +25,7 @@ import uk.brinerix.template.R
 import uk.brinerix.template.callbacks.ActivityCallbacks
 import uk.brinerix.template.databinding.FragmentDownloadsBinding
 import uk.brinerix.template.extensions.contentsData
+import uk.brinerix.multiplayerview.utils.extensions.iterate
 import uk.brinerix.template.models.dto.Options
 import uk.brinerix.template.mvp.base.BaseOptionsFragment
 import uk.brinerix.template.mvp.base.BasePresenter

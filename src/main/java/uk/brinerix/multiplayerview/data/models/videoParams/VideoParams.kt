@@ -8,4 +8,9 @@ import uk.brinerix.multiplayerview.data.models.VideoData
 open class VideoParams {
     open var playlistItemId: String? = null
     open var videoData: VideoData? = null
+
+    /** Length of the video in milliseconds, 0 while unknown. */
+    @get:JvmName("videoDurationMs")
+    val videoDuration: Long get() = videoData?.videoDuration ?: 0L
+    fun getVideoDuration() = videoDuration
 }

@@ -31,8 +31,8 @@ open class CarouselDecorator : ItemDecorator {
     ) : super(context, horizontalMargin, verticalMargin, columns, isVertical) {
         // Only this constructor passes its margins through convertDpToPixel and rounds them; the
         // copy constructors store them unchanged.
-        this.startMargin = convertDpToPixel(startMargin, context).roundToInt()
-        this.endMargin = convertDpToPixel(endMargin, context).roundToInt()
+        this.startMargin = convertDpToPixel(startMargin.toFloat(), context).roundToInt()
+        this.endMargin = convertDpToPixel(endMargin.toFloat(), context).roundToInt()
     }
 
     constructor(other: ItemDecorator, margin: Int) : super(other) {

@@ -52,7 +52,7 @@ class TemplateDirectory {
                 println(" **** Error : no class found the given key  **** $key /n so loading default template")
 
             }
-            return ret
+            return ret!!
         }
 
     }
