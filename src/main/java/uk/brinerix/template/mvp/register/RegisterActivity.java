@@ -53,6 +53,7 @@ public class RegisterActivity extends BaseActivity implements BaseView {
         binding.registerFormContainer.setRegisterButtonText(presenter.loadString(getString(R.string.register_key)));
         binding.registerFormContainer.setAgreeTermsText(presenter.loadString(getString(R.string.agree_t_c_key)));
         binding.registerFormContainer.setTermsConditionsText(presenter.loadString(getString(R.string.terms_and_conditions_key)));
+        binding.registerFormContainer.setPrivacyPolicyText(presenter.loadString(getString(R.string.settings_privacy)));
         fields.setNameText(presenter.loadString(getString(R.string.name_key)));
         fields.setUsernameText(presenter.loadString(getString(R.string.username_key)));
         fields.setPasswordText(presenter.loadString(getString(R.string.password_key)));

@@ -41,9 +41,9 @@ public class ChangeInfoPresenter extends BasePresenter {
      * The master profile sends all account fields; the stored user info is replaced by the reply
      * and the view gets the selected profile back.
      */
-    public void updateProfileMaster(String username, String name, String address, String country, String gender, String birthDate) {
+    public void updateProfileMaster(String email, String name, String address, String country, String gender, String birthDate) {
         JsonObject body = new JsonObject();
-        body.addProperty("username", username);
+        body.addProperty("email", email);
         body.addProperty("name", name);
         body.addProperty("address", address);
         body.addProperty("country", country);

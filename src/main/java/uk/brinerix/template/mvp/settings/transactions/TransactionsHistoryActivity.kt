@@ -6,6 +6,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import uk.brinerix.template.R
 import uk.brinerix.template.adapters.TransactionsHistoryAdapter
@@ -24,6 +25,7 @@ class TransactionsHistoryActivity : BaseActivity() {
     private lateinit var binding: ActivityTransactionsHistoryBinding
     private val presenter: BasePresenter = BasePresenter.getInstance()
     private val repository = CrmRepositoryImpl()
+    private var request: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,7 +39,7 @@ class TransactionsHistoryActivity : BaseActivity() {
 
     private fun loadTransactions() {
         binding.loadingTransactionsPb.setVisible(true)
-        presenter.addDisposable(repository.getTransactionsHistory(presenter.authToken, presenter.appLanguage, presenter.accountToken, "1", "100")
+        request = repository.getTransactionsHistory(presenter.authToken, presenter.appLanguage, presenter.accountToken, "1", "100")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
@@ -48,7 +50,12 @@ class TransactionsHistoryActivity : BaseActivity() {
                 }, { error ->
                     binding.loadingTransactionsPb.setVisible(false)
                     Toast.makeText(this, ApiUtils.getErrorFromThrowable(error).description, Toast.LENGTH_SHORT).show()
-                }))
+                })
+    }
+
+    override fun onDestroy() {
+        request?.dispose()
+        super.onDestroy()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
