@@ -8,87 +8,69 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import uk.brinerix.template.LaunchScreenActivity;
+import uk.brinerix.template.api.utils.ApiUtils;
 import uk.brinerix.template.databinding.FragmentApiPickerBinding;
 import uk.brinerix.template.models.dto.Api;
-import uk.brinerix.template.models.dto.Error;
 import uk.brinerix.template.repositories.CmsRepositoryImpl;
 
 /**
- * Lists the backends the app can talk to, with a search field. Picking one stores it as the base
- * URL and lets the launch screen go on to the splash screen.
+ * The environment picker of the launch screen: lists the APIs, filters them by the search text,
+ * and on a pick stores the chosen base URL and goes on to the splash screen.
  */
 public class ApiPickerFragment extends Fragment implements ApiRecyclerViewAdapter.OnApiPickerItemClickListener {
 
     private FragmentApiPickerBinding binding;
     private ApiPickerPresenter presenter;
-    private ApiRecyclerViewAdapter adapter;
 
     public static ApiPickerFragment newInstance() {
         return new ApiPickerFragment();
     }
 
-    @Nullable
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentApiPickerBinding.inflate(inflater, container, false);
-        presenter = new ApiPickerPresenter(this, new CmsRepositoryImpl());
+        presenter = new ApiPickerPresenter(new CmsRepositoryImpl());
         binding.setPresenter(presenter);
         binding.apiList.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.searchTiet.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
+        binding.loadingContainer.setVisibility(View.VISIBLE);
+        presenter.loadApis(apis -> {
+            binding.loadingContainer.setVisibility(View.GONE);
+            ApiRecyclerViewAdapter adapter = new ApiRecyclerViewAdapter(apis, this);
+            binding.apiList.setAdapter(adapter);
+            binding.searchTiet.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (adapter != null)
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
                     adapter.getFilter().filter(s);
-            }
+                }
 
-            @Override
-            public void afterTextChanged(Editable s) {
-            }
+                @Override
+                public void afterTextChanged(Editable s) {}
+            });
+        }, e -> {
+            binding.loadingContainer.setVisibility(View.GONE);
+            Toast.makeText(getContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
         });
-        presenter.fetchApis();
         return binding.getRoot();
     }
 
     @Override
-    public void onDestroyView() {
-        presenter.detach();
-        super.onDestroyView();
-    }
-
-    public void displayLoading(boolean show) {
-        binding.loadingContainer.setVisibility(show ? View.VISIBLE : View.GONE);
-    }
-
-    public void displayApis(List<Api> apis) {
-        adapter = new ApiRecyclerViewAdapter(new ArrayList<>(apis), this);
-        binding.apiList.setAdapter(adapter);
-    }
-
-    public void onError(Error error) {
-        if (getContext() != null)
-            Toast.makeText(getContext(), error.getDescription(), Toast.LENGTH_SHORT).show();
+    public void onApiItemClicked(Api apiItem) {
+        ApiUtils.setBaseUrl(apiItem.getUrl());
+        if (getActivity() instanceof LaunchScreenActivity) {
+            ((LaunchScreenActivity) getActivity()).initSplashScreen();
+        }
     }
 
     @Override
-    public void onApiItemClicked(Api apiItem) {
-        presenter.selectApi(apiItem);
-    }
-
-    public void onApiSelected() {
-        if (getActivity() instanceof LaunchScreenActivity)
-            ((LaunchScreenActivity) getActivity()).initSplashScreen();
+    public void onDestroyView() {
+        super.onDestroyView();
+        presenter.detach();
     }
 }
