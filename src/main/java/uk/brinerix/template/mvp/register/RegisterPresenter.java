@@ -50,4 +50,9 @@ public class RegisterPresenter extends BasePresenter {
                     }
                 });
     }
+
+    @Override
+    public void detach() {
+        super.detach();
+    }
 }

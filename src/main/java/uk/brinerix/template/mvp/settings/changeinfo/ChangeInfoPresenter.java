@@ -113,4 +113,9 @@ public class ChangeInfoPresenter extends BasePresenter {
                     }
                 });
     }
+
+    @Override
+    public void detach() {
+        super.detach();
+    }
 }

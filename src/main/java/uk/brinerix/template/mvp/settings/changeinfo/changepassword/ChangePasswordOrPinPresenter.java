@@ -64,4 +64,9 @@ public class ChangePasswordOrPinPresenter extends BasePresenter {
                     }
                 });
     }
+
+    @Override
+    public void detach() {
+        super.detach();
+    }
 }
