@@ -6,6 +6,7 @@ import io.reactivex.Single;
 import java.util.List;
 
 import retrofit2.http.GET;
+import retrofit2.http.Header;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
@@ -32,9 +33,12 @@ public interface EPGApi {
                               @Query("device_type") String deviceType, @Query("device_layout") String deviceLayout,
                               @Query("page") String page, @Query("limit") String limit, @Query("next") String nextUrl);
 
-    /** A page given by a pagination link (absolute, or relative to the base URL). */
+    /**
+     * A page given by a pagination link (absolute, or relative to the base URL), which carries its
+     * own query; Retrofit takes no @Query before @Url, so the language goes as a header.
+     */
     @GET
-    Single<Result> getEpgPage(@Query("lang") String lang, @Url String url);
+    Single<Result> getEpgPage(@Header("Accept-Language") String lang, @Url String url);
 
     @GET("assets/{asset_id}")
     Observable<Object> getStreamUrl(@Query("lang") String lang, @Path("asset_id") String channelId,

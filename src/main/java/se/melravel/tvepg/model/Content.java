@@ -17,7 +17,7 @@ public class Content {
     @SerializedName("video")
     private Video video;
     @SerializedName("genres")
-    private List<String> genres;
+    private List<Genre> genres;
     @SerializedName("free_to_play")
     private boolean freeToPlay;
     @SerializedName("age_rating")
@@ -45,7 +45,7 @@ public class Content {
         return video;
     }
 
-    public List<String> getGenres() {
+    public List<Genre> getGenres() {
         return genres;
     }
 

@@ -1,9 +1,13 @@
 package se.melravel.tvepg.model;
 
-/** A genre filter of the guide; a null slug stands for all channels. */
+import com.google.gson.annotations.SerializedName;
+
+/** A genre of a channel, also the guide's filter; a null slug stands for all channels. */
 public class Genre {
-    private final String slug;
-    private final String name;
+    @SerializedName("slug")
+    private String slug;
+    @SerializedName("name")
+    private String name;
 
     public Genre(String slug, String name) {
         this.slug = slug;

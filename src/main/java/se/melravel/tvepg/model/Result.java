@@ -25,7 +25,7 @@ public class Result {
     }
 
     public static class Block {
-        @SerializedName("widgets")
+        @SerializedName("content")
         private List<Widget> widgets;
 
         public List<Widget> getWidgets() {

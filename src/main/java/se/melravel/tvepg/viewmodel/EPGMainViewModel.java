@@ -127,7 +127,7 @@ public class EPGMainViewModel extends EPGBaseViewModel {
     public void load(LocalDateTime day) {
         selectedDate = day;
         showLoading(true);
-        String url = "epg?device_type=android&device_layout=" + EPGManager.AppContext.getString(R.string.device_layout)
+        String url = "epg?lang=" + Constants.LANG + "&device_type=android&device_layout=" + EPGManager.AppContext.getString(R.string.device_layout)
                 + "&limit=20&timestamp=" + DateUtils.getServerTimeStamp(day);
         mCompositeDisposable.add(EPGManager.getEpgApi().getEpgPage(Constants.LANG, url)
                 .subscribeOn(Schedulers.io())
@@ -158,8 +158,18 @@ public class EPGMainViewModel extends EPGBaseViewModel {
     public List<Content> getShownChannels() {
         List<Content> shown = new ArrayList<>();
         for (Content channel : EPGManager.getChannelsList()) {
-            if (selectedGenre == null || (channel.getGenres() != null && channel.getGenres().contains(selectedGenre.getSlug())))
+            if (selectedGenre == null) {
                 shown.add(channel);
+                continue;
+            }
+            if (channel.getGenres() != null) {
+                for (Genre genre : channel.getGenres()) {
+                    if (selectedGenre.getSlug().equals(genre.getSlug())) {
+                        shown.add(channel);
+                        break;
+                    }
+                }
+            }
         }
         return shown;
     }
@@ -172,11 +182,13 @@ public class EPGMainViewModel extends EPGBaseViewModel {
         genreList.add(new Genre(null, EPGManager.getLabel(EPGManager.ALL_CHANNELS)));
         Set<String> slugs = new LinkedHashSet<>();
         for (Content channel : EPGManager.getChannelsList()) {
-            if (channel.getGenres() != null)
-                slugs.addAll(channel.getGenres());
+            if (channel.getGenres() == null)
+                continue;
+            for (Genre genre : channel.getGenres()) {
+                if (slugs.add(genre.getSlug()))
+                    genreList.add(genre);
+            }
         }
-        for (String slug : slugs)
-            genreList.add(new Genre(slug, slug));
         genres().setAdapter(new GenresAdapter(genreList));
         channels().setAdapter(new ChannelsAdapter(getShownChannels()));
     }
