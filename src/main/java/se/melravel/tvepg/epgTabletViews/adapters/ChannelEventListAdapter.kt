@@ -111,10 +111,10 @@ class ChannelEventListAdapter(
 
     inner class ViewHolder(private val view: View) : RecyclerView.ViewHolder(view) {
 
-        val recordingIcon: ImageView = view.findViewById<ImageView>(R.id.recording_icon)!!
-        val favoriteIcon: ImageView = view.findViewById<ImageView>(R.id.favorite_icon)!!
-        val channelEventTitle: TextView = view.findViewById<TextView>(R.id.channel_event_title)!!
-        val channelEventSchedule: TextView = view.findViewById<TextView>(R.id.channel_event_schedule)!!
+        val recordingIcon: ImageView = view.findViewById(R.id.recording_icon)
+        val favoriteIcon: ImageView = view.findViewById(R.id.favorite_icon)
+        val channelEventTitle: TextView = view.findViewById(R.id.channel_event_title)
+        val channelEventSchedule: TextView = view.findViewById(R.id.channel_event_schedule)
 
         init {
             view.setOnClickListener {

@@ -62,8 +62,8 @@ class TimeSlotListAdapter(
     }
 
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        private val timeSlotText: TextView = view.findViewById<TextView>(R.id.time_slot_text)!!
-        private val currentTimeIndicator: View = view.findViewById<View>(R.id.current_time_indicator)!!
+        private val timeSlotText: TextView = view.findViewById(R.id.time_slot_text)
+        private val currentTimeIndicator: View = view.findViewById(R.id.current_time_indicator)
 
         fun bind(timeSlot: EPGTimeSlot) {
             if (timeSlot.isInsideTimeInterval(computedProperties.currentTimeOfDay) && showCurrentTimeIndicator) {
