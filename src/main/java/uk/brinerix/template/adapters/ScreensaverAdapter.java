@@ -8,11 +8,12 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
+import com.squareup.picasso.Picasso;
+
 import java.util.List;
 
 import uk.brinerix.template.R;
 import uk.brinerix.template.models.dto.Image;
-import uk.brinerix.template.utils.ImageUtils;
 
 /**
  * Pages of the screensaver, one image a page.
@@ -41,7 +42,7 @@ public class ScreensaverAdapter extends PagerAdapter {
         View view = LayoutInflater.from(container.getContext()).inflate(R.layout.list_item_screensaver_image, container, false);
         Image image = images.get(position);
         if (image != null) {
-            ImageUtils.setImage((ImageView) view.findViewById(R.id.item_screensaver_iv), image.getUrl());
+            Picasso.get().load(image.getUrl()).into((ImageView) view.findViewById(R.id.item_screensaver_iv));
         }
         container.addView(view);
         return view;

@@ -30,7 +30,8 @@ public class SubscriptionPlansPresenter extends BasePresenter {
 
     /**
      * The plans on offer; then, for a signed-in (not anonymous) user, the user's subscriptions.
-     * The interval and currency labels are the callers' localized texts for the plan rows.
+     * The context and the interval and currency labels the callers pass are not needed here: the
+     * plans come with their formatted price.
      */
     public void getAvailableSubscriptions(Context context, String intervalLabel, String currencyLabel) {
         view.displayLoading(true);
