@@ -14,22 +14,22 @@ import uk.brinerix.template.models.dto.LandingPage;
 import uk.brinerix.template.mvp.landingscreen.layouts.OnLandingButtonClickListener;
 
 /**
- * The buttons of the dynamic landing screen, each item sized by the screen. In a tablet carousel
- * the first and last items get an offset before and after them.
+ * Buttons of the dynamic landing screen, each sized to the given item width and height. In the
+ * tablet carousel the first and last buttons get a spacer before / after them so the row can
+ * scroll its ends to the middle.
  */
 public class DynamicLandingRecyclerAdapter extends RecyclerView.Adapter<DynamicLandingRecyclerAdapter.ViewHolder> {
 
     private final List<LandingPage.Button> buttons;
     private final OnLandingButtonClickListener listener;
-    private final boolean showOffsets;
+    private final boolean withEndOffsets;
     private final int itemWidth;
     private final int itemHeight;
 
-    public DynamicLandingRecyclerAdapter(List<LandingPage.Button> buttons, OnLandingButtonClickListener listener,
-                                         boolean showOffsets, int itemWidth, int itemHeight) {
+    public DynamicLandingRecyclerAdapter(List<LandingPage.Button> buttons, OnLandingButtonClickListener listener, boolean withEndOffsets, int itemWidth, int itemHeight) {
         this.buttons = buttons;
         this.listener = listener;
-        this.showOffsets = showOffsets;
+        this.withEndOffsets = withEndOffsets;
         this.itemWidth = itemWidth;
         this.itemHeight = itemHeight;
     }
@@ -37,12 +37,7 @@ public class DynamicLandingRecyclerAdapter extends RecyclerView.Adapter<DynamicL
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ViewHolderLandingButtonBinding binding = ViewHolderLandingButtonBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        ViewGroup.LayoutParams params = binding.button.getLayoutParams();
-        params.width = itemWidth;
-        params.height = itemHeight;
-        binding.button.setLayoutParams(params);
-        return new ViewHolder(binding);
+        return new ViewHolder(ViewHolderLandingButtonBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override
@@ -50,14 +45,18 @@ public class DynamicLandingRecyclerAdapter extends RecyclerView.Adapter<DynamicL
         LandingPage.Button button = buttons.get(position);
         holder.binding.setButton(button);
         holder.binding.executePendingBindings();
-        holder.binding.startOffset.setVisibility(showOffsets && position == 0 ? View.VISIBLE : View.GONE);
-        holder.binding.endOffset.setVisibility(showOffsets && position == buttons.size() - 1 ? View.VISIBLE : View.GONE);
+        ViewGroup.LayoutParams params = holder.binding.button.getLayoutParams();
+        params.width = itemWidth;
+        params.height = itemHeight;
+        holder.binding.button.setLayoutParams(params);
+        holder.binding.startOffset.setVisibility(withEndOffsets && position == 0 ? View.VISIBLE : View.GONE);
+        holder.binding.endOffset.setVisibility(withEndOffsets && position == buttons.size() - 1 ? View.VISIBLE : View.GONE);
         holder.binding.button.setOnClickListener(v -> listener.onItemClicked(button));
     }
 
     @Override
     public int getItemCount() {
-        return buttons == null ? 0 : buttons.size();
+        return buttons.size();
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
