@@ -34,7 +34,13 @@ public class ProfileFeatures {
     @SerializedName("subscriptions_active")
     protected boolean subscriptionsActive;
 
+    /** Offer the subscription plans right after login. */
+    @SerializedName("show_subscriptions_startup")
+    protected boolean showSubscriptionsStartup;
+
     public Long getBookmarkPingInterval() { return bookmarkPingInterval; }
+
+    public boolean isShowSubscriptionsStartup() { return showSubscriptionsStartup; }
 
     /** 1 when the user may rate assets, else 0. */
     public int getRating() { return ratingActive ? 1 : 0; }

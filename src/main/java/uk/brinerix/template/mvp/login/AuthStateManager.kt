@@ -30,7 +30,7 @@ object AuthStateManager {
      * Always returns the same instance, so callers change it and then call saveState to persist
      * it.
      */
-    val state get() = authState
+    fun getState() = authState
 
     fun saveState() = saveState(authState)
 

@@ -243,7 +243,7 @@ class OAuthEmptyActivity : BaseActivity(), LoginView {
             if (presenter.userConfigurationsProfileFeatures.isShowSubscriptionsStartup && presenter.hasAvailableSubscriptions()) {
                 // The isInvoked check keeps the subscription screen from being opened twice.
                 // RESULT_OK is set first.
-                if (!SelectSubscriptionPlansActivity.isInvoked()) {
+                if (!SelectSubscriptionPlansActivity.isInvoked) {
                     setResult(Activity.RESULT_OK)
                     SelectSubscriptionPlansActivity.startActivityForResult(this, true)
                 }
