@@ -82,11 +82,11 @@ abstract class AppVideoFeaturesRecyclerViewAdapter<T : PlaylistItemData, P : Pla
 
     /** Hands a state change of [item] to every row that shows it. */
     @Suppress("UNCHECKED_CAST")
-    open fun notifyVideoChanged(item: T?) {
+    open fun notifyVideoChanged(item: PlaylistItemData?) {
         if (item == null) return
         itemStateObservers.filterIsInstance<ViewHolder<T>>()
             .filter { isSameItem(it.itemData, item) }
-            .forEach { onPlaylistItemDataStateChanged(videoFeaturesView, it as VH, item) }
+            .forEach { onPlaylistItemDataStateChanged(videoFeaturesView, it as VH, item as T) }
     }
 
     open fun onDownloadItemRenewLicense(viewHolder: VH) {

@@ -5,7 +5,7 @@ package uk.brinerix.multiplayerview.data.models
  */
 open class PlaylistData<T : PlaylistItemData>(playlistItemDataList: List<T>) : PlaylistItemData() {
 
-    val playlistItemDataList: MutableList<T> = playlistItemDataList.toMutableList()
+    open val playlistItemDataList: MutableList<T> = playlistItemDataList.toMutableList()
 
     val size get() = playlistItemDataList.size
 

@@ -11,7 +11,7 @@ import uk.brinerix.multiplayerview.videoFeaturesViews.DownloadView
  */
 open class PlaylistItemData : VideoParams() {
 
-    open val name: String? get() = videoData?.name
+    open val name: String get() = videoData?.name.orEmpty()
     @set:JvmName("setFocusedState") @get:JvmName("getFocusedState")
     var isFocused = false
     @set:JvmName("setSelectableState") @get:JvmName("getSelectableState")

@@ -14,7 +14,7 @@ import uk.brinerix.multiplayerview.data.models.PlaylistData;
  * widget loads it lazily, the URL of its reference.
  */
 @Parcel
-public class Playlist {
+public class Playlist extends PlaylistData<Contents> {
     public enum ViewAllFilter {
         @SerializedName("tabs") TABS,
         @SerializedName("combo_box") COMBO_BOX
@@ -46,10 +46,12 @@ public class Playlist {
     protected ViewAllFilter viewAllFilter;
 
     public Playlist() {
+        super(new ArrayList<>());
     }
 
     /** A copy with its own contents list; the items themselves are shared. */
     public Playlist(Playlist playlist) {
+        super(new ArrayList<>());
         if (playlist == null) return;
         this.id = playlist.id;
         this.slug = playlist.slug;
@@ -63,6 +65,10 @@ public class Playlist {
 
     public int getId() {
         return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
     }
 
     public String getSlug() {

@@ -11,7 +11,7 @@ import uk.brinerix.template.repositories.local.SettingsRepository
 
 open class BaseViewModel @Inject constructor(application: Application, private val settingsRepository: SettingsRepository) : AndroidViewModel(application) {
     suspend fun loadString(
-        @StringRes resource: Int): String? {
+        @StringRes resource: Int): String {
         // Both the resource lookup and the repository read run on IO. The bundled string is passed
         // in as the default value.
         return withContext(viewModelScope.coroutineContext + Dispatchers.IO) {

@@ -376,9 +376,9 @@ class DetailsActivity : BaseActivity(), DetailsView, FavouritesHandler {
         saveLastEpisode()
     }
 
-    fun onPlayEpisodeItemClicked(episodes: List<Contents>?, episodeId: Int, currentContent: Contents?) {
-        val episode = episodes?.firstOrNull { it.id == episodeId } ?: return
-        updateEpisodeList(episodes, episode)
+    fun onPlayEpisodeItemClicked(episodes: List<Contents?>?, episodeId: Int, currentContent: Contents?) {
+        val episode = episodes?.firstOrNull { it?.id == episodeId } ?: return
+        updateEpisodeList(episodes.filterNotNull(), episode)
         play()
     }
 

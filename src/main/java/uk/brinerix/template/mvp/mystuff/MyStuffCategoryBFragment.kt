@@ -17,20 +17,20 @@ import uk.brinerix.template.widgets.widgets.views.blockcontainers.BlockList
  */
 class MyStuffCategoryBFragment : MyStuffCategoryFragment<FragmentMyStuffCategoryBBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_my_stuff_category_b
+    override fun getLayoutId(): Int =
+        R.layout.fragment_my_stuff_category_b
 
-    override val loginBt: Button
-        get() = binding.loginBt
+    override fun getLoginBt(): Button =
+        binding.loginBt
 
-    override val loadingPb: ProgressBar
-        get() = binding.loadingPb
+    override fun getLoadingPb(): ProgressBar =
+        binding.loadingPb
 
-    override val blockList: BlockList
-        get() = binding.blockList
+    override fun getBlockList(): BlockList =
+        binding.blockList
 
-    override val noContentTv: TextView
-        get() = binding.noContentTv
+    override fun getNoContentTv(): TextView =
+        binding.noContentTv
 
     /**
      * This sets a layout binding variable, so the layout displays the text rather than this code

@@ -140,7 +140,7 @@ class AdvancedSearchFragment : BaseSearchFragment<FragmentSearchBinding>() {
             presenter.searchAgain()
         }
 
-        binding.searchView.setOnQueryTextListener(onQueryTextListener)
+        binding.searchView.setOnQueryTextListener(getOnQueryTextListener())
 
         context?.let {
             binding.searchBlockList.setTabSelectedBackground(

@@ -249,7 +249,7 @@ abstract class BaseSearchFragment<T : ViewDataBinding> : BaseOptionsFragment(), 
         // the shared loading state.
         val searchActivity: SearchActivity? = activity as? SearchActivity
         if (searchActivity != null) {
-            searchActivity.changeLoadingContainerVisibility(isVisible = true)
+            searchActivity.changeLoadingContainerVisibility(true)
         } else {
             displayLoading(true)
         }
@@ -281,7 +281,7 @@ abstract class BaseSearchFragment<T : ViewDataBinding> : BaseOptionsFragment(), 
                 )
                 return
             }
-            presenter.checkEntitlements(clickedObject?.id.toString(), clickedObject, mutableListOf())
+            presenter.checkEntitlements(clickedObject?.id.toString(), clickedObject, arrayListOf())
         } else
             AppUtils.dealWithItemClick(this, clickedObject)
     }

@@ -28,7 +28,7 @@ class ViewAllUtils {
      */
     fun getWidgets(key : Genres?, widgets: List<Widgets>?) : List<Widgets>? {
         widgets?.forEachIndexed { index, mWidgets ->
-            mWidgets.playlistNameTitle = true
+            mWidgets.setPlaylistNameTitle(true)
             mWidgets.playlist.name = key?.name ?: ""
             // Ids restart at 0 for each genre.
             mWidgets.playlist.id = index

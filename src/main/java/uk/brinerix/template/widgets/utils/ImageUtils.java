@@ -15,7 +15,7 @@ import org.parceler.Parcel;
 
 public final class ImageUtils {
 
-    public static void getResizeImageUrl(final ImageView imageView, final String realImageUrl, final Function1<String, Void> onGetResizeImageUrl) {
+    public static void getResizeImageUrl(final ImageView imageView, final String realImageUrl, final Function1<String, ?> onGetResizeImageUrl) {
         DimensionUtils.getViewDimensions(imageView, (width, height) -> onGetResizeImageUrl.invoke(getResizeImageUrl(realImageUrl, width, height, "fit")));
     }
 

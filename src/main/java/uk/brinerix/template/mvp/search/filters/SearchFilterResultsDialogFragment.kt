@@ -105,7 +105,7 @@ class SearchFilterResultsDialogFragment : DialogFragment() {
         const val ARG_ASSET_FIELDS = "ASSET_FIELDS"
         const val ARG_SELECTED_ASSET_FIELDS = "SELECTED_ASSET_FIELDS"
 
-        fun newInstance(filterFields: List<String>, assetFields: List<String>, selectedFilterFields: List<String>, selectedAssetFields: List<String>): SearchFilterResultsDialogFragment {
+        fun newInstance(filterFields: List<String?>, assetFields: List<String?>, selectedFilterFields: List<String>, selectedAssetFields: List<String>): SearchFilterResultsDialogFragment {
             val args = Bundle()
             args.putStringArray(ARG_FILTER_FIELDS, filterFields.toTypedArray())
             args.putStringArray(ARG_SELECTED_FILTER_FIELDS, selectedFilterFields.toTypedArray())

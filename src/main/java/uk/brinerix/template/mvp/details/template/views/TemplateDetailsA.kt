@@ -250,8 +250,8 @@ class TemplateDetailsA :
 
         // This fragment fills every listener role. The argument order must match the extension's
         // parameters.
-        binding.setCommonAssetDetailsBindingVariables(
-            assetResponse,
+        setCommonAssetDetailsBindingVariables(
+            binding, assetResponse,
             this,
             accountAssetInfoResponse,
             this,

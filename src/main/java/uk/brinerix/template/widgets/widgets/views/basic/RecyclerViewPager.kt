@@ -76,8 +76,8 @@ class RecyclerViewPager(context: Context, attrs: AttributeSet? = null) : GridCar
     override fun getAttributes(context: Context, attrs: AttributeSet?) {
         super.getAttributes(context, attrs)
 
-        viewAllTextSize = context.resources.getDimensionPixelSize(R.dimen.text_size_body)
-        insideTitleTextSize = context.resources.getDimensionPixelSize(R.dimen.text_size_body)
+        viewAllTextSize = context.resources.getDimensionPixelSize(R.dimen.text_size_body).toFloat()
+        insideTitleTextSize = context.resources.getDimensionPixelSize(R.dimen.text_size_body).toFloat()
     }
 
     override fun setAdapter() {
@@ -165,7 +165,7 @@ class RecyclerViewPager(context: Context, attrs: AttributeSet? = null) : GridCar
 
         itemsIndicatorRecyclerView?.apply {
             layoutManager = indicatorLayoutManager
-            adapter = indicatorAdapter
+            this.adapter = indicatorAdapter
         }
 
     }

@@ -46,6 +46,10 @@ public class SpinnerBlock extends LinearLayout {
         binding = BlockSpinnerBinding.inflate(LayoutInflater.from(context), this, true);
     }
 
+    public void setItems(ArrayList<Widgets> items) {
+        setItems(0, items);
+    }
+
     /** Shows the playlists, starting with the one at defaultBlockIndex (the first when out of range). */
     public void setItems(int defaultBlockIndex, ArrayList<Widgets> items) {
         this.items.clear();
