@@ -240,4 +240,12 @@ public class LaunchScreenActivity extends AppCompatActivity implements PlayerCal
         Log.d(TAG, "on new intent launchscreen activity");
         super.onNewIntent(intent);
     }
+
+    @Override
+    public void onAssetChanged() {
+    }
+
+    @Override
+    public void onNewAsset() {
+    }
 }

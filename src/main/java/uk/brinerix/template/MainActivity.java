@@ -738,7 +738,7 @@ public class MainActivity extends BaseActivity implements ActivityCallbacks, Mai
         BaseOptionsFragment fragment = currentMenuOption.getFragmentToLoad(this, actionBarMenuOptions, presenter.getAppSettings(), menus, fromOrientationChange, configurationChanged);
 
         if (presenter.getAppSettings().getMenuOrientation().equals("top") && fragment instanceof ListingFragment && position == 0)
-            ((ListingFragment) fragment).setTopMenu(menus);
+            ((ListingFragment) fragment).setTopMenu(new ArrayList<>(menus));
 
         if (fragment != null) {
             App.currentMenuOption = currentMenuOption;

@@ -461,7 +461,7 @@ final class Catalogue {
                 "directors", a.has("directors") ? a.get("directors") : new JsonArray(),
                 "free_to_play", a.has("free_to_play") && a.get("free_to_play").getAsBoolean(),
                 "image", obj("url", imageUrl("asset_" + id)),
-                "images", obj("poster", imageUrl("poster_" + id), "wide_banner", imageUrl("banner_" + id)),
+                "images", obj("poster", obj("url", imageUrl("poster_" + id)), "wide_banner", obj("url", imageUrl("banner_" + id))),
                 "age_rating", ratingsOf(a),
                 "streams", streams,
                 "store_product_ids", productsOf(a));

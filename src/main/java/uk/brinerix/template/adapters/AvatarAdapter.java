@@ -59,6 +59,13 @@ public class AvatarAdapter extends RecyclerView.Adapter<AvatarAdapter.ViewHolder
         notifyDataSetChanged();
     }
 
+    /** Unmarks every avatar, as when a picture replaces the avatar. */
+    public void clearSelection() {
+        for (Avatar avatar : items)
+            avatar.setSelected(false);
+        notifyDataSetChanged();
+    }
+
     public class ViewHolder extends RecyclerView.ViewHolder {
 
         private final ListItemAvatarBinding binding;

@@ -19,6 +19,7 @@ public class EpisodesAdapterDetailsI extends RecyclerView.Adapter<EpisodesAdapte
 
     private final List<Contents> episodes;
     private final EpisodesAdapter.OnEpisodeItemClickListener listener;
+    private int selectedId = -1;
 
     public EpisodesAdapterDetailsI(List<Contents> episodes, EpisodesAdapter.OnEpisodeItemClickListener listener) {
         this.episodes = episodes;
@@ -36,12 +37,19 @@ public class EpisodesAdapterDetailsI extends RecyclerView.Adapter<EpisodesAdapte
         Contents episode = episodes.get(position);
         holder.binding.setContent(episode);
         holder.binding.executePendingBindings();
+        holder.itemView.setSelected(episode.getId() == selectedId);
         holder.binding.getRoot().setOnClickListener(v -> listener.onClickEpisodeDetails(episodes, holder.getAdapterPosition()));
         holder.binding.episodePlayContainerRl.setOnClickListener(v -> listener.onPlayEpisodeItemClicked(episodes, holder.getAdapterPosition()));
         holder.binding.shareContainerRl.setOnClickListener(v -> listener.onShareEpisodeItemClicked(episode));
         if (position == episodes.size() - 1) {
             listener.loadMoreEpisodes();
         }
+    }
+
+    /** Marks the episode with this id as the selected row. */
+    public void selectItemById(int id) {
+        selectedId = id;
+        notifyDataSetChanged();
     }
 
     @Override

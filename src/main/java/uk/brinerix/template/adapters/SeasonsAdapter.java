@@ -207,7 +207,7 @@ public class SeasonsAdapter extends AppVideoFeaturesRecyclerViewAdapter<Contents
 			
 			// The image is loaded only when the inflated layout contains season_image.
 			if (binding.getRoot().findViewById(R.id.season_image) != null) {
-				Picasso.get().load(newUrl).into(binding.getRoot().findViewById(R.id.season_image));
+				Picasso.get().load(newUrl).into((android.widget.ImageView) binding.getRoot().findViewById(R.id.season_image));
 			}
 			
 			if (listener != null) {

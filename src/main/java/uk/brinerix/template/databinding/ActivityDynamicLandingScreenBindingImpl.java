@@ -95,6 +95,12 @@ public class ActivityDynamicLandingScreenBindingImpl extends ActivityDynamicLand
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         backgroundLayout.setLifecycleOwner(lifecycleOwner);

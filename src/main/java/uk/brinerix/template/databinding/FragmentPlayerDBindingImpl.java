@@ -289,6 +289,13 @@ public class FragmentPlayerDBindingImpl extends FragmentPlayerDBinding {
      * values are read after the lock is released.
      */
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

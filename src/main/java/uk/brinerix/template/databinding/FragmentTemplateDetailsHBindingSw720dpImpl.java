@@ -83,7 +83,7 @@ public class FragmentTemplateDetailsHBindingSw720dpImpl extends FragmentTemplate
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.Button) bindings[14]
             , (com.santalu.aspectratioimageview.AspectRatioImageView) bindings[4]
-            , (uk.brinerix.multiplayerview.videoFeaturesViews.VideoFeaturesView) null
+            , (android.widget.RelativeLayout) null
             , (android.widget.TextView) bindings[7]
             );
         // Registers the include as a child, so its changes reach onFieldChange.

@@ -313,6 +313,13 @@ public class PopupMoreInfoBindingImpl extends PopupMoreInfoBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The snapshot and reset happen together under the lock. A setter called while binding

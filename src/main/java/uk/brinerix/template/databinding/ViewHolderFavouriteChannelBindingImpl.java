@@ -107,6 +107,13 @@ public class ViewHolderFavouriteChannelBindingImpl extends ViewHolderFavouriteCh
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     @WorkerThread
     protected void executeBindings() {
         long dirtyFlags = 0;

@@ -98,6 +98,13 @@ public class ViewHolderLandingButtonBindingImpl extends ViewHolderLandingButtonB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     @WorkerThread
     protected void executeBindings() {
         long dirtyFlags = 0;

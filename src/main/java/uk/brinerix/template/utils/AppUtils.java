@@ -298,7 +298,7 @@ public class AppUtils {
     public static void showSearchView(Context context) {
         List<Options> options;
         if (MenuUtils.getInstance().getMenu() != null)
-            options = MenuUtils.getInstance().getMenu().getItems();
+            options = (List) MenuUtils.getInstance().getMenu().getItems();
         else
             options = new ArrayList<>();
 

@@ -1,5 +1,6 @@
 package uk.brinerix.template.videoFeatures
 
+import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -156,6 +157,7 @@ abstract class AppVideoFeaturesRecyclerViewAdapter<T : PlaylistItemData, P : Pla
         VideoFeaturesAdapter.ItemStateObserver<T> {
 
         var itemData: T? = null
+        val context: Context get() = itemView.context
         var downloadCheckbox: CheckBox? = null
             private set
         var downloadStatusLayout: ViewGroup? = null

@@ -11,6 +11,8 @@ open class PlaylistData<T : PlaylistItemData>(playlistItemDataList: List<T>) : P
 
     fun addAll(items: Collection<T>) = playlistItemDataList.addAll(items)
 
+    open fun addAll(page: PlaylistData<T>) { playlistItemDataList.addAll(page.playlistItemDataList) }
+
     /** The items of this playlist and of every nested playlist, nested playlists left out. */
     fun fetchAllPlaylistItemsFromAllPlaylists(): List<PlaylistItemData> = filter(true) { true }
 

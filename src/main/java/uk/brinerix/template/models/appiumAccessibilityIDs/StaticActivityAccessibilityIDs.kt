@@ -18,7 +18,7 @@ data class StaticActivityAccessibilityIDs(val pageTitle: String = "", val descri
             StaticActivityAccessibilityIDs("page_title", "page_description")
         }
 
-        fun createAccessibilityIDs(context: Context? = null, item: SettingsItem? = null): StaticActivityAccessibilityIDs
+        @JvmOverloads fun createAccessibilityIDs(context: Context? = null, item: SettingsItem? = null): StaticActivityAccessibilityIDs
         {
             // Without a context no resource can be read, so the fixed default IDs are returned.
             if (context == null)

@@ -41,6 +41,9 @@ public class AccountInfoResponse {
         @SerializedName("country")
         protected String country;
 
+        @SerializedName("gender")
+        protected String gender;
+
         @SerializedName("birth_date")
         protected String birthDate;
 
@@ -89,6 +92,8 @@ public class AccountInfoResponse {
         public String getAddress() { return address; }
 
         public String getCountry() { return country; }
+
+        public String getGender() { return gender; }
 
         public String getBirthDate() { return birthDate; }
 
@@ -160,7 +165,7 @@ public class AccountInfoResponse {
         protected int assetId;
 
         @SerializedName("video_id")
-        protected String videoId;
+        protected int videoId;
 
         public Favourites() {
         }
@@ -169,8 +174,8 @@ public class AccountInfoResponse {
 
         public void setAssetId(int assetId) { this.assetId = assetId; }
 
-        public String getVideoId() { return videoId; }
+        public int getVideoId() { return videoId; }
 
-        public void setVideoId(String videoId) { this.videoId = videoId; }
+        public void setVideoId(int videoId) { this.videoId = videoId; }
     }
 }

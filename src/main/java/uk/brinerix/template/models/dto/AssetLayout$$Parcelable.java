@@ -43,7 +43,7 @@ public class AssetLayout$$Parcelable implements Parcelable, ParcelWrapper<uk.bri
             destination$$1.writeString(object$$5.screenType);
             uk.brinerix.template.models.dto.AssetLayout$Image$$Parcelable.write(object$$5.image, destination$$1, flags$$1, identityMap);
             uk.brinerix.template.models.dto.AssetLayout$Background$$Parcelable.write(object$$5.background, destination$$1, flags$$1, identityMap);
-            destination$$1.writeInt(object$$5.expandEpisodeCell ? 1 : 0);
+            destination$$1.writeInt(object$$5.expandEpisodeCell);
             destination$$1.writeString(object$$5.seasonSelectionType);
             destination$$1.writeInt(object$$5.hideSeasonsIfOne ? 1 : 0);
             uk.brinerix.template.models.dto.AssetLayout$ButtonsPositioning$$Parcelable.write(object$$5.buttonsPositioning, destination$$1, flags$$1, identityMap);
@@ -76,7 +76,7 @@ public class AssetLayout$$Parcelable implements Parcelable, ParcelWrapper<uk.bri
             object$$0.screenType = source$$0.readString();
             object$$0.image = uk.brinerix.template.models.dto.AssetLayout$Image$$Parcelable.read(source$$0, identityMap);
             object$$0.background = uk.brinerix.template.models.dto.AssetLayout$Background$$Parcelable.read(source$$0, identityMap);
-            object$$0.expandEpisodeCell = source$$0.readInt() == 1;
+            object$$0.expandEpisodeCell = source$$0.readInt();
             object$$0.seasonSelectionType = source$$0.readString();
             object$$0.hideSeasonsIfOne = source$$0.readInt() == 1;
             object$$0.buttonsPositioning = uk.brinerix.template.models.dto.AssetLayout$ButtonsPositioning$$Parcelable.read(source$$0, identityMap);

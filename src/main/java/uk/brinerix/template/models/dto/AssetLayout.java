@@ -25,7 +25,7 @@ public class AssetLayout {
     protected Background background;
 
     @SerializedName("expand_episode_cell")
-    protected boolean expandEpisodeCell;
+    protected int expandEpisodeCell;
 
     @SerializedName("season_selection_type")
     protected String seasonSelectionType;
@@ -42,7 +42,11 @@ public class AssetLayout {
 
     public Background getBackground() { return background; }
 
-    public boolean getExpandEpisodeCell() { return expandEpisodeCell; }
+    public int getExpandEpisodeCell() { return expandEpisodeCell; }
+
+    public boolean isDetailsF() { return "details_page_F".equalsIgnoreCase(screenType); }
+
+    public boolean isDetailsH() { return "details_page_H".equalsIgnoreCase(screenType); }
 
     public String getSeasonSelectionType() { return seasonSelectionType; }
 

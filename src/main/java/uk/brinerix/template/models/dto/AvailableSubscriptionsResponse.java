@@ -28,9 +28,6 @@ public class AvailableSubscriptionsResponse {
         @SerializedName("id")
         protected int id;
 
-        @SerializedName("payment_gateways")
-        protected List<PaymentGateways> paymentGateways;
-
         @SerializedName("auto_renewal")
         protected boolean autoRenewal;
 
@@ -41,8 +38,6 @@ public class AvailableSubscriptionsResponse {
         protected int trialTime;
 
         public int getId() { return id; }
-
-        public List<PaymentGateways> getPaymentGateways() { return paymentGateways; }
 
         public boolean isAutoRenewal() { return autoRenewal; }
 

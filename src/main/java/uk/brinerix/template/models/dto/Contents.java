@@ -329,6 +329,10 @@ public class Contents extends PlaylistItemData {
         return seasonId;
     }
 
+    public void setSeasonId(String seasonId) {
+        this.seasonId = seasonId;
+    }
+
     public int getSeasonNumber() {
         return seasonNumber;
     }
@@ -444,12 +448,23 @@ public class Contents extends PlaylistItemData {
         return new ArrayList<>(groups.values());
     }
 
+    /** The app item for a channel of the guide: its id, name, description and free-to-play flag, typed as a channel. */
+    public static Contents createContents(se.melravel.tvepg.model.Content channel) {
+        Contents contents = new Contents();
+        contents.id = channel.getId() != null ? channel.getId().intValue() : 0;
+        contents.name = channel.getName();
+        contents.description = channel.getDescription();
+        contents.freeToPlay = channel.isFreeToPlay();
+        contents.type = TYPE_CHANNELS;
+        return contents;
+    }
+
     public String getPosterImageUrl() {
-        return images != null ? images.getPoster() : null;
+        return images != null && images.getPoster() != null ? images.getPoster().getUrl() : null;
     }
 
     public String getWideBannerImageUrl() {
-        return images != null ? images.getWideBanner() : null;
+        return images != null && images.getWideBanner() != null ? images.getWideBanner().getUrl() : null;
     }
 
     /** The image a Cast receiver shows: the wide banner, else the main image. */

@@ -4,6 +4,8 @@ import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
+import java.util.List;
+
 /**
  * What an offered plan and a user's subscription have in common: the plan, its name, its billing
  * interval, a headline and the price as text.
@@ -25,6 +27,9 @@ public class GenericSubscription {
     @SerializedName("formatted_price")
     protected String formattedPrice = "";
 
+    @SerializedName("payment_gateways")
+    protected List<AvailableSubscriptionsResponse.PaymentGateways> paymentGateways;
+
     public String getPlanId() { return planId; }
 
     public String getPlanName() { return planName; }
@@ -32,6 +37,8 @@ public class GenericSubscription {
     public String getPlanInterval() { return planInterval; }
 
     public String getHeadline() { return headline; }
+
+    public List<AvailableSubscriptionsResponse.PaymentGateways> getPaymentGateways() { return paymentGateways; }
 
     public String getFormattedPrice() { return formattedPrice != null ? formattedPrice : ""; }
 }

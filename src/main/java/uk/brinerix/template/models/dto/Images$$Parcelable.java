@@ -40,8 +40,8 @@ public class Images$$Parcelable implements Parcelable, ParcelWrapper<uk.brinerix
         int key$$0$$ = identityMap.getKey(object$$5);
         if (key$$0$$ == (-1)) {
             destination$$1.writeInt(identityMap.put(object$$5));
-            destination$$1.writeString(object$$5.poster);
-            destination$$1.writeString(object$$5.wideBanner);
+            destination$$1.writeString(object$$5.poster == null ? null : object$$5.poster.getUrl());
+            destination$$1.writeString(object$$5.wideBanner == null ? null : object$$5.wideBanner.getUrl());
         } else {
             destination$$1.writeInt(key$$0$$);
         }
@@ -68,8 +68,10 @@ public class Images$$Parcelable implements Parcelable, ParcelWrapper<uk.brinerix
             int key$$0 = identityMap.reserve();
             uk.brinerix.template.models.dto.Images object$$0 = new uk.brinerix.template.models.dto.Images();
             identityMap.put(key$$0, object$$0);
-            object$$0.poster = source$$0.readString();
-            object$$0.wideBanner = source$$0.readString();
+            String poster$$0 = source$$0.readString();
+            object$$0.poster = poster$$0 == null ? null : new Image(poster$$0);
+            String wideBanner$$0 = source$$0.readString();
+            object$$0.wideBanner = wideBanner$$0 == null ? null : new Image(wideBanner$$0);
             identityMap.put(key$$0$$, object$$0);
             return object$$0;
         }

@@ -10,16 +10,16 @@ import org.parceler.Parcel;
 @Parcel
 public class Images {
     @SerializedName("poster")
-    protected String poster;
+    protected Image poster;
 
     @SerializedName("wide_banner")
-    protected String wideBanner;
+    protected Image wideBanner;
 
-    public String getPoster() {
+    public Image getPoster() {
         return poster;
     }
 
-    public String getWideBanner() {
+    public Image getWideBanner() {
         return wideBanner;
     }
 }

@@ -125,6 +125,10 @@ public class Options {
         return isAutoPlayOption() && getCustomValue().equalsIgnoreCase(CUSTOM_VALUE_IMAGE);
     }
 
+    public boolean isDownloadsOption() {
+        return isType(TYPE_DOWNLOADS);
+    }
+
     private boolean isType(String type) {
         return optionType != null && optionType.equalsIgnoreCase(type);
     }

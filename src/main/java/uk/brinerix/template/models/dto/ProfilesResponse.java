@@ -87,5 +87,7 @@ public class ProfilesResponse {
         public boolean isDummy() { return dummy; }
 
         public String getNameContentDescription() { return nameContentDescription != null ? nameContentDescription : name; }
+
+        public void setNameContentDescription(String nameContentDescription) { this.nameContentDescription = nameContentDescription; }
     }
 }

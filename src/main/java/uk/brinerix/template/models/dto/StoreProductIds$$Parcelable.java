@@ -44,7 +44,7 @@ public class StoreProductIds$$Parcelable implements Parcelable, ParcelWrapper<uk
             destination$$1.writeString(object$$5.productId);
             destination$$1.writeString(object$$5.productType);
             destination$$1.writeString(object$$5.productName);
-            destination$$1.writeString(object$$5.price);
+            destination$$1.writeFloat(object$$5.price);
             destination$$1.writeString(object$$5.currency);
             destination$$1.writeString(object$$5.productInterval);
             if (object$$5.paymentGateways == null) {
@@ -85,7 +85,7 @@ public class StoreProductIds$$Parcelable implements Parcelable, ParcelWrapper<uk
             object$$0.productId = source$$0.readString();
             object$$0.productType = source$$0.readString();
             object$$0.productName = source$$0.readString();
-            object$$0.price = source$$0.readString();
+            object$$0.price = source$$0.readFloat();
             object$$0.currency = source$$0.readString();
             object$$0.productInterval = source$$0.readString();
             int size$$66 = source$$0.readInt();

@@ -25,7 +25,7 @@ public class StoreProductIds {
     protected String productName;
 
     @SerializedName("price")
-    protected String price;
+    protected float price;
 
     @SerializedName("currency")
     protected String currency;
@@ -52,7 +52,7 @@ public class StoreProductIds {
         return productName;
     }
 
-    public String getPrice() {
+    public float getPrice() {
         return price;
     }
 

@@ -80,11 +80,11 @@ public class VideoInfo {
                                                  Contents content) {
         Long asset = toLong(assetId);
         BrightcoveAccountData accountData = videoProviderDetails != null
-                ? new BrightcoveAccountData(videoProviderDetails.accountId, videoProviderDetails.policyKey) : null;
-        VideoData videoData = new VideoData(null, asset, assetName, accountData,
+                ? new BrightcoveAccountData(videoProviderDetails.accountId, videoProviderDetails.policyKey, null) : null;
+        VideoData videoData = new VideoData(null, asset, assetName, null, url, accountData,
                 landscapeImageUrl != null ? new ImageData(landscapeImageUrl, null) : null,
                 content != null ? Collections.singletonList(new VideoData.AssetContainer(content)) : null,
-                VideoData.DownloadStatus.NOT_DOWNLOADED, 0, 0L, true, -1L);
+                VideoData.DownloadStatus.NOT_DOWNLOADED, 0, 0L, true, -1L, 0L);
         PlayVideoParams params = PlayVideoParams.createPlayVideoParams(videoData, url, null, seekTime, null, null,
                 new String[0], null, null, castImageUrl != null ? new ImageData(castImageUrl, null) : null);
         if (params != null) params.setPlaylistItemId(playlistId != null ? playlistId : assetId);

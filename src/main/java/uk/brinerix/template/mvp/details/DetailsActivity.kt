@@ -89,6 +89,8 @@ class DetailsActivity : BaseActivity(), DetailsView, FavouritesHandler {
         super.onDestroy()
     }
 
+    fun getAssetResponse(): AssetResponse? = presenter.assetResponse
+
     //region DetailsView
 
     /**

@@ -2,6 +2,7 @@ package uk.brinerix.template.mvp.login;
 
 import com.google.gson.JsonObject;
 
+import io.reactivex.CompletableObserver;
 import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -15,13 +16,14 @@ import uk.brinerix.template.models.dto.SuccessResponse;
 import uk.brinerix.template.mvp.base.BasePresenter;
 import uk.brinerix.template.repositories.CrmRepository;
 import uk.brinerix.template.utils.AppUtils;
+import uk.brinerix.template.utils.PopupUtils;
 import uk.brinerix.template.utils.login.LoginProvider;
 
 /**
  * Signs in through a LoginProvider (or as a guest with the device id), stores the session and
  * reloads the configuration for the new user before telling the view.
  */
-public class LoginPresenter extends BasePresenter {
+public class LoginPresenter extends BasePresenter implements PopupUtils.ForgotPasswordCallbacks {
 
     private final LoginView view;
 
@@ -51,6 +53,33 @@ public class LoginPresenter extends BasePresenter {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(sessionObserver(null));
+    }
+
+    /** Asks the CRM to send a password recovery mail to email. */
+    @Override
+    public void recoverPassword(String email) {
+        view.displayLoading(true);
+        crmRepository.recoverPassword(email)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CompletableObserver() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        addDisposable(d);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        view.displayLoading(false);
+                        view.displayPasswordRecovered();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        view.displayLoading(false);
+                        view.onError(ApiUtils.getErrorFromThrowable(e));
+                    }
+                });
     }
 
     public void resetPassword(String passwordResetToken, String newPassword) {

@@ -258,7 +258,7 @@ class OAuthEmptyActivity : BaseActivity(), LoginView {
         showToast(loadString(presenter, R.string.device_limit_key))
     }
 
-    override fun onError(error: Error) {
+    override fun onError(error: Error?) {
         // When not resumed, the error is dropped and the in-progress flag stays set.
         if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
             return
@@ -267,7 +267,7 @@ class OAuthEmptyActivity : BaseActivity(), LoginView {
         if (!AppUtils.hasInternet()) {
             errorMessage = presenter.loadString(getString(R.string.no_internet))
         } else {
-            errorMessage = error.description
+            errorMessage = error?.description
         }
         displayLoading(false)
         loginProvider = null

@@ -150,4 +150,12 @@ public class SimplePlayerActivity extends AppCompatActivity implements PlayerCal
         if (playerView != null)
             playerView.resume();
     }
+
+    @Override
+    public void onAssetChanged() {
+    }
+
+    @Override
+    public void onNewAsset() {
+    }
 }

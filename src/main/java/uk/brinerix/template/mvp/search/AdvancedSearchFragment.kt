@@ -104,7 +104,7 @@ class AdvancedSearchFragment : BaseSearchFragment<FragmentSearchBinding>() {
         binding.searchView.requestFocusFromTouch()
     }
 
-    override fun sendAnalyticsSearch(query: String) {
+    override fun sendAnalyticsSearch(query: String?) {
         val bundle = Bundle()
         bundle.putString(FirebaseAnalytics.Param.SEARCH_TERM, query)
 

@@ -50,7 +50,7 @@ abstract class BaseSearchFragment<T : ViewDataBinding> : BaseOptionsFragment(), 
     protected lateinit var binding: T
         private set
 
-    protected val presenter: SearchPresenter by lazy { SearchPresenter(this, CmsRepositoryImpl()) }
+    val presenter: SearchPresenter by lazy { SearchPresenter(this, CmsRepositoryImpl()) }
     protected val activityCallbacks: ActivityCallbacks? by lazy { activity as? ActivityCallbacks }
     protected val firebaseAnalytics: FirebaseAnalytics? by lazy { context?.let { FirebaseAnalytics.getInstance(it) } }
     /**

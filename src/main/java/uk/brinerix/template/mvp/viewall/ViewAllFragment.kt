@@ -275,7 +275,7 @@ class ViewAllFragment : AppVideoFeaturesFragment(), ViewAllView, OnItemClickedLi
         activityCallbacks.setIsLoading(isLoading)
     }
 
-    override fun onError(error: Error) {
+    override fun onError(error: Error?) {
         activityCallbacks.onLoadingError(error)
     }
 

@@ -29,7 +29,7 @@ class ViewAllUtils {
     fun getWidgets(key : Genres?, widgets: List<Widgets>?) : List<Widgets>? {
         widgets?.forEachIndexed { index, mWidgets ->
             mWidgets.setPlaylistNameTitle(true)
-            mWidgets.playlist.name = key?.name ?: ""
+            mWidgets.playlist.setName(key?.name ?: "")
             // Ids restart at 0 for each genre.
             mWidgets.playlist.id = index
         }

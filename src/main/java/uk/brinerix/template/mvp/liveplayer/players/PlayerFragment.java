@@ -297,7 +297,7 @@ public class PlayerFragment extends AppVideoFeaturesFragment implements LiveTvPl
         // post() rather than run(): the first tick comes after onVideoInfo has called playVideo in
         // the same message, so currentContent is already set when the runnable reads it.
         uiHandler.post(updateUiRunnable);
-        List<PlayerContent> playerContents = LivePlayerFragment.getPlayerContentsFrom(contents);
+        ArrayList<PlayerContent> playerContents = LivePlayerFragment.getPlayerContentsFrom(contents);
         RecyclerView rv = binding.getRoot().findViewById(R.id.related_videos_rv);
         if (playerLayoutType != null && (playerLayoutType.equalsIgnoreCase(PLAYER_LAYOUT_B)
                 || playerLayoutType.equalsIgnoreCase(PLAYER_LAYOUT_D))) {

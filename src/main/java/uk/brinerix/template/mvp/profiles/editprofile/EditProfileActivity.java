@@ -75,12 +75,6 @@ public class EditProfileActivity extends BaseActivity implements EditProfileView
             presenter.updateProfile(profile);
     }
 
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        presenter.detach();
-    }
-
     private void showProfile() {
         if (profile == null)
             return;

@@ -341,7 +341,7 @@ public class ParentalControlsActivity extends BaseActivity implements
                 parentalControlId = ((ParentalControlAdapter) binding.parentalControlsRv.getAdapter()).getSelectedItem().getId();
             }
 
-            Bundle data = null;
+            uk.brinerix.template.utils.ListUtils.Applier<Boolean> data = null;
             presenter.changeParentalControl(parentalControlId, pin, profileToEdit, data);
 
             // the parental setting changed, so autoplay entitlements have to be validated again

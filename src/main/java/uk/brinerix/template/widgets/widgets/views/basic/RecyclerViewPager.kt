@@ -164,8 +164,8 @@ class RecyclerViewPager(context: Context, attrs: AttributeSet? = null) : GridCar
         )
 
         itemsIndicatorRecyclerView?.apply {
-            layoutManager = indicatorLayoutManager
-            this.adapter = indicatorAdapter
+            this.layoutManager = indicatorLayoutManager
+            adapter = indicatorAdapter
         }
 
     }
