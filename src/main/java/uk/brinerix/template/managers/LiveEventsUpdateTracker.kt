@@ -20,7 +20,7 @@ import androidx.lifecycle.LifecycleOwner
 class LiveEventsUpdateTracker(
     private val lifecycle: Lifecycle,
     private val startTime: Long,
-    @Suppress("unused") private val length: Long
+    @Suppress("unused") private val length: Number
 ) {
 
     enum class EventStatus(val apiValue: String) {

@@ -5,7 +5,7 @@ import uk.brinerix.template.managers.LiveEventsUpdateTracker
 class EntitlementsChecker(val isFreeToPlay: Boolean = false,
                           val isUserLoggedIn: Boolean = false,
                           val isUserEntitled: Boolean = false,
-                          val eventStatus: LiveEventsUpdateTracker.EventStatus = LiveEventsUpdateTracker.EventStatus.AVAILABLE,
+                          val eventStatus: LiveEventsUpdateTracker.EventStatus? = LiveEventsUpdateTracker.EventStatus.AVAILABLE,
                           val hasSvod: Boolean = false) {
     var canPlay: Boolean = false
         private set

@@ -21,7 +21,7 @@ private class AddStreamRequest(
                 presenter.getAppLanguage(),
                 "android",
                 ApiUtils.deviceLayout,
-                detailsAssetParams.assetIdOrDefaultStr,
+                detailsAssetParams.getAssetIdOrDefaultStr(),
                 p1 as String,
                 detailsAssetParams.playlistId
             )

@@ -382,12 +382,12 @@ class LiveEventDetailsActivity : BaseActivity(), LiveEventDetailsView, Favourite
             // 12-hour time with an AM/PM marker in the device locale; each word is then
             // capitalised.
             findViewById<TextView>(R.id.event_scheduled_time)
-                .text = capitalizeEachWord(
+                .text = (
                 SimpleDateFormat(
                     "EEE, MMM dd, hh:mm a",
                     Locale.getDefault()
                 ).format(calendar.time)
-            )
+            ).capitalizeEachWord()
 
             // The label ticks every second only while the tracker asks for it. An existing live
             // subscription is reused rather than duplicated.
@@ -542,7 +542,7 @@ class LiveEventDetailsActivity : BaseActivity(), LiveEventDetailsView, Favourite
     }
 
     override fun isFavourite(): Boolean {
-        return presenter.isFavourite()
+        return presenter.isFavourite
     }
 
     override fun isFavouriteProcessing(): Boolean {
@@ -860,7 +860,7 @@ class LiveEventDetailsActivity : BaseActivity(), LiveEventDetailsView, Favourite
             //handle subscription popup
             val subscriptionsDialog =
                 SubscriptionsDialogFragment.newInstance(assetResponse.dataAsset)
-            subscriptionsDialog.setOnSubscriptionCallback(object :
+            subscriptionsDialog.onSubscriptionCallback = object :
                 SubscriptionsDialogFragment.OnSubscriptionCallback {
                 override fun onSubscribed(isSubscribed: Boolean) {
                     if (isSubscribed) {
@@ -869,7 +869,7 @@ class LiveEventDetailsActivity : BaseActivity(), LiveEventDetailsView, Favourite
                         presenter.getAssetDetails(detailsAssetParams, currentStatus?.apiValue ?: "waiting")
                     }
                 }
-            })
+            }
             subscriptionsDialog.show(supportFragmentManager, "subscription_dialog")
         } else {
             showToastMessage(
@@ -1077,7 +1077,7 @@ class LiveEventDetailsActivity : BaseActivity(), LiveEventDetailsView, Favourite
     private fun dismissLoadingOverlayPopup() {
         // Dismissal is skipped while finishing, and for a dialog that is not showing.
         if (!isFinishing) {
-            if (fullscreenLoadingPopup?.isShowing == true) {
+            if (fullscreenLoadingPopup?.isShowing() == true) {
                 fullscreenLoadingPopup?.dismiss()
             }
         }

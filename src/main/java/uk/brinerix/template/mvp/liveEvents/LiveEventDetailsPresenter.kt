@@ -44,8 +44,8 @@ class LiveEventDetailsPresenter(view: LiveEventDetailsView) :
     private var entitlementResponse: AssetEntitlementResponse? = null
     val view: LiveEventDetailsView = view
 
-    private val cmsRepository = CmsRepositoryImpl()
-    var checker = EntitlementsChecker(status = null)
+    val cmsRepository = CmsRepositoryImpl()
+    var checker = EntitlementsChecker(eventStatus = null)
 
     /**
      * The details are shown only after the favourite lookup answers, so both reach the view
@@ -55,7 +55,7 @@ class LiveEventDetailsPresenter(view: LiveEventDetailsView) :
         view.displayLoading(true)
         cmsRepository.fetchLiveEventsDetails(
             appLanguage,
-            detailsAssetParams.assetIdOrDefaultStr,
+            detailsAssetParams.getAssetIdOrDefaultStr(),
             eventStatus,
             detailsAssetParams.playlistId
         )
@@ -111,7 +111,7 @@ class LiveEventDetailsPresenter(view: LiveEventDetailsView) :
      */
     private fun checkEntitlements(assetParams: DetailsAssetParams, assetResponse: AssetResponse) {
         view.displayLoading(true)
-        crmRepository.checkAssetEntitlements(authToken, appLanguage, accountToken, "android", assetParams.assetIdOrDefaultStr)
+        crmRepository.checkAssetEntitlements(authToken, appLanguage, accountToken, "android", assetParams.getAssetIdOrDefaultStr())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<AssetEntitlementResponse> {
@@ -146,7 +146,7 @@ class LiveEventDetailsPresenter(view: LiveEventDetailsView) :
             appLanguage,
             accountToken,
             "android",
-            detailsAssetParams.assetIdOrDefault
+            detailsAssetParams.getAssetIdOrDefault()
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -178,7 +178,7 @@ class LiveEventDetailsPresenter(view: LiveEventDetailsView) :
             appLanguage,
             accountToken,
             "android",
-            detailsAssetParams.assetIdOrDefault
+            detailsAssetParams.getAssetIdOrDefault().toLong()
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -210,7 +210,7 @@ class LiveEventDetailsPresenter(view: LiveEventDetailsView) :
             appLanguage,
             accountToken,
             "android",
-            detailsAssetParams.assetIdOrDefault
+            detailsAssetParams.getAssetIdOrDefault().toLong()
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -259,7 +259,7 @@ class LiveEventDetailsPresenter(view: LiveEventDetailsView) :
             appLanguage,
             accountToken,
             "android",
-            detailsAssetParams.assetIdOrDefault, rating
+            detailsAssetParams.getAssetIdOrDefault(), rating
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -287,7 +287,7 @@ class LiveEventDetailsPresenter(view: LiveEventDetailsView) :
     }
 
     fun getEventStatus(detailsAssetParams: DetailsAssetParams) {
-        cmsRepository.getLiveEventStatus(appLanguage, "android", detailsAssetParams.assetIdOrDefaultStr)
+        cmsRepository.getLiveEventStatus(appLanguage, "android", detailsAssetParams.getAssetIdOrDefaultStr())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<LiveEventStatusResponse> {
@@ -341,10 +341,10 @@ class LiveEventDetailsPresenter(view: LiveEventDetailsView) :
             // Update our fields according to new response
             checker = EntitlementsChecker(
                 assetResponse.data.asset.isFreeToPlay,
-                isNormalUser = loggedInWithRegularAccount,
-                isEntitled = isEntitled,
-                status = status,
-                hasSVOD = hasSvod
+                isUserLoggedIn = loggedInWithRegularAccount,
+                isUserEntitled = isEntitled,
+                eventStatus = status,
+                hasSvod = hasSvod
             )
 
             // Actions are matched in lower case using the default locale. Any action not listed
@@ -480,13 +480,14 @@ class LiveEventDetailsPresenter(view: LiveEventDetailsView) :
         val addStreamRequest = { videoId: String? ->
             if (!videoId.isNullOrEmpty()) {
                 singleStreams.add(
-                    crmRepository.getVideoInfo(
+                    cmsRepository.fetchVideo(
                         authToken,
                         appLanguage,
-                        accountToken,
                         "android",
-                        detailsAssetParams.assetIdOrDefault,
-                        videoId
+                        ApiUtils.deviceLayout,
+                        detailsAssetParams.getAssetIdOrDefaultStr(),
+                        videoId,
+                        detailsAssetParams.playlistId
                     )
                 )
             }
@@ -514,11 +515,10 @@ class LiveEventDetailsPresenter(view: LiveEventDetailsView) :
 
                 override fun onSuccess(videoInfos: List<VideoInfoResponse>) {
                     view.displayLoading(false)
-                    // Responses are matched back by comparing data.id as a string with the
-                    // requested id. An id with no match gives null, and two equal ids resolve to
-                    // the same response.
+                    // Responses are matched back by the id of their stream. An id with no match
+                    // gives null, and two equal ids resolve to the same response.
                     val findVideoInfoResponse = { videoId: String? ->
-                        videoInfos.firstOrNull { it.data?.id?.toString() == videoId }
+                        videoInfos.firstOrNull { it.isSameVideoId(videoId) }
                     }
                     view.onVideoInfo(
                         findVideoInfoResponse(eventVideoId), findVideoInfoResponse(vodVideoId)

@@ -17,14 +17,14 @@ interface LiveEventDetailsView: BaseDetailsView {
      *
      * @param response AssetResponse
      */
-    fun showAssetDetailsFrom(response: AssetResponse)
+    fun showAssetDetailsFrom(response: AssetResponse?)
 
     /**
      *
      * @param eventVideoInfo VideoInfoResponse
      * @param vodVideoInfo VideoInfoResponse
      */
-    fun onVideoInfo(eventVideoInfo: VideoInfoResponse, vodVideoInfo: VideoInfoResponse)
+    fun onVideoInfo(eventVideoInfo: VideoInfoResponse?, vodVideoInfo: VideoInfoResponse?)
 
     /**
      *

@@ -132,17 +132,17 @@ class LiveEventPlayerActivity : BaseActivity(),
             // equals 9 while nothing is playing.
             disconnectedRetries++
             // TODO: Maybe show the retry to the user?
-            if (!player_view.isPlaying && disconnectedRetries == 9) onBackPressed()
+            if (!player_view.isPlaying() && disconnectedRetries == 9) onBackPressed()
         }
         updateTracker.addListener(LiveEventsUpdateTracker.EventStatus.ERROR) {
             disconnectedRetries++
             // TODO: Maybe show the retry to the user?
-            if (!player_view.isPlaying && disconnectedRetries == 9) onBackPressed()
+            if (!player_view.isPlaying() && disconnectedRetries == 9) onBackPressed()
         }
         updateTracker.addListener(LiveEventsUpdateTracker.EventStatus.ALL) {
             // Every tracker update re-polls the status. The counter resets only on a healthy
             // status with playback running.
-            if (it != LiveEventsUpdateTracker.EventStatus.ERROR && it != LiveEventsUpdateTracker.EventStatus.DISCONNECTED && player_view?.isPlaying == true) disconnectedRetries = 0
+            if (it != LiveEventsUpdateTracker.EventStatus.ERROR && it != LiveEventsUpdateTracker.EventStatus.DISCONNECTED && player_view?.isPlaying() == true) disconnectedRetries = 0
             presenter.getEventStatus(assetId.toString())
         }
         presenter.getAssetDetails(
@@ -182,12 +182,12 @@ class LiveEventPlayerActivity : BaseActivity(),
             player_error_message.text = presenter.loadString(getString(errorResId))
             val playerLoadingContainer = player_loading_container
             playerLoadingContainer.setVisible(false)
-        } else if (player_view.isPlaying) {
+        } else if (player_view.isPlaying()) {
             playerErrorOverlay.setVisible(false)
         }
     }
 
-    override fun onStatusUpdated(status: String) {
+    override fun onStatusUpdated(status: String?) {
         // Maps the raw server status to a tracker status. Unknown strings fall back to AVAILABLE,
         // and the server spelling "canceled" maps to CANCELLED.
         val eventStatus = when (status) {
@@ -217,11 +217,11 @@ class LiveEventPlayerActivity : BaseActivity(),
                 // a retry has already been counted. Otherwise a paused player is simply resumed.
                 // When the player is not ready or is still playing, playerHasError is cleared, so
                 // the overlay can only be hidden here, never shown.
-                if (isPlayerReady && !player_view.isPlaying) {
-                    if (player_view.isBuffering || disconnectedRetries > 0) {
+                if (isPlayerReady && !player_view.isPlaying()) {
+                    if (player_view.isBuffering() || disconnectedRetries > 0) {
                         playerHasError = true
                         managePlayerErrorOverlay(R.string.event_status_stream_disconnected)
-                    } else if (player_view.isPaused) {
+                    } else if (player_view.isPaused()) {
                         player_view.resume()
                     }
                 } else {
@@ -246,7 +246,7 @@ class LiveEventPlayerActivity : BaseActivity(),
                 }
 
                 // If the player is playing, hide the player loading
-                if (player_view.isPlaying) {
+                if (player_view.isPlaying()) {
                     displayLoading(false)
                 }
                 player_error_overlay.visibility = View.GONE
@@ -258,14 +258,14 @@ class LiveEventPlayerActivity : BaseActivity(),
         updateTracker.setCurrentStatus(eventStatus)
     }
 
-    override fun onVideoInfo(videoInfo: VideoInfoResponse) {
+    override fun onVideoInfo(videoInfo: VideoInfoResponse?) {
         this.videoInfo = videoInfo
         // A null playVideoParams means no stream is loaded yet, so params are built from the
         // response. Otherwise the existing params are replayed.
         if (player_view.playVideoParams == null) {
             player_view.pause()
             player_view.playVideo(
-                videoInfo.data?.stream?.createPlayVideoParams(
+                videoInfo?.data?.stream?.createPlayVideoParams(
                     assetName, assetId.toString(), playlistId, 0L,
                     castImageUrl, portraitImageUrl, landscapeImageUrl, null
                 )
@@ -282,7 +282,7 @@ class LiveEventPlayerActivity : BaseActivity(),
      * The details request from onCreate also lands here but only caches the asset for the cast
      * background. Only a VOD load hands off to PlayerActivity and closes this screen.
      */
-    override fun onFetchAssetDetails(assetResponse: AssetResponse) {
+    override fun onFetchAssetDetails(assetResponse: AssetResponse?) {
         this.assetResponse = assetResponse
         if (isLoadingVodStream) {
             PlayerActivity.startActivity(this, assetResponse)
@@ -305,7 +305,7 @@ class LiveEventPlayerActivity : BaseActivity(),
             ), Toast.LENGTH_SHORT
         ).show()
 
-        if (!player_view.isPlaying) {
+        if (!player_view.isPlaying()) {
             onBackPressed()
         }
     }
@@ -329,7 +329,7 @@ class LiveEventPlayerActivity : BaseActivity(),
      * tracker to DISCONNECTED over the ERROR set just before. playerHasError is then forced true
      * afterwards.
      */
-    override fun onPlayerError(errorCode: String) {
+    override fun onPlayerError(errorCode: String?) {
         updateTracker.setCurrentStatus(LiveEventsUpdateTracker.EventStatus.ERROR)
         onStatusUpdated("disconnected")
         playerHasError = true
@@ -339,15 +339,15 @@ class LiveEventPlayerActivity : BaseActivity(),
      * Sets the flag before polling, so a resulting "error" status leaves the screen and
      * "available" refetches the video info.
      */
-    override fun onServerStoppedStreamingError(message: String) {
+    override fun onServerStoppedStreamingError(message: String?) {
         isPlayBackStoppedFromServer = true
         presenter.getEventStatus(assetId.toString())
     }
 
     override fun updateOptions(
-        subtitlesOptions: ArrayList<VideoSettings>,
-        audioOptions: ArrayList<VideoSettings>,
-        videoOptions: ArrayList<VideoSettings>
+        subtitlesOptions: ArrayList<VideoSettings>?,
+        audioOptions: ArrayList<VideoSettings>?,
+        videoOptions: ArrayList<VideoSettings>?
     ) {
         // nothing to do.
     }
