@@ -75,7 +75,7 @@ class LiveTvFullScreenActivity : BaseActivity(), ActivityCallbacks {
 
     override fun setToolbarTitle(
         title: String?,
-        imageUrl: String?,
+        imageUrl: String,
         showLogoNavigation: Boolean,
         showTitleOnScreen: Boolean,
         contentDescription: String?
