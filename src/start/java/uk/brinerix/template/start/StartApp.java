@@ -23,8 +23,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The start command (see README): runs the app as its host does. Robolectric creates the
@@ -40,33 +38,47 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        walk(null, Integer.getInteger("start.steps", 12));
+    }
+
+    /**
+     * Launches the manifest's launcher activity (or first, when given) and follows every activity
+     * the app starts, up to steps screens; prints and saves each one and returns the last.
+     */
+    public static Activity walk(Intent first, int steps) throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
         System.out.println("START application " + app.getClass().getName());
         startProviders(app);
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        if (launch == null) {
-            launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        Intent next = first;
+        if (next == null) {
+            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            if (launch == null) {
+                launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+            }
+            next = new Intent(launch).setClassName(app, launcherName(app));
         }
-        String launcher = launcherName(app);
-        Intent next = new Intent(launch).setClassName(app, launcher);
         File dir = new File("target/screens");
         dir.mkdirs();
-        List<ActivityController<?>> open = new ArrayList<>();
-        int steps = Integer.getInteger("start.steps", 12);
+        Activity last = null;
         for (int i = 1; next != null && i <= steps; i++) {
-            Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, next).setup();
-            open.add(c);
-            settle();
-            Activity a = c.get();
-            System.out.println("SCREEN " + i + " " + cls.getSimpleName() + (a.isFinishing() ? " (finished)" : ""));
-            save(a, new File(dir, String.format("%02d-%s.png", i, cls.getSimpleName())));
+            last = open(next);
+            System.out.println("SCREEN " + i + " " + last.getClass().getSimpleName() + (last.isFinishing() ? " (finished)" : ""));
+            save(last, new File(dir, String.format("%02d-%s.png", i, last.getClass().getSimpleName())));
             next = Shadows.shadowOf(app).getNextStartedActivity();
             if (next != null && next.getComponent() == null) {
                 System.out.println("  outside intent: " + next);
                 next = null;
             }
         }
+        return last;
+    }
+
+    /** Creates, starts and resumes the activity of the intent, and lets its work settle. */
+    public static Activity open(Intent intent) throws Exception {
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
+        settle();
+        return c.get();
     }
 
     /** Creates the manifest's content providers, as the device does when the process starts. */
@@ -88,7 +100,7 @@ public class StartApp {
     }
 
     /** Lets the main looper and the app's background work (network on the stand-in) finish. */
-    static void settle() throws InterruptedException {
+    public static void settle() throws InterruptedException {
         for (int i = 0; i < 40; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
@@ -96,7 +108,7 @@ public class StartApp {
         ShadowLooper.idleMainLooper();
     }
 
-    private static void save(Activity a, File out) {
+    public static void save(Activity a, File out) {
         try {
             View root = a.getWindow().getDecorView();
             int w = root.getWidth() > 0 ? root.getWidth() : 1080, h = root.getHeight() > 0 ? root.getHeight() : 1920;
