@@ -438,7 +438,7 @@ public class ChangeInfoActivity extends BaseActivity implements ChangeInfoView,
         List<String> values = new ArrayList<>();
         String defaultValue = presenter.loadString(getString(R.string.gender_key));
         if (presenter.getAccount() != null
-                && (presenter.getAccount().getGender() != null || presenter.getAccount().getGender().isEmpty())) {
+                && (presenter.getAccount().getGender() == null || presenter.getAccount().getGender().isEmpty())) {
             values.add(defaultValue);
         }
         values.addAll(ListUtils.map(formattedGenders, genderPair -> genderPair.second));
