@@ -175,6 +175,12 @@ final class Accounts {
         }
         String what = s.get(2);
         String arg = s.size() > 3 ? s.get(3) : null;
+        // Logging out of a session that has already ended succeeds: after a 401 the app clears its
+        // own session only once this call completes (BasePresenter.isSessionExpired -> logout).
+        Session ended = r.bearer() == null ? null : sessions.get(r.bearer());
+        if (what.equals("logout") && (ended == null || ended.expires <= System.currentTimeMillis())) {
+            return ok("Logged out");
+        }
         boolean temporaryAllowed = what.equals("live_sessions") || what.equals("logout");
         Profile p = authorized(r, t, temporaryAllowed);
         Account a = p.acc;

@@ -20,6 +20,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import retrofit2.HttpException;
@@ -37,6 +38,7 @@ import uk.brinerix.template.mvp.base.BasePresenter;
 import uk.brinerix.template.repositories.local.SettingsRepositoryImpl;
 import uk.brinerix.template.repositories.local.UserRepository;
 import uk.brinerix.template.repositories.local.UserRepositoryImpl;
+import uk.brinerix.template.start.StartApp;
 import uk.brinerix.template.utils.SharedPreferencesUtils;
 
 /** Issues 5 and 6: the CRM/CMS repositories and the rules around them, against the backend stand-in over HTTP. */
@@ -198,6 +200,7 @@ public class RepositoriesTest {
 
     @Test
     public void a401WhileLoggedInLogsOutAndRunsTheRestart() throws Exception {
+        StartApp.startProviders(RuntimeEnvironment.getApplication());
         LoginSuccessResponse s = signIn("user@example.com");
         BasePresenter presenter = BasePresenter.getInstance();
         assertFalse(presenter.isSessionExpired(httpError(() -> crm.getAccountInfo(s.getAuthToken(), "no-such-token", "android").blockingGet())));
