@@ -179,6 +179,7 @@ public class RepositoriesTest {
             for (Contents c : page.getContents()) ids.add(c.getId());
             next = page.getPagination().getUrl().getNext();
         }
+        assertTrue(ids.size() > featured.getContents().size());
         assertEquals(featured.getPagination().getTotalSize(), ids.size());
         assertEquals(ids.size(), ids.stream().distinct().count());
     }
@@ -186,7 +187,7 @@ public class RepositoriesTest {
     // ------------------------------------------------------------ issue 5: rules the repositories hold
 
     @Test
-    public void selectedProfileTokenIsUsedOnlyWhenProfilesAreSupported() {
+    public void selectedProfileTokenReplacesTheMasterTokenWhenProfilesAreSupported() {
         new SettingsRepositoryImpl().setSettings(cms.fetchAppSettings("en", "android", ApiUtils.deviceLayout, 1).blockingGet().getData());
         LoginSuccessResponse s = signIn("user@example.com");
         BasePresenter presenter = BasePresenter.getInstance();
@@ -238,12 +239,13 @@ public class RepositoriesTest {
         String master = register(user).getAccountToken();
         login(user, "tv-1");
         login(user, "tv-2");
+        // The register session and two logins fill the three slots; a fourth device gets 428.
         HttpException limit = httpError(() -> login(user, "tv-3"));
         assertTrue(ApiUtils.isError428(limit));
         assertFalse(ApiUtils.isError404(limit));
         String[] tokens = ApiUtils.getTokensFrom428Response(limit).split("!");
         assertEquals(master, tokens[1]);
-        // The temporary token may list and end sessions, nothing else.
+        // The temporary token may list the sessions (to pick one to end), nothing else.
         assertEquals(3, crm.getDevices(tokens[0], "en", master, "android").blockingGet().getData().size());
         assertEquals(401, httpError(() -> crm.getAccountInfo(tokens[0], master, "android").blockingGet()).code());
     }
