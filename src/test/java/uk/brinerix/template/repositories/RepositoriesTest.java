@@ -58,8 +58,9 @@ public class RepositoriesTest {
         return crm.login("en", duid, email, PW).blockingGet();
     }
 
-    /** Logs in with the app's own device id and stores the session as the login screen does. */
+    /** With the settings stored (as the splash screen leaves them), logs in with the app's own device id and stores the session as the login screen does. */
     private LoginSuccessResponse signIn(String email) {
+        new SettingsRepositoryImpl().setSettings(cms.fetchAppSettings("en", "android", ApiUtils.deviceLayout, 1).blockingGet().getData());
         LoginSuccessResponse s = login(email, null);
         users.setSession(s);
         crm.getAccountInfo(s.getAuthToken(), s.getAccountToken(), "android").blockingGet();
@@ -188,7 +189,6 @@ public class RepositoriesTest {
 
     @Test
     public void selectedProfileTokenReplacesTheMasterTokenWhenProfilesAreSupported() {
-        new SettingsRepositoryImpl().setSettings(cms.fetchAppSettings("en", "android", ApiUtils.deviceLayout, 1).blockingGet().getData());
         LoginSuccessResponse s = signIn("user@example.com");
         BasePresenter presenter = BasePresenter.getInstance();
         assertEquals(s.getAccountToken(), presenter.getAccountToken());
