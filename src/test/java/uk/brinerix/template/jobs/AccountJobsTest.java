@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -25,12 +26,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 import uk.brinerix.backend.BackendServer;
 import uk.brinerix.template.R;
@@ -39,6 +43,8 @@ import uk.brinerix.template.mvp.login.LoginActivity;
 import uk.brinerix.template.MainActivity;
 import uk.brinerix.template.mvp.profiles.selectprofile.SelectProfileActivity;
 import uk.brinerix.template.mvp.register.RegisterActivity;
+import uk.brinerix.template.mvp.settings.myaccount.MyAccountActivity;
+import uk.brinerix.template.repositories.local.UserRepositoryImpl;
 import uk.brinerix.template.start.StartApp;
 
 /** Account jobs (issue 13), each from the program's start against the backend stand-in. */
@@ -76,13 +82,63 @@ public class AccountJobsTest {
         StartApp.settle();
     }
 
-    /** Taps the first tile of a RecyclerView once it is laid out. */
-    private static void tapFirst(Activity a, int id) {
+    /** Lays out a RecyclerView so that its rows exist, and returns it. */
+    private static RecyclerView list(Activity a, int id) {
         RecyclerView rv = a.findViewById(id);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
+        ShadowLooper.idleMainLooper();
+        return rv;
+    }
+
+    private static void tapFirst(Activity a, int id) {
+        RecyclerView rv = list(a, id);
         assertTrue("list has items", rv.getChildCount() > 0);
         rv.getChildAt(0).performClick();
+    }
+
+    /** The texts of a list's rows, each row's TextViews joined. */
+    private static List<String> rows(RecyclerView rv) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            StringBuilder b = new StringBuilder();
+            collect(rv.getChildAt(i), b);
+            out.add(b.toString().trim());
+        }
+        return out;
+    }
+
+    private static void collect(View v, StringBuilder b) {
+        if (v instanceof TextView && v.getVisibility() == View.VISIBLE) {
+            b.append(((TextView) v).getText()).append(' ');
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), b);
+            }
+        }
+    }
+
+    /** Signs in, picks the first profile and comes back to the main screen. */
+    private static Activity signedInMain() throws Exception {
+        Activity landing = logInAndPickProfile("user@example.com", "secret123");
+        InstrumentationRegistry.getInstrumentation().callActivityOnRestart(landing);
+        InstrumentationRegistry.getInstrumentation().callActivityOnStart(landing);
+        Activity main = StartApp.walk(next(), 6);
+        assertTrue("reached " + main, main instanceof MainActivity);
+        return main;
+    }
+
+    /** My account, as the Settings row "My account" opens it. */
+    private static Activity myAccount(Activity from) throws Exception {
+        return StartApp.open(new Intent(from, MyAccountActivity.class));
+    }
+
+    /** Answers the HTTP status of GET account/{token} with the app's session. */
+    private static int crmAccount(String authToken, String accountToken) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(BackendServer.baseUrl() + "account/" + accountToken).openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + authToken);
+        return c.getResponseCode();
     }
 
     /** Logs in from the landing screen and picks the first profile; returns the landing screen. */
@@ -136,6 +192,48 @@ public class AccountJobsTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnStart(landing);
         Activity main = StartApp.walk(next(), 6);
         assertTrue("reached " + main, main instanceof MainActivity);
+        assertTrue(new UserRepositoryImpl().isUserLoggedIn());
+    }
+
+    @Test
+    public void j40SelectProfileShowsProfilesAndAddTileAndStoresThePick() throws Exception {
+        Activity landing = StartApp.walk(null, 6);
+        landing.findViewById(R.id.login_bt).performClick();
+        signIn(StartApp.open(next()), "user@example.com", "secret123");
+        Activity select = StartApp.open(next());
+        RecyclerView rv = list(select, R.id.profiles_rv);
+        List<String> tiles = rows(rv);
+        assertEquals(tiles.toString(), 3, tiles.size());
+        assertTrue(tiles.toString(), tiles.get(1).contains("Kids"));
+        rv.getChildAt(1).performClick();
+        StartApp.settle();
+        assertTrue(select.isFinishing());
+        assertEquals("Kids", new UserRepositoryImpl().getSelectedProfile().getName());
+    }
+
+    @Test
+    public void j46MyAccountListsMasterRowsAndCancelSubscriptionLink() throws Exception {
+        Activity account = myAccount(signedInMain());
+        List<String> rows = rows(list(account, R.id.my_account_rv));
+        String all = rows.toString();
+        assertTrue(all, all.contains(account.getString(R.string.switch_profile_key)));
+        assertTrue(all, rows.get(rows.size() - 1).contains(account.getString(R.string.sign_out_key)));
+        assertEquals(View.VISIBLE, account.findViewById(R.id.my_account_cancel_subscription_tv).getVisibility());
+    }
+
+    @Test
+    public void j16SignOutEndsTheSessionAndRestartsAsGuest() throws Exception {
+        Activity account = myAccount(signedInMain());
+        UserRepositoryImpl user = new UserRepositoryImpl();
+        String auth = user.getAuthToken(), acc = user.getAccountToken();
+        assertEquals(200, crmAccount(auth, acc));
+        RecyclerView rv = list(account, R.id.my_account_rv);
+        rv.getChildAt(rv.getChildCount() - 1).performClick();
+        StartApp.settle();
+        assertEquals(401, crmAccount(auth, acc));
+        assertFalse(user.isUserLoggedIn());
+        Activity again = StartApp.walk(next(), 6);
+        assertTrue("restarted as guest at " + again, again instanceof LandingScreenActivity);
     }
 
     @Test
