@@ -85,9 +85,11 @@ public class AccountJobsTest {
     /** Lays out a RecyclerView so that its rows exist, and returns it. */
     private static RecyclerView list(Activity a, int id) {
         RecyclerView rv = a.findViewById(id);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < 2; i++) {
+            ShadowLooper.idleMainLooper();
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 1080, 4000);
+        }
         return rv;
     }
 
@@ -97,12 +99,21 @@ public class AccountJobsTest {
         rv.getChildAt(0).performClick();
     }
 
+    /** The row at an adapter position, scrolled into view. */
+    private static View row(RecyclerView rv, int position) {
+        rv.scrollToPosition(position);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        ShadowLooper.idleMainLooper();
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     /** The texts of a list's rows, each row's TextViews joined. */
     private static List<String> rows(RecyclerView rv) {
         List<String> out = new ArrayList<>();
-        for (int i = 0; i < rv.getChildCount(); i++) {
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
             StringBuilder b = new StringBuilder();
-            collect(rv.getChildAt(i), b);
+            collect(row(rv, i), b);
             out.add(b.toString().trim());
         }
         return out;
@@ -228,7 +239,7 @@ public class AccountJobsTest {
         String auth = user.getAuthToken(), acc = user.getAccountToken();
         assertEquals(200, crmAccount(auth, acc));
         RecyclerView rv = list(account, R.id.my_account_rv);
-        rv.getChildAt(rv.getChildCount() - 1).performClick();
+        row(rv, rv.getAdapter().getItemCount() - 1).performClick();
         StartApp.settle();
         assertEquals(401, crmAccount(auth, acc));
         assertFalse(user.isUserLoggedIn());
