@@ -43,6 +43,7 @@ import uk.brinerix.template.mvp.login.LoginActivity;
 import uk.brinerix.template.MainActivity;
 import uk.brinerix.template.mvp.profiles.selectprofile.SelectProfileActivity;
 import uk.brinerix.template.mvp.register.RegisterActivity;
+import uk.brinerix.template.mvp.settings.changeinfo.changepassword.ChangePasswordOrPinOrPinActivity;
 import uk.brinerix.template.mvp.settings.myaccount.MyAccountActivity;
 import uk.brinerix.template.repositories.local.UserRepositoryImpl;
 import uk.brinerix.template.start.StartApp;
@@ -286,6 +287,29 @@ public class AccountJobsTest {
         ((ViewGroup) root.getChildAt(3)).getChildAt(1).performClick();
         StartApp.settle();
         assertEquals("The reset code is not valid", ShadowToast.getTextOfLatestToast());
+        assertEquals(200, crmLogin("user@example.com", "secret123"));
+    }
+
+    private static Activity changePassword(Activity from, String oldPassword, String newPassword) throws Exception {
+        Activity change = StartApp.open(new Intent(from, ChangePasswordOrPinOrPinActivity.class));
+        type(change, R.id.old_password_tiet, oldPassword);
+        type(change, R.id.new_password_tiet, newPassword);
+        change.findViewById(R.id.change_bt).performClick();
+        StartApp.settle();
+        return change;
+    }
+
+    @Test
+    public void j48ChangePasswordRefusesWrongOldOneThenChangesIt() throws Exception {
+        Activity main = signedInMain();
+        Activity wrong = changePassword(main, "not-my-password", "secret1234");
+        assertEquals("The current password is wrong", ShadowToast.getTextOfLatestToast());
+        assertFalse(wrong.isFinishing());
+        Activity ok = changePassword(main, "secret123", "secret1234");
+        assertTrue(ok.isFinishing());
+        assertEquals(200, crmLogin("user@example.com", "secret1234"));
+        assertEquals(401, crmLogin("user@example.com", "secret123"));
+        changePassword(main, "secret1234", "secret123");
         assertEquals(200, crmLogin("user@example.com", "secret123"));
     }
 }
