@@ -1,0 +1,133 @@
+package uk.brinerix.template.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.firebase.messaging.RemoteMessage;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import uk.brinerix.template.R;
+import uk.brinerix.template.mvp.liveEvents.LiveEventDetailsActivity;
+import uk.brinerix.template.mvp.paymentMethods.PaymentMethodsActivity;
+import uk.brinerix.template.notifications.MyFirebaseMessagingService;
+import uk.brinerix.template.start.StartApp;
+
+/** Issue 17: payments and push notifications, each from the program's start against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class CommerceJobsTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        uk.brinerix.backend.BackendServer.startForApp();
+    }
+
+    /** Landing screen -> LOGIN -> signs in with the given account. */
+    private static void logIn(String email) throws Exception {
+        Activity landing = StartApp.walk(null, 3);
+        assertEquals("LandingScreenActivity", landing.getClass().getSimpleName());
+        landing.findViewById(R.id.login_bt).performClick();
+        Activity login = StartApp.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        ((EditText) login.findViewById(R.id.username_tiet)).setText(email);
+        ((EditText) login.findViewById(R.id.password_tiet)).setText("secret123");
+        login.findViewById(R.id.login_bt).performClick();
+        StartApp.settle();
+        assertTrue("login closes", login.isFinishing());
+    }
+
+    /** J63: an FCM data message reaches the service, which posts a notification; returns the screen its tap opens. */
+    private static Activity pushAndTap(String action, String type, String assetId) throws Exception {
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        service.onMessageReceived(new RemoteMessage.Builder("globi@fcm.googleapis.com")
+                .addData("title", "Now live").addData("message", "Tap to watch")
+                .addData("action", action).addData("asset_type", type).addData("asset_id", assetId).build());
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> posted = shadowOf(nm).getAllNotifications();
+        assertEquals(1, posted.size());
+        Notification n = posted.get(0);
+        assertEquals("Now live", shadowOf(n).getContentTitle().toString());
+        assertEquals("com.brightcove.globi", n.getChannelId());
+        Intent tap = shadowOf(n.contentIntent).getSavedIntent();
+        return StartApp.open(tap);
+    }
+
+    @Test
+    public void j63PushShowAssetOpensTheEventDetails() throws Exception {
+        StartApp.walk(null, 3);
+        Activity details = pushAndTap("show_asset", "events", "401");
+        assertTrue(details instanceof LiveEventDetailsActivity);
+        assertTrue("event name shown", findText(details.getWindow().getDecorView(), "City Marathon Live") != null);
+    }
+
+    @Test
+    public void j57VoucherPaysForTheEventPlanAndEmptyVoucherIsRefused() throws Exception {
+        logIn("free@example.com");
+        FragmentActivity details = (FragmentActivity) pushAndTap("show_asset", "events", "401");
+        clickText(details.getWindow().getDecorView(), "Subscribe");
+        StartApp.settle();
+        DialogFragment dialog = (DialogFragment) details.getSupportFragmentManager().findFragmentByTag("subscription_dialog");
+        assertNotNull("plans dialog", dialog);
+        clickText(dialog.getDialog().getWindow().getDecorView(), "Monthly");
+        Intent pay = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PaymentMethodsActivity.class.getName(), pay.getComponent().getClassName());
+        Activity payment = StartApp.open(pay);
+
+        clickText(payment.findViewById(R.id.payment_methods_rv), "voucher");
+        StartApp.settle();
+        View confirm = payment.findViewById(R.id.confirm_purchase_bt);
+        confirm.performClick();
+        assertEquals("required field", String.valueOf(((TextInputLayout) payment.findViewById(R.id.voucher_til)).getError()));
+
+        ((EditText) payment.findViewById(R.id.voucher_tiet)).setText("FREE1");
+        confirm.performClick();
+        StartApp.settle();
+        assertTrue("paid screen closes", payment.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(payment).getResultCode());
+        assertNotNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    private static View findText(View v, String text) {
+        if (v instanceof TextView && text.equalsIgnoreCase(String.valueOf(((TextView) v).getText()).trim())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View hit = findText(((ViewGroup) v).getChildAt(i), text);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the nearest clickable view holding the text, as a finger on it would. */
+    private static void clickText(View root, String text) {
+        View v = findText(root, text);
+        assertNotNull("shown: " + text, v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+    }
+}
