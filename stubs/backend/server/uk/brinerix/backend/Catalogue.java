@@ -485,9 +485,13 @@ final class Catalogue {
         for (JsonElement e : plans.getAsJsonArray("plans")) {
             JsonObject p = e.getAsJsonObject();
             if (Json.ints(a, "plans").contains(p.get("id").getAsInt())) {
+                JsonArray gateways = new JsonArray();
+                for (String g : Json.strs(p, "payment_gateways")) {
+                    gateways.add(obj("gateway", g, "store_product_id", g.equals("google play") ? p.get("store_product_id").getAsString() : p.get("id").getAsString()));
+                }
                 out.add(obj("id", p.get("id").getAsInt(), "product_id", p.get("store_product_id").getAsString(), "product_type", "subscription",
                         "product_name", p.get("name").getAsString(), "price", p.get("price").getAsString(),
-                        "currency", p.get("currency").getAsString(), "product_interval", p.get("interval").getAsString()));
+                        "currency", p.get("currency").getAsString(), "product_interval", p.get("interval").getAsString(), "payment_gateways", gateways));
             }
         }
         return out;

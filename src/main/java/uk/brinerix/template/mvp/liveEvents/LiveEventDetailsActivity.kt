@@ -149,7 +149,7 @@ class LiveEventDetailsActivity : BaseActivity(), LiveEventDetailsView, Favourite
         }
 
         val container_layout = findViewById<RelativeLayout>(R.id.container_layout)
-        val background_iv = findViewById<ImageView>(R.id.background_layout)
+        val background_iv = findViewById<View>(R.id.background_layout)
             .findViewById<ImageView>(R.id.background_iv)
         AppUtils.setBackground(
             container_layout,
