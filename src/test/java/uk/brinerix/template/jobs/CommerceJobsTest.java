@@ -89,16 +89,16 @@ public class CommerceJobsTest {
     public void j57VoucherPaysForTheEventPlanAndEmptyVoucherIsRefused() throws Exception {
         logIn("free@example.com");
         FragmentActivity details = (FragmentActivity) pushAndTap("show_asset", "events", "401");
-        clickText(details.getWindow().getDecorView(), "Subscribe");
+        clickText(laidOut(details.findViewById(R.id.full_buttons_recycler_view)), "Subscribe");
         StartApp.settle();
         DialogFragment dialog = (DialogFragment) details.getSupportFragmentManager().findFragmentByTag("subscription_dialog");
         assertNotNull("plans dialog", dialog);
-        clickText(dialog.getDialog().getWindow().getDecorView(), "Monthly");
+        clickText(laidOut(dialog.getDialog().findViewById(R.id.subscribe_popup_rv)), "month");
         Intent pay = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PaymentMethodsActivity.class.getName(), pay.getComponent().getClassName());
         Activity payment = StartApp.open(pay);
 
-        clickText(payment.findViewById(R.id.payment_methods_rv), "voucher");
+        clickText(laidOut(payment.findViewById(R.id.payment_methods_rv)), "voucher");
         StartApp.settle();
         View confirm = payment.findViewById(R.id.confirm_purchase_bt);
         confirm.performClick();
@@ -110,6 +110,18 @@ public class CommerceJobsTest {
         assertTrue("paid screen closes", payment.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(payment).getResultCode());
         assertNotNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Gives a list the phone's size so its rows exist, as on a screen. */
+    private static View laidOut(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list;
+    }
+
+    private static void dump(View v, String ind) {
+        System.out.println("DUMP " + ind + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + " vis=" + v.getVisibility() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "") + (v instanceof androidx.recyclerview.widget.RecyclerView && ((androidx.recyclerview.widget.RecyclerView) v).getAdapter() != null ? " items=" + ((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount() : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
     }
 
     private static View findText(View v, String text) {
@@ -126,6 +138,12 @@ public class CommerceJobsTest {
     /** Clicks the nearest clickable view holding the text, as a finger on it would. */
     private static void clickText(View root, String text) {
         View v = findText(root, text);
+        // A list swiped along until the row shows.
+        for (int i = 0; v == null && root instanceof androidx.recyclerview.widget.RecyclerView && i < 5; i++) {
+            root.scrollBy(root.getWidth(), 0);
+            v = findText(laidOut(root), text);
+        }
+        if (v == null) dump(root, "");
         assertNotNull("shown: " + text, v);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
