@@ -124,6 +124,20 @@ final class Accounts {
                 pr.avatar = Json.str(po, "avatar", null);
                 pr.language = master.language;
             }
+            if (u.has("favourites")) {
+                master.favourites.addAll(Json.ints(u, "favourites"));
+            }
+            if (u.has("bookmarks")) {
+                for (Map.Entry<String, JsonElement> b : u.getAsJsonObject("bookmarks").entrySet()) {
+                    master.bookmarks.put(Integer.parseInt(b.getKey()), b.getValue().getAsInt());
+                }
+            }
+            for (int id : u.has("bought") ? Json.ints(u, "bought") : new ArrayList<Integer>()) {
+                a.bought.put(id, Long.MAX_VALUE);
+            }
+            for (int id : u.has("rented") ? Json.ints(u, "rented") : new ArrayList<Integer>()) {
+                a.bought.put(id, now + RENT_LIFE);
+            }
         }
     }
 

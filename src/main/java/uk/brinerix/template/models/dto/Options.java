@@ -20,6 +20,7 @@ import uk.brinerix.template.mvp.base.BaseOptionsFragment;
 import uk.brinerix.template.mvp.epg.EpgFragment;
 import uk.brinerix.template.mvp.listing.ListingFragment;
 import uk.brinerix.template.mvp.livetv.LiveTvFragment;
+import uk.brinerix.template.mvp.mystuff.MyStuffFragment;
 import uk.brinerix.template.mvp.search.AdvancedSearchFragment;
 import uk.brinerix.template.mvp.search.SearchFragment;
 import uk.brinerix.template.mvp.settings.SettingsFragment;
@@ -144,7 +145,7 @@ public class Options {
     /**
      * The fragment that shows this option in the main screen's container, or null when the
      * option is not shown as a fragment: custom options (sign in, sign up, log out), full-screen
-     * live TV ("livetv" with custom value "player"), My Stuff and unknown types. The caller
+     * live TV ("livetv" with custom value "player") and unknown types. The caller
      * handles those itself.
      */
     public BaseOptionsFragment getFragmentToLoad(Context context, ActionBarMenuOptions actionBarMenuOptions,
@@ -169,6 +170,8 @@ public class Options {
             }
             case TYPE_SETTINGS:
                 return SettingsFragment.newInstance(this, new SettingsAccessibilityIDs());
+            case TYPE_MY_STUFF:
+                return new MyStuffFragment();
             case TYPE_DOWNLOADS:
                 return DownloadsFragment.Companion.newInstance(true, this);
             default:

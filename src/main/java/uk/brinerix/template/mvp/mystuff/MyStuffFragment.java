@@ -13,14 +13,14 @@ import uk.brinerix.template.App;
 import uk.brinerix.template.R;
 import uk.brinerix.template.databinding.FragmentMyStuffBinding;
 import uk.brinerix.template.models.appiumAccessibilityIDs.MyStuffAccessibilityIDs;
+import uk.brinerix.template.mvp.base.BaseOptionsFragment;
 import uk.brinerix.template.mvp.base.BasePresenter;
-import uk.brinerix.template.videoFeatures.AppVideoFeaturesFragment;
 
 /**
  * My Stuff as a tab of the main screen: one radio button a category (favourites, bookmarks,
  * bought, rented, purchases, downloads); the chosen category is shown in the container.
  */
-public class MyStuffFragment extends AppVideoFeaturesFragment {
+public class MyStuffFragment extends BaseOptionsFragment {
 
     private FragmentMyStuffBinding binding;
     private String category = MyStuffActivity.MY_STUFF_TYPE_FAVOURITES;
