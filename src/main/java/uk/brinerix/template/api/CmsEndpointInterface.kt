@@ -2,8 +2,7 @@
  * Declares the Retrofit contract for the content backend (CMS): catalogue, settings, menus,
  * playlists, assets, EPG and search. Paths are relative to the base URL of the Retrofit instance
  * that creates the interface; the @Url calls take the absolute next-page or reference URLs the
- * server hands out. The content language travels in the Accept-Language header (Retrofit allows
- * no @Path or @Url after a @Query), and every call but the
+ * server hands out. The content language travels as the Accept-Language header (as in the CRM calls; Retrofit takes no @Path or @Url after a @Query), and every call but the
  * @Url ones sends device_type. A null Authorization header or a null query is left out.
  */
 package uk.brinerix.template.api
