@@ -27,8 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
-import org.robolectric.shadows.ShadowToast;
-
 import uk.brinerix.template.MainActivity;
 import uk.brinerix.template.R;
 import uk.brinerix.template.mvp.login.LoginActivity;
@@ -116,13 +114,13 @@ public class MyStuffJobsTest {
     }
 
     @Test
-    public void j37GuestIsSentToLogin() throws Exception {
-        Activity a = tap(StartApp.walk(null, 12), R.id.browse_bt);
-        System.out.println("GUEST " + a);
-        MainActivity main = (MainActivity) a;
-        openMyStuff(main);
-        Intent next = nextStarted();
-        System.out.println("GUEST NEXT " + next + " toast " + ShadowToast.getTextOfLatestToast());
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    public void j37GuestSeesTheLoginButton() throws Exception {
+        MainActivity main = (MainActivity) tap(StartApp.walk(null, 12), R.id.browse_bt);
+        View login = openMyStuff(main).getView().findViewById(R.id.login_bt);
+        assertEquals(View.VISIBLE, login.getVisibility());
+        assertTrue(shown(main.getSupportFragmentManager().findFragmentById(R.id.container)).isEmpty()
+                || !shown(main.getSupportFragmentManager().findFragmentById(R.id.container)).contains("Laugh Track"));
+        login.performClick();
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }
