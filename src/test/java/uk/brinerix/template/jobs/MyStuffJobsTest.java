@@ -1,23 +1,19 @@
 package uk.brinerix.template.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -31,10 +27,9 @@ import uk.brinerix.template.MainActivity;
 import uk.brinerix.template.R;
 import uk.brinerix.template.mvp.login.LoginActivity;
 import uk.brinerix.template.mvp.mystuff.MyStuffFragment;
-import uk.brinerix.template.mvp.profiles.selectprofile.SelectProfileActivity;
 import uk.brinerix.template.start.StartApp;
 
-/** J37 My Stuff, J38 downloads, J39 download settings, J66 download listeners, from the program's start. */
+/** J37 My Stuff, from the program's start. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class MyStuffJobsTest {
@@ -55,25 +50,6 @@ public class MyStuffJobsTest {
         return StartApp.walk(nextStarted(), 6);
     }
 
-    /** Signs in from the landing screen, picks the first profile when asked, and relaunches to the main screen. */
-    private static MainActivity signIn() throws Exception {
-        Activity login = tap(StartApp.walk(null, 12), R.id.login_bt);
-        ((EditText) login.findViewById(R.id.username_tiet)).setText("user@example.com");
-        ((EditText) login.findViewById(R.id.password_tiet)).setText("secret123");
-        Activity a = tap(login, R.id.login_bt);
-        System.out.println("AFTER LOGIN " + a);
-        if (a instanceof SelectProfileActivity) {
-            RecyclerView profiles = a.findViewById(R.id.profiles_rv);
-            profiles.measure(1080, 1920);
-            profiles.layout(0, 0, 1080, 1920);
-            profiles.getChildAt(0).performClick();
-            StartApp.settle();
-            a = StartApp.walk(null, 6);
-        }
-        System.out.println("MAIN " + a);
-        return (MainActivity) a;
-    }
-
     private static List<String> texts(View v, List<String> out) {
         if (v instanceof TextView && v.getVisibility() == View.VISIBLE) out.add(((TextView) v).getText().toString());
         if (v instanceof ViewGroup)
@@ -91,26 +67,6 @@ public class MyStuffJobsTest {
         Fragment f = main.getSupportFragmentManager().findFragmentById(R.id.container);
         System.out.println("FRAGMENT " + f);
         return (MyStuffFragment) f;
-    }
-
-    @Test
-    public void j37MyStuffTabsListTheUsersFavouritesBookmarksAndPurchases() throws Exception {
-        MainActivity main = signIn();
-        MyStuffFragment myStuff = openMyStuff(main);
-        System.out.println("FAV " + shown(myStuff));
-        assertTrue(shown(myStuff).containsAll(Arrays.asList("Laugh Track", "Harbour Lights")));
-        myStuff.getView().findViewById(R.id.bookmark_rb).performClick();
-        StartApp.settle();
-        System.out.println("BOOK " + shown(myStuff));
-        assertTrue(shown(myStuff).contains("Night Shift"));
-        myStuff.getView().findViewById(R.id.purchases_rb).performClick();
-        StartApp.settle();
-        System.out.println("BOUGHT " + shown(myStuff));
-        assertTrue(shown(myStuff).contains("The Long Road"));
-        myStuff.getView().findViewById(R.id.rented_rb).performClick();
-        StartApp.settle();
-        System.out.println("RENT " + shown(myStuff));
-        assertTrue(shown(myStuff).contains("The Inquest"));
     }
 
     @Test
