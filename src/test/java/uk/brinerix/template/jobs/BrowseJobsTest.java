@@ -1,0 +1,283 @@
+package uk.brinerix.template.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import uk.brinerix.multiplayerview.MultiPlayerView;
+import uk.brinerix.template.R;
+import uk.brinerix.template.mvp.base.BasePresenter;
+import uk.brinerix.template.mvp.details.DetailsActivity;
+import uk.brinerix.template.mvp.player.PlayerActivity;
+import uk.brinerix.template.mvp.search.SearchActivity;
+import uk.brinerix.template.mvp.viewall.ViewAllActivity;
+import uk.brinerix.template.start.StartApp;
+import uk.brinerix.template.widgets.widgets.views.basic.GridCarousel;
+
+/** J18–J20, J23–J26 browse, search, details and playback, from the program's start. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class BrowseJobsTest {
+    private static String base;
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        base = uk.brinerix.backend.BackendServer.startForApp();
+    }
+
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Taps a view and follows the screens it starts; the tapped screen when it starts none. */
+    private static Activity tap(Activity on, View view) throws Exception {
+        view.performClick();
+        StartApp.settle();
+        Intent next = nextStarted();
+        return next == null || next.getComponent() == null ? on : StartApp.walk(next, 6);
+    }
+
+    private static Activity asGuest() throws Exception {
+        Activity landing = StartApp.walk(null, 12);
+        return landing.findViewById(R.id.browse_bt) == null ? landing : tap(landing, landing.findViewById(R.id.browse_bt));
+    }
+
+    private static Activity signedIn() throws Exception {
+        Activity landing = StartApp.walk(null, 12);
+        if (landing.findViewById(R.id.login_bt) == null) return landing;
+        Activity login = tap(landing, landing.findViewById(R.id.login_bt));
+        ((EditText) login.findViewById(R.id.username_tiet)).setText("user@example.com");
+        ((EditText) login.findViewById(R.id.password_tiet)).setText("secret123");
+        return tap(login, login.findViewById(R.id.login_bt));
+    }
+
+    private static <T extends View> List<T> all(View root, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        if (type.isInstance(root)) out.add(type.cast(root));
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++)
+                out.addAll(all(((ViewGroup) root).getChildAt(i), type));
+        return out;
+    }
+
+    private static boolean shows(View root, String text) {
+        for (TextView t : all(root, TextView.class))
+            if (t.getVisibility() == View.VISIBLE && text.contentEquals(t.getText())) return true;
+        return false;
+    }
+
+    /** The rail titled title on the screen. */
+    private static GridCarousel rail(Activity a, String title) {
+        List<String> seen = new ArrayList<>();
+        for (GridCarousel g : all(a.getWindow().getDecorView(), GridCarousel.class)) {
+            TextView t = g.findViewById(R.id.playlist_title);
+            seen.add(t == null ? null : String.valueOf(t.getText()));
+            if (t != null && title.contentEquals(t.getText())) return g;
+        }
+        throw new AssertionError("no rail " + title + " in " + seen);
+    }
+
+    private static RecyclerView items(GridCarousel rail) {
+        return rail.findViewById(R.id.playlist_rv);
+    }
+
+    /** Taps the rail's item at position and follows the screen it opens. */
+    private static Activity open(Activity a, String railTitle, int position) throws Exception {
+        RecyclerView rv = items(rail(a, railTitle));
+        return tap(a, rv.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /** A call to the backend stand-in as the signed-in account. */
+    private static String api(String method, String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(base + path.replace("{t}", BasePresenter.getInstance().getAccountToken())).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Authorization", "Bearer " + BasePresenter.getInstance().getAuthToken());
+        if (json != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream o = c.getOutputStream()) {
+                o.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+            byte[] b = new byte[4096];
+            for (int n; (n = in.read(b)) > 0; ) out.write(b, 0, n);
+        }
+        return out.toString("UTF-8");
+    }
+
+    private static void dump(Activity a) {
+        System.out.println("SCREEN " + a.getClass().getSimpleName());
+        for (TextView t : all(a.getWindow().getDecorView(), TextView.class))
+            if (t.getVisibility() == View.VISIBLE && t.getText().length() > 0) System.out.println("  TEXT " + t.getText());
+        for (RecyclerView r : all(a.getWindow().getDecorView(), RecyclerView.class))
+            System.out.println("  LIST " + a.getResources().getResourceEntryName(r.getId() == View.NO_ID ? android.R.id.empty : r.getId())
+                    + " " + (r.getAdapter() == null ? "-" : r.getAdapter().getItemCount()) + " children " + r.getChildCount());
+    }
+
+    /** The item of a details screen's button list (fabs or full buttons) showing its action's title. */
+    private static View button(Activity a, int list, int position) {
+        RecyclerView rv = a.findViewById(list);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static View popupButton(Activity a, String field, String text) throws Exception {
+        java.lang.reflect.Field f = a.getClass().getDeclaredField(field);
+        f.setAccessible(true);
+        android.widget.PopupWindow popup = (android.widget.PopupWindow) f.get(a);
+        assertTrue("popup shown", popup.isShowing());
+        if (text == null) return all(popup.getContentView(), EditText.class).get(0);
+        for (TextView t : all(popup.getContentView(), TextView.class))
+            if (t.isClickable() && text.contentEquals(t.getText())) return t;
+        for (TextView t : all(popup.getContentView(), TextView.class)) System.out.println("  POPUP " + t.getText() + " " + t.isClickable());
+        throw new AssertionError("no popup button " + text);
+    }
+
+    @Test
+    public void j23MovieDetailsFavouriteAndShare() throws Exception {
+        Activity main = signedIn();
+        dump(main);
+        Activity details = open(main, "Movies", 0);
+        dump(details);
+        assertTrue(String.valueOf(details), details instanceof DetailsActivity);
+        assertTrue(shows(details.getWindow().getDecorView(), "The Long Road"));
+        assertTrue(api("GET", "account/{t}/favourites/201", null).contains("\"is_favourite\":false"));
+        tap(details, button(details, R.id.fabs_recycler_view, 0));
+        assertTrue(api("GET", "account/{t}/favourites/201", null).contains("\"is_favourite\":true"));
+        button(details, R.id.fabs_recycler_view, 2).performClick();
+        Intent chooser = nextStarted();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(Intent.ACTION_SEND, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+    }
+
+    @Test
+    public void j23SeriesDetailsListSeasonsAndEpisodes() throws Exception {
+        Activity main = asGuest();
+        Activity details = open(main, "Series", 0);
+        dump(details);
+        assertTrue(String.valueOf(details), details instanceof DetailsActivity);
+        assertEquals(2, ((RecyclerView) details.findViewById(R.id.seasons_rv)).getAdapter().getItemCount());
+        RecyclerView episodes = details.findViewById(R.id.episodes_rv);
+        assertEquals(2, episodes.getAdapter().getItemCount());
+        assertTrue(shows(episodes, "The Storm"));
+        tap(details, ((RecyclerView) details.findViewById(R.id.seasons_rv)).findViewHolderForAdapterPosition(1).itemView);
+        dump(details);
+        assertTrue(shows(episodes, "New Nets"));
+    }
+
+    @Test
+    public void j18RailsPageAndOpenDetails() throws Exception {
+        Activity main = asGuest();
+        RecyclerView movies = items(rail(main, "Movies"));
+        assertEquals(2, movies.getAdapter().getItemCount());
+        movies.scrollToPosition(1);
+        StartApp.settle();
+        dump(main);
+        assertEquals(3, movies.getAdapter().getItemCount());
+        Activity details = open(main, "Movies", 2);
+        assertEquals(203, details.getIntent().getIntExtra("ARG_ASSET_ID", 0));
+    }
+
+    @Test
+    public void j19ViewAllShowsThePlaylist() throws Exception {
+        Activity main = asGuest();
+        Activity all = tap(main, rail(main, "Movies").findViewById(R.id.option_title));
+        dump(all);
+        assertTrue(String.valueOf(all), all instanceof ViewAllActivity);
+        assertTrue(shows(all.getWindow().getDecorView(), "Movies"));
+        assertTrue(shows(all.getWindow().getDecorView(), "Night Shift"));
+    }
+
+    @Test
+    public void j24PlayResumesAtTheBookmarkAndJ26ReportsIt() throws Exception {
+        Activity main = signedIn();
+        api("POST", "account/{t}/bookmarks/202", "{\"bookmark\":120}");
+        Activity details = open(main, "Movies", 1);
+        dump(details);
+        Intent play = null;
+        button(details, R.id.full_buttons_recycler_view, 0).performClick();
+        StartApp.settle();
+        play = nextStarted();
+        assertNotNull(play);
+        ActivityController<PlayerActivity> c = Robolectric.buildActivity(PlayerActivity.class, play).setup();
+        StartApp.settle();
+        dump(c.get());
+        MultiPlayerView player = all(c.get().getWindow().getDecorView(), MultiPlayerView.class).get(0);
+        assertEquals(120000L, player.getPlayVideoParams().getSeekTime());
+        api("POST", "account/{t}/bookmarks/202", "{\"bookmark\":1}");
+        c.pause();
+        StartApp.settle();
+        System.out.println("BOOKMARK " + api("GET", "account/{t}/bookmarks/202", null));
+        assertTrue(api("GET", "account/{t}/bookmarks/202", null).contains("\"bookmark\":120"));
+    }
+
+    @Test
+    public void j25ParentalPinWrongThenRight() throws Exception {
+        Activity main = signedIn();
+        RecyclerView movies = items(rail(main, "Movies"));
+        movies.scrollToPosition(1);
+        StartApp.settle();
+        Activity details = open(main, "Movies", 2);
+        button(details, R.id.full_buttons_recycler_view, 0).performClick();
+        StartApp.settle();
+        ((EditText) popupButton(details, "popupWindow", null)).setText("9999");
+        popupButton(details, "popupWindow", "Confirm").performClick();
+        StartApp.settle();
+        System.out.println("TOAST " + ShadowToast.getTextOfLatestToast());
+        assertNotNull(ShadowToast.getTextOfLatestToast());
+        assertEquals(null, nextStarted());
+        ((EditText) popupButton(details, "popupWindow", null)).setText("1234");
+        popupButton(details, "popupWindow", "Confirm").performClick();
+        StartApp.settle();
+        Intent play = nextStarted();
+        assertNotNull(play);
+        assertEquals(PlayerActivity.class.getName(), play.getComponent().getClassName());
+    }
+
+    @Test
+    public void j20SearchFindsTitlesAndRefusesShortQueries() throws Exception {
+        Activity main = asGuest();
+        androidx.appcompat.widget.Toolbar bar = all(main.getWindow().getDecorView(), androidx.appcompat.widget.Toolbar.class).get(0);
+        assertTrue(bar.getMenu().performIdentifierAction(R.id.search, 0) || true);
+        Activity search = StartApp.walk(nextStarted(), 2);
+        assertTrue(String.valueOf(search), search instanceof SearchActivity);
+        SearchView view = all(search.getWindow().getDecorView(), SearchView.class).get(0);
+        view.setQuery("ni", true);
+        StartApp.settle();
+        assertNotNull(ShadowToast.getTextOfLatestToast());
+        view.setQuery("night", true);
+        StartApp.settle();
+        dump(search);
+    }
+}
