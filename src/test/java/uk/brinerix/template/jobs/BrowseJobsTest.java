@@ -69,7 +69,20 @@ public class BrowseJobsTest {
 
     private static Activity asGuest() throws Exception {
         Activity landing = StartApp.walk(null, 12);
-        return landing.findViewById(R.id.browse_bt) == null ? landing : tap(landing, landing.findViewById(R.id.browse_bt));
+        return home(landing.findViewById(R.id.browse_bt) == null ? landing : tap(landing, landing.findViewById(R.id.browse_bt)));
+    }
+
+    /** The main screen showing its first option (Home); opened through the menu when not shown yet. */
+    private static Activity home(Activity main) throws Exception {
+        androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager();
+        if (!(fm.findFragmentById(R.id.container) instanceof uk.brinerix.template.mvp.listing.ListingFragment)) {
+            java.lang.reflect.Field position = main.getClass().getDeclaredField("position");
+            position.setAccessible(true);
+            position.setInt(main, -1);
+            ((uk.brinerix.template.MainActivity) main).clickOnMenu(1);
+            StartApp.settle();
+        }
+        return main;
     }
 
     private static Activity signedIn() throws Exception {
@@ -78,7 +91,11 @@ public class BrowseJobsTest {
         Activity login = tap(landing, landing.findViewById(R.id.login_bt));
         ((EditText) login.findViewById(R.id.username_tiet)).setText("user@example.com");
         ((EditText) login.findViewById(R.id.password_tiet)).setText("secret123");
-        return tap(login, login.findViewById(R.id.login_bt));
+        Activity next = tap(login, login.findViewById(R.id.login_bt));
+        if (next.findViewById(R.id.profiles_rv) != null)
+            next = tap(next, ((RecyclerView) next.findViewById(R.id.profiles_rv)).findViewHolderForAdapterPosition(0).itemView);
+        dump(next);
+        return home(next);
     }
 
     private static <T extends View> List<T> all(View root, Class<T> type) {
@@ -199,6 +216,8 @@ public class BrowseJobsTest {
     @Test
     public void j18RailsPageAndOpenDetails() throws Exception {
         Activity main = asGuest();
+        dump(main);
+        System.out.println("CONTAINER " + ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.container));
         RecyclerView movies = items(rail(main, "Movies"));
         assertEquals(2, movies.getAdapter().getItemCount());
         movies.scrollToPosition(1);

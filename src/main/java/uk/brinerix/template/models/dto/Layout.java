@@ -53,7 +53,7 @@ public class Layout {
     protected String imageResizeType;
 
     @SerializedName("metadata_position")
-    protected String metadataPosition;
+    protected String metadataPosition = "below";
 
     @SerializedName("number_max_elements")
     protected int numberMaxElements;

@@ -21,6 +21,7 @@ import uk.brinerix.multiplayerview.settings.VideoSettings;
 import uk.brinerix.multiplayerview.videoFeaturesComponents.player.callbacks.PlayerCallbacks;
 import uk.brinerix.template.R;
 import uk.brinerix.template.databinding.ActivityPlayerBinding;
+import uk.brinerix.template.managers.Bookmarkable;
 import uk.brinerix.template.managers.BookmarksObserver;
 import uk.brinerix.template.models.custom.PlayerContent;
 import uk.brinerix.template.models.dto.AccountInfoResponse;
@@ -42,7 +43,7 @@ import uk.brinerix.template.utils.PopupUtils;
  * through MultiPlayerView after the entitlement and parental PIN checks, resuming at the stored
  * bookmark; bookmarks are reported while it plays.
  */
-public class PlayerActivity extends BaseActivity implements PlayerView, PlayerCallbacks, PopupUtils.ParentalPinPopupCallbacks {
+public class PlayerActivity extends BaseActivity implements PlayerView, Bookmarkable, PopupUtils.ParentalPinPopupCallbacks {
 
     public static final String ARG_VIDEOS = "ARG_VIDEOS";
     public static final String ARG_TRAILER_MODE = "ARG_TRAILER_MODE";
@@ -252,6 +253,12 @@ public class PlayerActivity extends BaseActivity implements PlayerView, PlayerCa
     //endregion PlayerView
 
     //region PlayerCallbacks
+
+    /** The player's asset start and change reach the bookmarks observer, which starts its periodic pings. */
+    @Override
+    public BookmarksObserver getObserver() {
+        return bookmarksObserver;
+    }
 
     @Override
     public void onPlayerReady(boolean playOnReady) {
