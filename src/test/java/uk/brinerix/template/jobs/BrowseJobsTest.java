@@ -93,9 +93,9 @@ public class BrowseJobsTest {
         ((EditText) login.findViewById(R.id.password_tiet)).setText("secret123");
         Activity next = tap(login, login.findViewById(R.id.login_bt));
         if (next.findViewById(R.id.profiles_rv) != null)
-            next = tap(next, ((RecyclerView) next.findViewById(R.id.profiles_rv)).findViewHolderForAdapterPosition(0).itemView);
-        dump(next);
-        return home(next);
+            tap(next, ((RecyclerView) next.findViewById(R.id.profiles_rv)).findViewHolderForAdapterPosition(0).itemView);
+        // Signed in, the app opens on the main screen.
+        return home(StartApp.walk(null, 12));
     }
 
     private static <T extends View> List<T> all(View root, Class<T> type) {
