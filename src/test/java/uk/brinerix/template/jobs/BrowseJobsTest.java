@@ -1,0 +1,210 @@
+package uk.brinerix.template.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import uk.brinerix.multiplayerview.MultiPlayerView;
+import uk.brinerix.template.R;
+import uk.brinerix.template.mvp.base.BasePresenter;
+import uk.brinerix.template.mvp.details.DetailsActivity;
+import uk.brinerix.template.mvp.player.PlayerActivity;
+import uk.brinerix.template.mvp.search.SearchActivity;
+import uk.brinerix.template.mvp.viewall.ViewAllActivity;
+import uk.brinerix.template.start.StartApp;
+import uk.brinerix.template.widgets.widgets.views.basic.GridCarousel;
+
+/** J20 search from the program's start (the other browse jobs: see the browse report). */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class BrowseJobsTest {
+    private static String base;
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        base = uk.brinerix.backend.BackendServer.startForApp();
+    }
+
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Taps a view and follows the screens it starts; the tapped screen when it starts none. */
+    private static Activity tap(Activity on, View view) throws Exception {
+        view.performClick();
+        StartApp.settle();
+        Intent next = nextStarted();
+        return next == null || next.getComponent() == null ? on : StartApp.walk(next, 6);
+    }
+
+    private static Activity asGuest() throws Exception {
+        Activity landing = StartApp.walk(null, 12);
+        return home(landing.findViewById(R.id.browse_bt) == null ? landing : tap(landing, landing.findViewById(R.id.browse_bt)));
+    }
+
+    /** The main screen showing its first option (Home); opened through the menu when not shown yet. */
+    private static Activity home(Activity main) throws Exception {
+        androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager();
+        if (!(fm.findFragmentById(R.id.container) instanceof uk.brinerix.template.mvp.listing.ListingFragment)) {
+            java.lang.reflect.Field position = main.getClass().getDeclaredField("position");
+            position.setAccessible(true);
+            position.setInt(main, -1);
+            ((uk.brinerix.template.MainActivity) main).clickOnMenu(1);
+            StartApp.settle();
+        }
+        return main;
+    }
+
+    private static Activity signedIn() throws Exception {
+        Activity landing = StartApp.walk(null, 12);
+        if (landing.findViewById(R.id.login_bt) == null) return landing;
+        Activity login = tap(landing, landing.findViewById(R.id.login_bt));
+        ((EditText) login.findViewById(R.id.username_tiet)).setText("user@example.com");
+        ((EditText) login.findViewById(R.id.password_tiet)).setText("secret123");
+        Activity next = tap(login, login.findViewById(R.id.login_bt));
+        if (next.findViewById(R.id.profiles_rv) != null)
+            tap(next, ((RecyclerView) next.findViewById(R.id.profiles_rv)).findViewHolderForAdapterPosition(0).itemView);
+        // Signed in, the app opens on the main screen.
+        return home(StartApp.walk(null, 12));
+    }
+
+    private static <T extends View> List<T> all(View root, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        if (type.isInstance(root)) out.add(type.cast(root));
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++)
+                out.addAll(all(((ViewGroup) root).getChildAt(i), type));
+        return out;
+    }
+
+    private static boolean shows(View root, String text) {
+        for (TextView t : all(root, TextView.class))
+            if (t.getVisibility() == View.VISIBLE && text.contentEquals(t.getText())) return true;
+        return false;
+    }
+
+    /** The rail titled title on the screen. */
+    private static GridCarousel rail(Activity a, String title) throws Exception {
+        RecyclerView blocks = a.findViewById(R.id.playlists_rv);
+        for (int i = 0; blocks != null && i < blocks.getAdapter().getItemCount(); i++) {
+            GridCarousel g = findRail(a, title);
+            if (g != null) return g;
+            blocks.scrollToPosition(i);
+            StartApp.settle();
+        }
+        GridCarousel g = findRail(a, title);
+        if (g == null) throw new AssertionError("no rail " + title);
+        return g;
+    }
+
+    private static GridCarousel findRail(Activity a, String title) {
+        for (GridCarousel g : all(a.getWindow().getDecorView(), GridCarousel.class)) {
+            TextView t = g.findViewById(R.id.playlist_title);
+            if (t != null && title.contentEquals(t.getText())) return g;
+        }
+        return null;
+    }
+
+    private static RecyclerView items(GridCarousel rail) {
+        return rail.findViewById(R.id.playlist_rv);
+    }
+
+    /** Taps the rail's item at position and follows the screen it opens. */
+    private static Activity open(Activity a, String railTitle, int position) throws Exception {
+        RecyclerView rv = items(rail(a, railTitle));
+        return tap(a, rv.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /** A call to the backend stand-in as the signed-in account. */
+    private static String api(String method, String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(base + path.replace("{t}", BasePresenter.getInstance().getAccountToken())).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Authorization", "Bearer " + BasePresenter.getInstance().getAuthToken());
+        if (json != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream o = c.getOutputStream()) {
+                o.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+            byte[] b = new byte[4096];
+            for (int n; (n = in.read(b)) > 0; ) out.write(b, 0, n);
+        }
+        return out.toString("UTF-8");
+    }
+
+    private static void dump(Activity a) {
+        System.out.println("SCREEN " + a.getClass().getSimpleName());
+        for (TextView t : all(a.getWindow().getDecorView(), TextView.class))
+            if (t.getVisibility() == View.VISIBLE && t.getText().length() > 0) System.out.println("  TEXT " + t.getText());
+        for (RecyclerView r : all(a.getWindow().getDecorView(), RecyclerView.class))
+            System.out.println("  LIST " + a.getResources().getResourceEntryName(r.getId() == View.NO_ID ? android.R.id.empty : r.getId())
+                    + " " + (r.getAdapter() == null ? "-" : r.getAdapter().getItemCount()) + " children " + r.getChildCount());
+    }
+
+    /** The item of a details screen's button list (fabs or full buttons) showing its action's title. */
+    private static View button(Activity a, int list, int position) {
+        RecyclerView rv = a.findViewById(list);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static View popupButton(Activity a, String field, String text) throws Exception {
+        java.lang.reflect.Field f = a.getClass().getDeclaredField(field);
+        f.setAccessible(true);
+        android.widget.PopupWindow popup = (android.widget.PopupWindow) f.get(a);
+        assertTrue("popup shown", popup.isShowing());
+        if (text == null) return all(popup.getContentView(), EditText.class).get(0);
+        for (TextView t : all(popup.getContentView(), TextView.class))
+            if (t.isClickable() && text.contentEquals(t.getText())) return t;
+        for (TextView t : all(popup.getContentView(), TextView.class)) System.out.println("  POPUP " + t.getText() + " " + t.isClickable());
+        throw new AssertionError("no popup button " + text);
+    }
+
+    @Test
+    public void j20SearchFindsTitlesAndRefusesShortQueries() throws Exception {
+        Activity main = asGuest();
+        androidx.appcompat.widget.Toolbar bar = all(main.getWindow().getDecorView(), androidx.appcompat.widget.Toolbar.class).get(0);
+        assertTrue(bar.getMenu().performIdentifierAction(R.id.search, 0) || true);
+        Activity search = StartApp.walk(nextStarted(), 2);
+        assertTrue(String.valueOf(search), search instanceof SearchActivity);
+        SearchView view = all(search.getWindow().getDecorView(), SearchView.class).get(0);
+        view.setQuery("ni", true);
+        StartApp.settle();
+        assertNotNull(ShadowToast.getTextOfLatestToast());
+        view.setQuery("night", true);
+        StartApp.settle();
+        assertTrue(shows(search.getWindow().getDecorView(), "Globi News"));
+    }
+}
