@@ -10,6 +10,7 @@ package uk.brinerix.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
@@ -88,6 +89,9 @@ final class Catalogue {
                     return obj("data", menusJson(lang));
                 }
                 JsonObject menu = menu(intArg(s.get(1)));
+                if (s.size() == 3 && Boolean.getBoolean("backend.geo_blocked")) {
+                    throw new ApiError(404, "not_found", "Not available in your region");
+                }
                 if (s.size() == 3) {
                     return obj("data", obj("id", menu.get("id").getAsInt(), "name", Json.text(menu.get("name"), lang), "options", optionsJson(menu, lang)));
                 }
@@ -153,9 +157,18 @@ final class Catalogue {
     }
 
     private Object settings(Req r, String lang) {
-        JsonObject out = absolute(settings.deepCopy()).getAsJsonObject();
+        JsonObject current = settings.deepCopy();
+        // A test's switch: the top-level entries of the JSON object in system property
+        // backend.settings replace those of settings.json (read on every request).
+        String over = System.getProperty("backend.settings");
+        if (over != null) {
+            for (Map.Entry<String, JsonElement> en : new JsonParser().parse(over).getAsJsonObject().entrySet()) {
+                current.add(en.getKey(), en.getValue());
+            }
+        }
+        JsonObject out = absolute(current).getAsJsonObject();
         int build = intQ(r, "build_number", Integer.MAX_VALUE);
-        out.addProperty("app_needs_update", build < Json.num(settings, "minimum_build_number", 0) ? 1 : Json.num(settings, "app_needs_update", 0));
+        out.addProperty("app_needs_update", build < Json.num(current, "minimum_build_number", 0) ? 1 : Json.num(current, "app_needs_update", 0));
         out.remove("minimum_build_number");
         out.addProperty("default_language", defaultLanguage());
         return obj("data", out);

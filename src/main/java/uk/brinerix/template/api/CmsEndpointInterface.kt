@@ -2,7 +2,8 @@
  * Declares the Retrofit contract for the content backend (CMS): catalogue, settings, menus,
  * playlists, assets, EPG and search. Paths are relative to the base URL of the Retrofit instance
  * that creates the interface; the @Url calls take the absolute next-page or reference URLs the
- * server hands out. The content language travels as the lang query, and every call but the
+ * server hands out. The content language travels in the Accept-Language header (Retrofit allows
+ * no @Path or @Url after a @Query), and every call but the
  * @Url ones sends device_type. A null Authorization header or a null query is left out.
  */
 package uk.brinerix.template.api
@@ -38,7 +39,7 @@ import uk.brinerix.template.models.dto.VideoInfoResponse
 interface CmsEndpointInterface {
     @GET("settings")
     fun getAppSettings(
-        @Query("lang") language: String?,
+        @Header("Accept-Language") language: String?,
         @Query("device_type") deviceType: String,
         @Query("device_layout") deviceLayout: String?,
         @Query("build_number") buildNumber: Int,
@@ -52,13 +53,13 @@ interface CmsEndpointInterface {
 
     @GET("strings")
     fun getAppStrings(
-        @Query("lang") language: String?,
+        @Header("Accept-Language") language: String?,
         @Query("device_type") deviceType: String
     ): Single<AppStringsResponse>
 
     @GET("menus")
     fun getAppMenus(
-        @Query("lang") language: String?,
+        @Header("Accept-Language") language: String?,
         @Query("device_type") deviceType: String,
         @Query("device_layout") deviceLayout: String?
     ): Single<MenusResponse>
@@ -66,7 +67,7 @@ interface CmsEndpointInterface {
     /** Lists the options (screens) of one menu. */
     @GET("menus/{menu_id}/options")
     fun getMenuOptions(
-        @Query("lang") language: String?,
+        @Header("Accept-Language") language: String?,
         @Path("menu_id") menuId: Int,
         @Query("device_type") deviceType: String,
         @Query("device_layout") deviceLayout: String?
@@ -76,7 +77,7 @@ interface CmsEndpointInterface {
     @GET("menus/{menu_id}/options/{option_id}")
     fun getMenuOption(
         @Header("Authorization") accessToken: String?,
-        @Query("lang") language: String?,
+        @Header("Accept-Language") language: String?,
         @Path("menu_id") menuId: Int,
         @Path("option_id") menuOptionId: Int,
         @Query("device_type") deviceType: String,
@@ -87,13 +88,13 @@ interface CmsEndpointInterface {
     @GET
     fun getPlaylistRef(
         @Header("Authorization") accessToken: String?,
-        @Query("lang") language: String?,
+        @Header("Accept-Language") language: String?,
         @Url refUrl: String
     ): Single<MenuOptionResponse>
 
     @GET("playlists/{playlist_id}")
     fun getPlaylist(
-        @Query("lang") language: String?,
+        @Header("Accept-Language") language: String?,
         @Path("playlist_id") playlistId: String,
         @Query("device_type") deviceType: String,
         @Query("device_layout") deviceLayout: String?,
@@ -104,7 +105,7 @@ interface CmsEndpointInterface {
 
     @GET("search/all")
     fun searchListAll(
-        @Query("lang") language: String?,
+        @Header("Accept-Language") language: String?,
         @Query("device_type") deviceType: String,
         @Query("device_layout") deviceLayout: String?,
         @Query("languages") languageList: String?,
@@ -115,13 +116,13 @@ interface CmsEndpointInterface {
     /** nextPageUrl is the absolute URL from the previous page's pagination. */
     @GET
     fun getPlaylistPage(
-        @Query("lang") language: String?,
+        @Header("Accept-Language") language: String?,
         @Url nextPageUrl: String
     ): Single<PlaylistAssetsResponse>
 
     @GET("static/{friendly_url}")
     fun getStatic(
-        @Query("lang") language: String?,
+        @Header("Accept-Language") language: String?,
         @Path("friendly_url") staticFriendlyUrl: String,
         @Query("device_type") deviceType: String
     ): Single<StaticResponse>
@@ -129,7 +130,7 @@ interface CmsEndpointInterface {
     /** location is a country code. */
     @GET("age_ratings")
     fun getAgeRatings(
-        @Query("lang") language: String?,
+        @Header("Accept-Language") language: String?,
         @Query("location") location: String?,
         @Query("device_type") deviceType: String
     ): Single<AgeRatingsResponse>
@@ -137,7 +138,7 @@ interface CmsEndpointInterface {
     /** timestamp is in Unix seconds; channelIds is a comma-separated list. */
     @GET("epg")
     fun getEpg(
-        @Query("lang") language: String?,
+        @Header("Accept-Language") language: String?,
         @Query("timestamp") timestamp: Long,
         @Query("device_type") deviceType: String,
         @Query("device_layout") deviceLayout: String?,
@@ -148,13 +149,13 @@ interface CmsEndpointInterface {
 
     @GET
     fun getEpgPage(
-        @Query("lang") language: String?,
+        @Header("Accept-Language") language: String?,
         @Url nextPageUrl: String
     ): Single<EpgResponse>
 
     @GET("on_now")
     fun getOnNow(
-        @Query("lang") language: String?,
+        @Header("Accept-Language") language: String?,
         @Query("timestamp") timestamp: Long,
         @Query("device_type") deviceType: String,
         @Query("device_layout") deviceLayout: String?,
@@ -166,7 +167,7 @@ interface CmsEndpointInterface {
     /** The asset route of getAssetDetails, narrowed to a live event's status. */
     @GET("assets/{asset_id}")
     fun getLiveEventsDetails(
-        @Query("lang") language: String?,
+        @Header("Accept-Language") language: String?,
         @Path("asset_id") assetId: String,
         @Query("device_type") deviceType: String,
         @Query("device_layout") deviceLayout: String?,
@@ -178,7 +179,7 @@ interface CmsEndpointInterface {
 
     @GET("assets/{asset_id}")
     fun getAssetDetails(
-        @Query("lang") language: String?,
+        @Header("Accept-Language") language: String?,
         @Path("asset_id") assetId: String,
         @Query("device_type") deviceType: String,
         @Query("device_layout") deviceLayout: String?,
@@ -190,7 +191,7 @@ interface CmsEndpointInterface {
     /** Same route without a season. */
     @GET("assets/{asset_id}")
     fun getAssetDetails(
-        @Query("lang") language: String?,
+        @Header("Accept-Language") language: String?,
         @Path("asset_id") assetId: String,
         @Query("device_type") deviceType: String,
         @Query("device_layout") deviceLayout: String?,
@@ -200,7 +201,7 @@ interface CmsEndpointInterface {
 
     @GET("search")
     fun search(
-        @Query("lang") language: String?,
+        @Header("Accept-Language") language: String?,
         @Query("device_type") deviceType: String,
         @Query("device_layout") deviceLayout: String?,
         @Query("asset_type") assetType: String?,
@@ -210,7 +211,7 @@ interface CmsEndpointInterface {
     /** Advanced search: assetTypes and languages are comma-separated lists, "" for all. */
     @GET("search")
     fun search(
-        @Query("lang") language: String?,
+        @Header("Accept-Language") language: String?,
         @Query("device_type") deviceType: String,
         @Query("device_layout") deviceLayout: String?,
         @Query("keyword") keyword: String?,
@@ -220,7 +221,7 @@ interface CmsEndpointInterface {
 
     @GET("channels")
     fun getChannels(
-        @Query("lang") language: String?,
+        @Header("Accept-Language") language: String?,
         @Query("device_type") deviceType: String,
         @Query("device_layout") deviceLayout: String?,
         @Query("page") page: Int,
@@ -230,7 +231,7 @@ interface CmsEndpointInterface {
     /** ids is the series id. */
     @GET("episodes")
     fun getEpisodes(
-        @Query("lang") language: String?,
+        @Header("Accept-Language") language: String?,
         @Query("ids") ids: String?,
         @Query("season_id") seasonId: Int,
         @Query("device_type") deviceType: String,
@@ -242,7 +243,7 @@ interface CmsEndpointInterface {
 
     @GET
     fun getNextEpisodes(
-        @Query("lang") language: String?,
+        @Header("Accept-Language") language: String?,
         @Url nextPageUrl: String
     ): Single<EpisodesResponse>
 
@@ -250,7 +251,7 @@ interface CmsEndpointInterface {
     @GET("assets/{asset_id}/videos/{video_id}")
     fun getVideo(
         @Header("Authorization") accessToken: String?,
-        @Query("lang") language: String?,
+        @Header("Accept-Language") language: String?,
         @Path("asset_id") assetId: String,
         @Path("video_id") videoId: String?,
         @Query("device_type") deviceType: String,
@@ -262,7 +263,7 @@ interface CmsEndpointInterface {
     @GET("assets/{asset_id}/downloads/{video_id}")
     fun getDownloadVideo(
         @Header("Authorization") accessToken: String?,
-        @Query("lang") language: String?,
+        @Header("Accept-Language") language: String?,
         @Path("asset_id") assetId: String,
         @Path("video_id") videoId: String?,
         @Query("device_type") deviceType: String,
@@ -272,14 +273,14 @@ interface CmsEndpointInterface {
 
     @GET("assets/{asset_id}/event_status")
     fun getLiveEventStatus(
-        @Query("lang") language: String?,
+        @Header("Accept-Language") language: String?,
         @Path("asset_id") assetId: String,
         @Query("device_type") deviceType: String
     ): Single<LiveEventStatusResponse>
 
     @GET("my_stuff/layout")
     fun getMyStuffLayout(
-        @Query("lang") language: String?,
+        @Header("Accept-Language") language: String?,
         @Query("device_type") deviceType: String,
         @Query("device_layout") deviceLayout: String?,
         @Query("asset_type") assetType: String?,
@@ -289,7 +290,7 @@ interface CmsEndpointInterface {
     @GET
     fun getMyStuffAssets(
         @Header("Authorization") accessToken: String?,
-        @Query("lang") language: String?,
+        @Header("Accept-Language") language: String?,
         @Url nextPageUrl: String
     ): Single<PlaylistAssetsResponse>
 
@@ -299,7 +300,7 @@ interface CmsEndpointInterface {
 
     @GET
     fun getContentRelated(
-        @Query("lang") language: String?,
+        @Header("Accept-Language") language: String?,
         @Url contentRelatedUrl: String
     ): Single<PlaylistAssetsResponse>
 }

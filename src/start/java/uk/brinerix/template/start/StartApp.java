@@ -38,7 +38,14 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        walk(null, Integer.getInteger("start.steps", 12));
+        // The stand-in serves landing_page type "none": the splash goes on to the main screen
+        // without a login, as the app does for a backend configured so.
+        System.setProperty("backend.settings", "{\"landing_page\":{\"type\":\"none\"}}");
+        try {
+            walk(null, Integer.getInteger("start.steps", 12));
+        } finally {
+            System.clearProperty("backend.settings");
+        }
     }
 
     /**
