@@ -225,7 +225,6 @@ final class Catalogue {
                 "original_name", Json.text(o.get("name"), "en"),
                 "option_type", o.get("option_type").getAsString(),
                 "custom_value", Json.str(o, "custom_value", ""),
-                "presentation_type", Json.str(o, "presentation_type", "text"),
                 "position", o.get("position").getAsInt(),
                 "requires_login", o.get("requires_login").getAsBoolean());
     }
@@ -263,10 +262,7 @@ final class Catalogue {
     }
 
     private JsonObject widgetJson(JsonObject w, String lang) {
-        JsonObject layout = w.getAsJsonObject("layout").deepCopy();
-        if (!layout.has("metadata_position")) {
-            layout.addProperty("metadata_position", "below");
-        }
+        JsonObject layout = w.getAsJsonObject("layout");
         int pid = w.get("playlist_id").getAsInt();
         int limit = Json.num(layout, "number_max_elements", 10);
         return obj("id", w.get("id").getAsInt(), "slug", w.get("slug").getAsString(), "type", w.get("type").getAsString(),
