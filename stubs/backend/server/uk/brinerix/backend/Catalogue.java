@@ -579,6 +579,10 @@ final class Catalogue {
                 if (!"events".equals(Json.str(a, "type", ""))) {
                     throw new ApiError(400, "not_an_event", "Asset " + a.get("id") + " is not a live event");
                 }
+                if (r.is("PUT")) {
+                    // Test control of the stand-in: the event now starts start_minutes from now.
+                    eventStart.put(a.get("id").getAsInt(), System.currentTimeMillis() + intQ(r, "start_minutes", 0) * 60000L);
+                }
                 return obj("data", obj("event_status", eventStatus(a), "asset_id", a.get("id").getAsInt()));
             case "videos":
             case "downloads":
