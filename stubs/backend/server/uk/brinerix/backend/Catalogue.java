@@ -71,7 +71,7 @@ final class Catalogue {
     // ---------------------------------------------------------------- routing
 
     Object handle(Req r, Accounts accounts) {
-        if (!r.is("GET")) {
+        if (!r.is("GET") && !(r.is("PUT") && r.seg.size() == 3 && r.seg.get(2).equals("event_status"))) {
             throw new ApiError(405, "method_not_allowed", r.method + " is not served on " + String.join("/", r.seg));
         }
         List<String> s = r.seg;

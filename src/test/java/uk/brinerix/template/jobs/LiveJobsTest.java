@@ -63,7 +63,12 @@ public class LiveJobsTest {
         Activity login = tap(landing, landing.findViewById(R.id.login_bt));
         ((EditText) login.findViewById(R.id.username_tiet)).setText("user@example.com");
         ((EditText) login.findViewById(R.id.password_tiet)).setText("secret123");
-        return tap(login, login.findViewById(R.id.login_bt));
+        Activity next = tap(login, login.findViewById(R.id.login_bt));
+        if (next.getClass().getSimpleName().equals("SelectProfileActivity")) {
+            RecyclerView profiles = next.findViewById(R.id.profiles_rv);
+            next = tap(next, profiles.getChildAt(0));
+        }
+        return next;
     }
 
     private static List<View> find(View root, String text) {
@@ -78,10 +83,80 @@ public class LiveJobsTest {
     /** Taps the side-menu row showing the option's name. */
     private static Activity clickMenu(Activity main, String name) throws Exception {
         RecyclerView menu = main.findViewById(R.id.side_menu_recycler_view);
+        System.out.println("MENU " + menu + " in " + main);
         for (int i = 0; i < menu.getChildCount(); i++)
             if (!find(menu.getChildAt(i), name).isEmpty())
                 return tap(main, menu.getChildAt(i));
         throw new AssertionError("no menu option " + name);
+    }
+
+    /** Taps the first clickable view showing the text (or its clickable ancestor). */
+    private static Activity clickText(Activity on, String text) throws Exception {
+        List<View> found = find(on.getWindow().getDecorView(), text);
+        assertTrue("shown: " + text, !found.isEmpty());
+        View v = found.get(0);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        return tap(on, v);
+    }
+
+    private static void eventStartsIn(int minutes) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(
+                uk.brinerix.backend.BackendServer.startForApp() + "assets/401/event_status?start_minutes=" + minutes).openConnection();
+        c.setRequestMethod("PUT");
+        assertEquals(200, c.getResponseCode());
+    }
+
+    @Test
+    public void j34LiveEventDetailsThenPlayOpensTheLivePlayerWhichSwitchesToVodWhenTheEventEnds() throws Exception {
+        eventStartsIn(-30);
+        Activity main = signedIn();
+        Activity details = clickText(main, "City Marathon Live");
+        System.out.println("DETAILS " + details);
+        assertEquals("LiveEventDetailsActivity", details.getClass().getSimpleName());
+        TextView status = details.findViewById(R.id.event_status);
+        System.out.println("STATUS " + status.getText());
+        Activity player = clickText(details, "Play");
+        assertEquals("LiveEventPlayerActivity", player.getClass().getSimpleName());
+        MultiPlayerView view = player.findViewById(R.id.player_view);
+        assertTrue(view.getPlayVideoParams().getVideoStreamURL().endsWith("media/401/4011.m3u8"));
+
+        eventStartsIn(-200);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(11, java.util.concurrent.TimeUnit.SECONDS);
+        StartApp.settle();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        StartApp.settle();
+        Intent vod = nextStarted();
+        assertNotNull("VOD player started", vod);
+        assertTrue(vod.getComponent().getClassName(), vod.getComponent().getClassName().endsWith(".player.PlayerActivity"));
+        assertTrue(player.isFinishing());
+        eventStartsIn(-30);
+    }
+
+    @Test
+    public void j36ReminderIsRescheduledAfterBootAndNotifiesAtTheStart() throws Exception {
+        asGuest();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        long start = System.currentTimeMillis() + 10 * 60_000L;
+        new uk.brinerix.template.repositories.local.LiveEventNotificationRepositoryImpl().addReminder(
+                new uk.brinerix.template.models.custom.LiveEventReminder(401, "City Marathon Live", "Starts now", start));
+
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.getPackageName()));
+        StartApp.settle();
+        android.app.AlarmManager alarms = (android.app.AlarmManager) app.getSystemService(android.content.Context.ALARM_SERVICE);
+        org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).getNextScheduledAlarm();
+        assertNotNull("alarm rescheduled after boot", alarm);
+        long inMs = alarm.getTriggerAtMs() - android.os.SystemClock.elapsedRealtime();
+        assertTrue("fires at the start: " + inMs, inMs > 9 * 60_000L && inMs <= 10 * 60_000L);
+
+        alarm.operation.send();
+        StartApp.settle();
+        android.app.NotificationManager nm = (android.app.NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        android.app.Notification n = shadowOf(nm).getNotification(401);
+        assertNotNull("reminder notification shown", n);
+        assertEquals("City Marathon Live", shadowOf(n).getContentTitle().toString());
+        Intent open = shadowOf(n.contentIntent).getSavedIntent();
+        assertEquals("uk.brinerix.template.mvp.liveEvents.LiveEventDetailsActivity", open.getComponent().getClassName());
+        assertEquals(401, open.getIntExtra("ARG_ASSET_ID", 0));
     }
 
     @Test
