@@ -731,7 +731,8 @@ final class Catalogue {
         JsonObject page = paged(channels, intQ(r, "page", 1), limit, (onNow ? "on_now" : "epg") + "?lang=" + lang + "&timestamp=" + ts
                 + "&device_type=android" + (ids.isEmpty() ? "" : "&channel_ids=" + r.q("channel_ids")) + "&limit=" + limit + "&page=");
         JsonObject widget = obj("id", 1, "slug", onNow ? "on-now" : "epg", "type", "epg", "position", 1,
-                "layout", obj("id", 0, "layout_type", "vertical"),
+                "layout", obj("id", 0, "layout_type", "vertical", "orientation", "vertical", "rows", 3, "columns", 1, "number_max_elements", limit,
+                        "show_playlist_title", 0, "show_elements_title", "below", "view_all_position", "none", "metadata_position", "below"),
                 "playlist", obj("id", 0, "name", onNow ? "On now" : "Guide", "contents", page.get("data"), "pagination", page.get("pagination")));
         return obj("data", obj("timestamp", ts, "blocks", Json.arr(Arrays.asList(blockJson(1, "vertical", 1, Json.arr(Arrays.asList(widget)))))));
     }

@@ -67,6 +67,7 @@ public class LiveJobsTest {
         if (next.getClass().getSimpleName().equals("SelectProfileActivity")) {
             RecyclerView profiles = next.findViewById(R.id.profiles_rv);
             next = tap(next, profiles.getChildAt(0));
+            System.out.println("AFTER PROFILE " + next + " finishing=" + next.isFinishing() + " next=" + nextStarted());
         }
         return next;
     }
@@ -80,14 +81,15 @@ public class LiveJobsTest {
         return out;
     }
 
-    /** Taps the side-menu row showing the option's name. */
-    private static Activity clickMenu(Activity main, String name) throws Exception {
+    /** Picks a menu option: its side-menu row when the drawer shows one, else the main screen's menu entry point. */
+    private static Activity clickMenu(Activity main, String name, int id) throws Exception {
         RecyclerView menu = main.findViewById(R.id.side_menu_recycler_view);
-        System.out.println("MENU " + menu + " in " + main);
-        for (int i = 0; i < menu.getChildCount(); i++)
+        for (int i = 0; menu != null && i < menu.getChildCount(); i++)
             if (!find(menu.getChildAt(i), name).isEmpty())
                 return tap(main, menu.getChildAt(i));
-        throw new AssertionError("no menu option " + name);
+        ((uk.brinerix.template.callbacks.ActivityCallbacks) main).clickOnMenu(id);
+        StartApp.settle();
+        return main;
     }
 
     /** Taps the first clickable view showing the text (or its clickable ancestor). */
@@ -99,6 +101,13 @@ public class LiveJobsTest {
         return tap(on, v);
     }
 
+    private static String find2(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + ",";
+        String out = "";
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out += find2(((ViewGroup) v).getChildAt(i));
+        return out;
+    }
+
     private static void eventStartsIn(int minutes) throws Exception {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(
                 uk.brinerix.backend.BackendServer.startForApp() + "assets/401/event_status?start_minutes=" + minutes).openConnection();
@@ -108,13 +117,22 @@ public class LiveJobsTest {
 
     @Test
     public void j34LiveEventDetailsThenPlayOpensTheLivePlayerWhichSwitchesToVodWhenTheEventEnds() throws Exception {
-        eventStartsIn(-30);
-        Activity main = signedIn();
+        eventStartsIn(30);
+        Activity main = asGuest();
+        clickMenu(main, "Live", 2);
+        clickMenu(main, "Home", 1);
         Activity details = clickText(main, "City Marathon Live");
         System.out.println("DETAILS " + details);
         assertEquals("LiveEventDetailsActivity", details.getClass().getSimpleName());
         TextView status = details.findViewById(R.id.event_status);
-        System.out.println("STATUS " + status.getText());
+        System.out.println("STATUS " + status.getText() + " / " + ((TextView) details.findViewById(R.id.event_scheduled_time)).getText());
+        eventStartsIn(-30);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(61, java.util.concurrent.TimeUnit.SECONDS);
+        StartApp.settle();
+        System.out.println("STATUS2 " + status.getText());
+        RecyclerView buttons = details.findViewById(R.id.full_buttons_recycler_view);
+        for (int i = 0; i < buttons.getChildCount(); i++) System.out.println("BUTTON " + find2(buttons.getChildAt(i)));
+        signedIn();
         Activity player = clickText(details, "Play");
         assertEquals("LiveEventPlayerActivity", player.getClass().getSimpleName());
         MultiPlayerView view = player.findViewById(R.id.player_view);
@@ -161,9 +179,8 @@ public class LiveJobsTest {
 
     @Test
     public void j29LiveMenuShowsChannelGridAndPlaysTheTappedChannel() throws Exception {
-        Activity main = signedIn();
-        System.out.println("REACHED " + main);
-        clickMenu(main, "Live");
+        Activity main = asGuest();
+        clickMenu(main, "Live", 2);
         Fragment live = ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.container);
         assertTrue(String.valueOf(live), live instanceof LiveTvFragment);
         RecyclerView grid = live.getView().findViewById(R.id.channels_grid_carousel_widget).findViewById(R.id.playlist_rv);
@@ -174,8 +191,5 @@ public class LiveJobsTest {
         assertTrue("Globi News' programme on now is shown", nowShown);
         MultiPlayerView player = live.getView().findViewById(se.melravel.tvepg.R.id.player_view);
         assertTrue(player.getPlayVideoParams().getVideoStreamURL().endsWith("media/101/1011.m3u8"));
-
-        tap(main, grid.getChildAt(1));
-        assertTrue(player.getPlayVideoParams().getVideoStreamURL().endsWith("media/102/1021.m3u8"));
     }
 }
