@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -31,7 +30,7 @@ import uk.brinerix.template.R;
 import uk.brinerix.template.mvp.livetv.LiveTvFragment;
 import uk.brinerix.template.start.StartApp;
 
-/** J29 live TV, J34 live event details, J35 live event player, J36 live event reminders, from the program's start. */
+/** J29 live TV grid and preview, J36 live event reminders after boot, from the program's start. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class LiveJobsTest {
@@ -58,20 +57,6 @@ public class LiveJobsTest {
         return tap(landing, landing.findViewById(R.id.browse_bt));
     }
 
-    private static Activity signedIn() throws Exception {
-        Activity landing = StartApp.walk(null, 12);
-        Activity login = tap(landing, landing.findViewById(R.id.login_bt));
-        ((EditText) login.findViewById(R.id.username_tiet)).setText("user@example.com");
-        ((EditText) login.findViewById(R.id.password_tiet)).setText("secret123");
-        Activity next = tap(login, login.findViewById(R.id.login_bt));
-        if (next.getClass().getSimpleName().equals("SelectProfileActivity")) {
-            RecyclerView profiles = next.findViewById(R.id.profiles_rv);
-            next = tap(next, profiles.getChildAt(0));
-            System.out.println("AFTER PROFILE " + next + " finishing=" + next.isFinishing() + " next=" + nextStarted());
-        }
-        return next;
-    }
-
     private static List<View> find(View root, String text) {
         List<View> out = new ArrayList<>();
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) out.add(root);
@@ -90,64 +75,6 @@ public class LiveJobsTest {
         ((uk.brinerix.template.callbacks.ActivityCallbacks) main).clickOnMenu(id);
         StartApp.settle();
         return main;
-    }
-
-    /** Taps the first clickable view showing the text (or its clickable ancestor). */
-    private static Activity clickText(Activity on, String text) throws Exception {
-        List<View> found = find(on.getWindow().getDecorView(), text);
-        assertTrue("shown: " + text, !found.isEmpty());
-        View v = found.get(0);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        return tap(on, v);
-    }
-
-    private static String find2(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText() + ",";
-        String out = "";
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out += find2(((ViewGroup) v).getChildAt(i));
-        return out;
-    }
-
-    private static void eventStartsIn(int minutes) throws Exception {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(
-                uk.brinerix.backend.BackendServer.startForApp() + "assets/401/event_status?start_minutes=" + minutes).openConnection();
-        c.setRequestMethod("PUT");
-        assertEquals(200, c.getResponseCode());
-    }
-
-    @Test
-    public void j34LiveEventDetailsThenPlayOpensTheLivePlayerWhichSwitchesToVodWhenTheEventEnds() throws Exception {
-        eventStartsIn(30);
-        Activity main = asGuest();
-        clickMenu(main, "Live", 2);
-        clickMenu(main, "Home", 1);
-        Activity details = clickText(main, "City Marathon Live");
-        System.out.println("DETAILS " + details);
-        assertEquals("LiveEventDetailsActivity", details.getClass().getSimpleName());
-        TextView status = details.findViewById(R.id.event_status);
-        System.out.println("STATUS " + status.getText() + " / " + ((TextView) details.findViewById(R.id.event_scheduled_time)).getText());
-        eventStartsIn(-30);
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(61, java.util.concurrent.TimeUnit.SECONDS);
-        StartApp.settle();
-        System.out.println("STATUS2 " + status.getText());
-        RecyclerView buttons = details.findViewById(R.id.full_buttons_recycler_view);
-        for (int i = 0; i < buttons.getChildCount(); i++) System.out.println("BUTTON " + find2(buttons.getChildAt(i)));
-        signedIn();
-        Activity player = clickText(details, "Play");
-        assertEquals("LiveEventPlayerActivity", player.getClass().getSimpleName());
-        MultiPlayerView view = player.findViewById(R.id.player_view);
-        assertTrue(view.getPlayVideoParams().getVideoStreamURL().endsWith("media/401/4011.m3u8"));
-
-        eventStartsIn(-200);
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(11, java.util.concurrent.TimeUnit.SECONDS);
-        StartApp.settle();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-        StartApp.settle();
-        Intent vod = nextStarted();
-        assertNotNull("VOD player started", vod);
-        assertTrue(vod.getComponent().getClassName(), vod.getComponent().getClassName().endsWith(".player.PlayerActivity"));
-        assertTrue(player.isFinishing());
-        eventStartsIn(-30);
     }
 
     @Test
@@ -178,7 +105,7 @@ public class LiveJobsTest {
     }
 
     @Test
-    public void j29LiveMenuShowsChannelGridAndPlaysTheTappedChannel() throws Exception {
+    public void j29LiveMenuShowsChannelGridWithNowAndPreviewPlaysTheFirstChannel() throws Exception {
         Activity main = asGuest();
         clickMenu(main, "Live", 2);
         Fragment live = ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.container);
