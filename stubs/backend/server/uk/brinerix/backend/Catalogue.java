@@ -72,7 +72,7 @@ final class Catalogue {
     // ---------------------------------------------------------------- routing
 
     Object handle(Req r, Accounts accounts) {
-        if (!r.is("GET")) {
+        if (!r.is("GET") && !(r.is("PUT") && r.seg.size() == 3 && r.seg.get(2).equals("event_status"))) {
             throw new ApiError(405, "method_not_allowed", r.method + " is not served on " + String.join("/", r.seg));
         }
         List<String> s = r.seg;
@@ -596,6 +596,10 @@ final class Catalogue {
                 if (!"events".equals(Json.str(a, "type", ""))) {
                     throw new ApiError(400, "not_an_event", "Asset " + a.get("id") + " is not a live event");
                 }
+                if (r.is("PUT")) {
+                    // Test control of the stand-in: the event now starts start_minutes from now.
+                    eventStart.put(a.get("id").getAsInt(), System.currentTimeMillis() + intQ(r, "start_minutes", 0) * 60000L);
+                }
                 return obj("data", obj("event_status", eventStatus(a), "asset_id", a.get("id").getAsInt()));
             case "videos":
             case "downloads":
@@ -744,7 +748,8 @@ final class Catalogue {
         JsonObject page = paged(channels, intQ(r, "page", 1), limit, (onNow ? "on_now" : "epg") + "?lang=" + lang + "&timestamp=" + ts
                 + "&device_type=android" + (ids.isEmpty() ? "" : "&channel_ids=" + r.q("channel_ids")) + "&limit=" + limit + "&page=");
         JsonObject widget = obj("id", 1, "slug", onNow ? "on-now" : "epg", "type", "epg", "position", 1,
-                "layout", obj("id", 0, "layout_type", "vertical"),
+                "layout", obj("id", 0, "layout_type", "vertical", "orientation", "vertical", "rows", 3, "columns", 1, "number_max_elements", limit,
+                        "show_playlist_title", 0, "show_elements_title", "below", "view_all_position", "none", "metadata_position", "below"),
                 "playlist", obj("id", 0, "name", onNow ? "On now" : "Guide", "contents", page.get("data"), "pagination", page.get("pagination")));
         return obj("data", obj("timestamp", ts, "blocks", Json.arr(Arrays.asList(blockJson(1, "vertical", 1, Json.arr(Arrays.asList(widget)))))));
     }
