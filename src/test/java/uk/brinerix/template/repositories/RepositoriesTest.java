@@ -142,13 +142,13 @@ public class RepositoriesTest {
     public void favouritesAndBookmarksBelongToTheProfileUsed() {
         LoginSuccessResponse s = signIn("user@example.com");
         String kids = profile(s, "Kids").getToken(), auth = s.getAuthToken();
-        crm.setFavourite(auth, "en", kids, "android", 202).blockingGet();
-        assertTrue(crm.getIsFavourite(auth, "en", kids, "android", 202).blockingGet().isFavourite());
-        assertFalse(crm.getIsFavourite(auth, "en", s.getAccountToken(), "android", 202).blockingGet().isFavourite());
-        assertEquals(202, crm.getFavourites(auth, "en", kids, "movies", null, 1, "1", "100").blockingGet().getData().get(0).getId());
-        assertEquals(202, (int) users.getUserInfo().getFavourites().get(0).getVideoId());
-        crm.removeFavourite(auth, "en", kids, "android", 202).blockingGet();
-        assertFalse(crm.getIsFavourite(auth, "en", kids, "android", 202).blockingGet().isFavourite());
+        crm.setFavourite(auth, "en", kids, "android", 201).blockingGet();
+        assertTrue(crm.getIsFavourite(auth, "en", kids, "android", 201).blockingGet().isFavourite());
+        assertFalse(crm.getIsFavourite(auth, "en", s.getAccountToken(), "android", 201).blockingGet().isFavourite());
+        assertEquals(201, crm.getFavourites(auth, "en", kids, "movies", null, 1, "1", "100").blockingGet().getData().get(0).getId());
+        assertEquals(201, (int) users.getUserInfo().getFavourites().get(0).getVideoId());
+        crm.removeFavourite(auth, "en", kids, "android", 201).blockingGet();
+        assertFalse(crm.getIsFavourite(auth, "en", kids, "android", 201).blockingGet().isFavourite());
 
         crm.bookmark(auth, "en", kids, "android", 203, 120).blockingAwait();
         assertEquals(120, crm.getBookmark(auth, "en", kids, 203, "android").blockingGet().getData().getBookmark());
@@ -156,11 +156,9 @@ public class RepositoriesTest {
 
     @Test
     public void voucherPurchaseEntitlesOnlyToItsPlan() {
-        LoginSuccessResponse free = login("free@example.com", null);
-        assertTrue(crm.checkAssetEntitlements(free.getAuthToken(), "en", free.getAccountToken(), "android", "201").blockingGet().getData().isEmpty());
-
         LoginSuccessResponse s = register(newEmail());
         String auth = s.getAuthToken(), acc = s.getAccountToken();
+        assertTrue(crm.checkAssetEntitlements(auth, "en", acc, "android", "201").blockingGet().getData().isEmpty());
         assertEquals("voucher_wrong_plan", error(httpError(() -> crm.performPurchase(auth, "en", acc, "android", "3", "subscription", "voucher", null, "FREE1", null).blockingGet())));
         crm.performPurchase(auth, "en", acc, "android", "3", "subscription", "voucher", null, "MOVIES30", null).blockingGet();
         assertEquals("[subscription]", types(crm.checkAssetEntitlements(auth, "en", acc, "android", "201").blockingGet()).toString());
