@@ -159,7 +159,7 @@ public class RepositoriesTest {
         LoginSuccessResponse s = register(newEmail());
         String auth = s.getAuthToken(), acc = s.getAccountToken();
         assertTrue(crm.checkAssetEntitlements(auth, "en", acc, "android", "201").blockingGet().getData().isEmpty());
-        assertEquals("voucher_wrong_plan", error(httpError(() -> crm.performPurchase(auth, "en", acc, "android", "3", "subscription", "voucher", null, "FREE1", null).blockingGet())));
+        assertEquals("voucher_wrong_plan", error(httpError(() -> crm.performPurchase(auth, "en", acc, "android", "1", "subscription", "voucher", null, "MOVIES30", null).blockingGet())));
         crm.performPurchase(auth, "en", acc, "android", "3", "subscription", "voucher", null, "MOVIES30", null).blockingGet();
         assertEquals("[subscription]", types(crm.checkAssetEntitlements(auth, "en", acc, "android", "201").blockingGet()).toString());
         // The Movies plan does not cover channels.
