@@ -225,6 +225,7 @@ final class Catalogue {
                 "original_name", Json.text(o.get("name"), "en"),
                 "option_type", o.get("option_type").getAsString(),
                 "custom_value", Json.str(o, "custom_value", ""),
+                "presentation_type", Json.str(o, "presentation_type", "text"),
                 "position", o.get("position").getAsInt(),
                 "requires_login", o.get("requires_login").getAsBoolean());
     }

@@ -79,6 +79,10 @@ public class Options {
     @SerializedName("screen")
     protected Screen screen;
 
+    /** How the side menu shows the option: "text", "icon" or "icontext" (read by SideMenuAdapter by name). */
+    @SerializedName("presentation_type")
+    protected String presentationType;
+
     public Options() {
     }
 

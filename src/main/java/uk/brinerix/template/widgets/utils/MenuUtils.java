@@ -2,6 +2,8 @@ package uk.brinerix.template.widgets.utils;
 
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
@@ -19,6 +21,7 @@ import uk.brinerix.template.widgets.widgets.interfaces.OnMenuOptionClickedListen
 import uk.brinerix.template.widgets.widgets.interfaces.OnProfileContainerClickedListener;
 import uk.brinerix.template.widgets.widgets.views.menus.BottomMenu;
 import uk.brinerix.template.widgets.widgets.views.menus.Menu;
+import uk.brinerix.template.widgets.widgets.views.menus.SideMenu;
 
 /**
  * Holds the app menu for the main screen: the bottom menu fragment, or the side (drawer) menu,
@@ -77,8 +80,21 @@ public class MenuUtils {
     public void setSideMenu(AppCompatActivity activity, DrawerLayout drawerLayout, Toolbar toolbar, CoordinatorLayout coordinatorLayout,
                             List<Options> options, boolean push, boolean isRTL, int backgroundColor, Enum<?> selectionMode,
                             int width, int selectedColor, int notSelectedColor, int textColor) {
-        menu = null;
         sideMenu = true;
+        // The drawer's second child holds the side menu widget; a frame is added when the layout has none.
+        if (drawerLayout.getChildCount() < 2) {
+            FrameLayout frame = new FrameLayout(activity);
+            frame.setId(View.generateViewId());
+            drawerLayout.addView(frame, new DrawerLayout.LayoutParams(width, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.START));
+        }
+        SideMenu side = new SideMenu();
+        activity.getSupportFragmentManager().beginTransaction()
+                .replace(drawerLayout.getChildAt(1).getId(), side)
+                .commitNow();
+        side.setSelectionMode((SideMenu.SelectionMode) selectionMode);
+        side.setSelectedColor(selectedColor);
+        side.setNotSelectedColor(notSelectedColor);
+        menu = side;
         setMenuOptions(options);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(activity, drawerLayout, toolbar, 0, 0) {
             @Override
@@ -103,7 +119,7 @@ public class MenuUtils {
         }
     }
 
-    /** The menu widget, null while the menu is a drawer without one. */
+    /** The menu widget: the bottom menu or the side menu in the drawer. */
     public Menu getMenu() {
         return menu;
     }

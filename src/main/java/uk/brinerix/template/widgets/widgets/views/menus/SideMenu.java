@@ -37,6 +37,15 @@ public class SideMenu extends Menu {
     private SideMenuAdapter adapter;
     private int selectedPosition = 0;
 
+    /** The adapter exists from onCreate, so the menu takes options and listeners before its view is made. */
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        selectedPosition = savedInstanceState != null ? savedInstanceState.getInt(LAST_SELECTED_POSITION, 0) : 0;
+        adapter = new SideMenuAdapter(new ArrayList<>(), requireContext(), SelectionMode.BACKGROUND, selectedPosition,
+                DEFAULT_SELECTED_COLOR, DEFAULT_NOT_SELECTED_COLOR);
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -47,9 +56,6 @@ public class SideMenu extends Menu {
         layoutManager = new LinearLayoutManager(rootView.getContext(), LinearLayoutManager.VERTICAL, false);
         optionsRV.setLayoutManager(layoutManager);
 
-        selectedPosition = savedInstanceState != null ? savedInstanceState.getInt(LAST_SELECTED_POSITION, 0) : 0;
-        adapter = new SideMenuAdapter(new ArrayList<>(), rootView.getContext(), SelectionMode.BACKGROUND, selectedPosition,
-                DEFAULT_SELECTED_COLOR, DEFAULT_NOT_SELECTED_COLOR);
         optionsRV.setAdapter(adapter);
 
         RecyclerView socialRV = binding.sideMenuBottomContainerRv;
@@ -85,6 +91,10 @@ public class SideMenu extends Menu {
     @Override
     public void setMenuOptionClickedListener(OnMenuOptionClickedListener listener) {
         adapter.setListener(listener);
+        // As BottomMenu: the current selection is opened at once.
+        if (selectedPosition < items.size()) {
+            listener.onMenuOptionClicked(items.get(selectedPosition), selectedPosition, b -> null, false, false);
+        }
     }
 
     @Override
