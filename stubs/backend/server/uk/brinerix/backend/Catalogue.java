@@ -263,7 +263,10 @@ final class Catalogue {
     }
 
     private JsonObject widgetJson(JsonObject w, String lang) {
-        JsonObject layout = w.getAsJsonObject("layout");
+        JsonObject layout = w.getAsJsonObject("layout").deepCopy();
+        if (!layout.has("metadata_position")) {
+            layout.addProperty("metadata_position", "below");
+        }
         int pid = w.get("playlist_id").getAsInt();
         int limit = Json.num(layout, "number_max_elements", 10);
         return obj("id", w.get("id").getAsInt(), "slug", w.get("slug").getAsString(), "type", w.get("type").getAsString(),
