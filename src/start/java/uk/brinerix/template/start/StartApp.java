@@ -42,10 +42,26 @@ public class StartApp {
         // without a login, as the app does for a backend configured so.
         System.setProperty("backend.settings", "{\"landing_page\":{\"type\":\"none\"}}");
         try {
-            walk(null, Integer.getInteger("start.steps", 12));
+            showMenu(walk(null, Integer.getInteger("start.steps", 12)));
         } finally {
             System.clearProperty("backend.settings");
         }
+    }
+
+    /** Opens the main screen's side menu (a drawer), prints its options and saves its picture. */
+    private static void showMenu(Activity main) throws Exception {
+        View drawer = main.findViewById(uk.brinerix.template.R.id.drawer_layout);
+        if (!(drawer instanceof androidx.drawerlayout.widget.DrawerLayout)) return;
+        ((androidx.drawerlayout.widget.DrawerLayout) drawer).openDrawer(android.view.Gravity.START, false);
+        settle();
+        androidx.recyclerview.widget.RecyclerView rows = main.findViewById(uk.brinerix.template.R.id.side_menu_recycler_view);
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; rows != null && i < rows.getChildCount(); i++) {
+            android.widget.TextView t = rows.getChildAt(i).findViewById(uk.brinerix.template.R.id.menu_option_title);
+            names.append(i > 0 ? ", " : "").append(t.getText());
+        }
+        System.out.println("MENU " + names);
+        save(main, new File("target/screens", main.getClass().getSimpleName() + "-menu.png"));
     }
 
     /**
