@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
 import java.util.ArrayList;
@@ -27,6 +28,8 @@ import java.util.List;
 
 import uk.brinerix.multiplayerview.MultiPlayerView;
 import uk.brinerix.template.R;
+import uk.brinerix.template.mvp.liveEvents.LiveEventDetailsActivity;
+import uk.brinerix.template.mvp.liveEvents.player.LiveEventPlayerActivity;
 import uk.brinerix.template.mvp.livetv.LiveTvFragment;
 import uk.brinerix.template.start.StartApp;
 
@@ -35,9 +38,60 @@ import uk.brinerix.template.start.StartApp;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class LiveJobsTest {
 
+    private static String base;
+
     @BeforeClass
     public static void backend() throws Exception {
-        uk.brinerix.backend.BackendServer.startForApp();
+        base = uk.brinerix.backend.BackendServer.startForApp();
+    }
+
+    /** Moves live event 401's start to minutes from now on the stand-in; its status answer. */
+    private static String moveEventStart(int minutes) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(
+                base + "assets/401/event_status?device_type=android&start_minutes=" + minutes).openConnection();
+        c.setRequestMethod("PUT");
+        try (java.util.Scanner in = new java.util.Scanner(c.getInputStream(), "UTF-8")) {
+            return in.useDelimiter("\\A").next();
+        }
+    }
+
+    private static Activity signedIn() throws Exception {
+        Activity landing = StartApp.walk(null, 12);
+        if (landing.findViewById(R.id.login_bt) == null) return landing;
+        Activity login = tap(landing, landing.findViewById(R.id.login_bt));
+        ((android.widget.EditText) login.findViewById(R.id.username_tiet)).setText("user@example.com");
+        ((android.widget.EditText) login.findViewById(R.id.password_tiet)).setText("secret123");
+        Activity next = tap(login, login.findViewById(R.id.login_bt));
+        if (next.findViewById(R.id.profiles_rv) != null)
+            tap(next, ((RecyclerView) next.findViewById(R.id.profiles_rv)).findViewHolderForAdapterPosition(0).itemView);
+        return StartApp.walk(null, 12);
+    }
+
+    /** Lets seconds of the app's clock pass (timers, the player's buffering), then its work settle. */
+    private static void idle(int seconds) throws Exception {
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(seconds, java.util.concurrent.TimeUnit.SECONDS);
+        StartApp.settle();
+    }
+
+    /** Live event 401's details, opened as a tap on its tile does (AppUtils.dealWithItemClick). */
+    private static Activity eventDetails() throws Exception {
+        Activity details = StartApp.open(new Intent(RuntimeEnvironment.getApplication(), LiveEventDetailsActivity.class)
+                .putExtra("ARG_ASSET_ID", 401).putExtra("ARG_ASSET_NAME", "City Marathon Live").putExtra("ARG_ASSET_TYPE", "events"));
+        // The details show once the loading spinner's 3 s hide delay has passed.
+        idle(4);
+        idle(4);
+        return details;
+    }
+
+    private static View button(Activity a, String title) {
+        List<View> found = find(a.findViewById(R.id.full_buttons_recycler_view), title);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** Clicks the row holding v (the adapter's click listener sits on the row or on v). */
+    private static void click(View v) {
+        while (v != null && !v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
     }
 
     private static Intent nextStarted() {
@@ -75,6 +129,46 @@ public class LiveJobsTest {
         ((uk.brinerix.template.callbacks.ActivityCallbacks) main).clickOnMenu(id);
         StartApp.settle();
         return main;
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void j34EventDetailsCountDownBeforeTheStartAndOfferPlayOnceLive() throws Exception {
+        signedIn();
+        assertTrue(moveEventStart(30).contains("waiting"));
+        Activity before = eventDetails();
+        String status = ((TextView) before.findViewById(R.id.event_status)).getText().toString();
+        assertTrue("countdown shown: " + status, status.matches(".*\\d\\d:\\d\\d.*"));
+        assertEquals("no Play before the start", null, button(before, "Play"));
+
+        assertTrue(moveEventStart(-1).contains("available"));
+        Activity live = eventDetails();
+        click(button(live, "Play"));
+        StartApp.settle();
+        Intent player = nextStarted();
+        assertEquals(LiveEventPlayerActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals("4011", player.getStringExtra("ARG_VIDEO_ID"));
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void j35EventPlayerPlaysTheLiveStreamAndSwitchesToTheRecordingWhenItEnds() throws Exception {
+        signedIn();
+        moveEventStart(-1);
+        Activity details = eventDetails();
+        click(button(details, "Play"));
+        StartApp.settle();
+        Activity player = StartApp.open(nextStarted());
+        idle(2);
+        MultiPlayerView view = player.findViewById(R.id.player_view);
+        assertTrue(view.getPlayVideoParams().getVideoStreamURL().endsWith("media/401/4011.m3u8"));
+        assertTrue("plays", view.isPlaying());
+
+        assertTrue(moveEventStart(-200).contains("finished"));
+        idle(11);
+        Intent vod = nextStarted();
+        assertEquals(uk.brinerix.template.mvp.player.PlayerActivity.class.getName(), vod.getComponent().getClassName());
+        assertTrue("live player closed", player.isFinishing());
     }
 
     @Test
