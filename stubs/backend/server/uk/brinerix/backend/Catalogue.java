@@ -760,10 +760,11 @@ final class Catalogue {
         String category = r.q("asset_type") != null && !r.q("asset_type").isEmpty() ? r.q("asset_type") : "favourites";
         if (s.size() > 1 && s.get(1).equals("layout")) {
             JsonArray widgets = new JsonArray();
-            for (String type : new String[]{"channels", "movies", "series", "events"}) {
+            for (String type : new String[]{"channels", "movies", "series", "episodes", "events"}) {
                 widgets.add(obj("id", widgets.size() + 1, "slug", category + "-" + type, "type", "grid", "position", widgets.size() + 1,
                         "layout", obj("id", 0, "layout_type", "horizontal", "orientation", "landscape", "rows", 1, "columns", 2.5,
-                                "number_max_elements", 20, "show_playlist_title", 1, "show_elements_title", "below", "view_all_position", "top"),
+                                "number_max_elements", 20, "show_playlist_title", 1, "show_elements_title", "below", "view_all_position", "top",
+                                "metadata_position", "below"),
                         "playlist", obj("id", 0, "slug", type, "name", type, "contents", new JsonArray(),
                                 "playlist_ref", base + "my_stuff/assets?category=" + category + "&asset_type=" + type)));
             }

@@ -1,6 +1,7 @@
 package uk.brinerix.template.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,11 +10,16 @@ import android.content.Intent;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -22,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
 
 import uk.brinerix.template.MainActivity;
 import uk.brinerix.template.R;
@@ -67,6 +74,72 @@ public class MyStuffJobsTest {
         Fragment f = main.getSupportFragmentManager().findFragmentById(R.id.container);
         System.out.println("FRAGMENT " + f);
         return (MyStuffFragment) f;
+    }
+
+    /** Signs in as user@example.com from the landing screen, picks the first profile, and opens the main screen. */
+    private static MainActivity signedIn() throws Exception {
+        Activity landing = StartApp.walk(null, 12);
+        landing.findViewById(R.id.login_bt).performClick();
+        Activity login = StartApp.open(nextStarted());
+        ((EditText) login.findViewById(R.id.username_tiet)).setText("user@example.com");
+        ((EditText) login.findViewById(R.id.password_tiet)).setText("secret123");
+        login.findViewById(R.id.login_bt).performClick();
+        StartApp.settle();
+        Activity select = StartApp.open(nextStarted());
+        RecyclerView profiles = select.findViewById(R.id.profiles_rv);
+        layout(profiles);
+        profiles.findViewHolderForAdapterPosition(0).itemView.performClick();
+        StartApp.settle();
+        return (MainActivity) StartApp.walk(null, 12);
+    }
+
+    private static void layout(View v) {
+        for (int i = 0; i < 3; i++) {
+            v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            v.layout(0, 0, 1080, 4000);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    /** Checks a My Stuff tab and answers the texts its category shows. */
+    private static List<String> tab(MyStuffFragment my, int id) throws Exception {
+        ((RadioButton) my.getView().findViewById(id)).setChecked(true);
+        StartApp.settle();
+        return listed(my);
+    }
+
+    /** The texts the category's lists show, each list scrolled through. */
+    private static List<String> listed(Fragment f) throws Exception {
+        layout(f.getView());
+        List<String> out = shown(f);
+        List<RecyclerView> lists = new ArrayList<>();
+        collect(f.getView(), lists);
+        for (RecyclerView rv : lists)
+            for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+                rv.scrollToPosition(i);
+                layout(f.getView());
+                out.addAll(shown(f));
+            }
+        return out;
+    }
+
+    private static void collect(View v, List<RecyclerView> out) {
+        if (v instanceof RecyclerView) out.add((RecyclerView) v);
+        else if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    @Test
+    public void j37SignedInTabsListFavouritesBookmarksAndPurchases() throws Exception {
+        MyStuffFragment my = openMyStuff(signedIn());
+        List<String> favourites = listed(my);
+
+        assertTrue(favourites.containsAll(Arrays.asList("Laugh Track", "Harbour Lights")));
+        List<String> bookmarks = tab(my, R.id.bookmark_rb);
+        assertTrue(bookmarks.contains("Night Shift"));
+        assertFalse(bookmarks.contains("Laugh Track"));
+        assertTrue(tab(my, R.id.purchases_rb).contains("The Long Road"));
+        assertTrue(tab(my, R.id.rented_rb).contains("The Inquest"));
     }
 
     @Test

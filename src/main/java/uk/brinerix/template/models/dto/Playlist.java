@@ -107,6 +107,10 @@ public class Playlist extends PlaylistData<Contents> {
         return pagination;
     }
 
+    public void setPagination(Pagination pagination) {
+        this.pagination = pagination;
+    }
+
     public String getPlaylistRef() {
         return playlistRef;
     }

@@ -2,16 +2,22 @@ package uk.brinerix.template.mvp.mystuff;
 
 import androidx.core.util.Consumer;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Iterator;
 import java.util.List;
 
+import io.reactivex.Observable;
+import io.reactivex.Single;
 import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import uk.brinerix.template.api.utils.ApiUtils;
+import uk.brinerix.template.models.dto.Blocks;
 import uk.brinerix.template.models.dto.MyStuffLayoutResponse;
 import uk.brinerix.template.models.dto.PlaylistAssetsResponse;
+import uk.brinerix.template.models.dto.Widgets;
 import uk.brinerix.template.mvp.listing.ListingPresenter;
 import uk.brinerix.template.repositories.CmsRepository;
 import uk.brinerix.template.repositories.CrmRepository;
@@ -41,6 +47,7 @@ public class MyStuffCategoryPresenter extends ListingPresenter {
         }
         view.displayLoading(true, false);
         repository.fetchMyStuffCategoryLayout(getAppLanguage(), "android", ApiUtils.deviceLayout, categoryType, null)
+                .flatMap(this::loadFirstPages)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<MyStuffLayoutResponse>() {
@@ -63,6 +70,34 @@ public class MyStuffCategoryPresenter extends ListingPresenter {
                         view.displayLoading(false, false);
                         if (!isSessionExpired(e)) view.onError(ApiUtils.getErrorFromThrowable(e));
                     }
+                });
+    }
+
+    /**
+     * The layout names each playlist's items by its playlist_ref (they belong to the user, so the
+     * layout itself has none): the first page of each is loaded into its playlist, and playlists
+     * left empty are dropped, so a category with nothing in it has no blocks.
+     */
+    private Single<MyStuffLayoutResponse> loadFirstPages(MyStuffLayoutResponse response) {
+        if (response.getScreen() == null || response.getScreen().getBlocks() == null) return Single.just(response);
+        List<Widgets> widgets = new ArrayList<>();
+        for (Blocks block : response.getScreen().getBlocks()) widgets.addAll(block.getContent());
+        return Observable.fromIterable(widgets)
+                .filter(w -> w.getPlaylist() != null && w.getPlaylist().getPlaylistRef() != null && !w.getPlaylist().getPlaylistRef().isEmpty())
+                .concatMapSingle(w -> repository.fetchMyStuffCategoryAssets(getAuthToken(), getAppLanguage(), w.getPlaylist().getPlaylistRef())
+                        .map(page -> {
+                            w.getPlaylist().setContents(page.getContents());
+                            w.getPlaylist().setPagination(page.getPagination());
+                            return w;
+                        }))
+                .toList()
+                .map(loaded -> {
+                    for (Iterator<Blocks> b = response.getScreen().getBlocks().iterator(); b.hasNext(); ) {
+                        Blocks block = b.next();
+                        block.getContent().removeIf(w -> w.getPlaylist() == null || w.getPlaylist().getContents() == null || w.getPlaylist().getContents().isEmpty());
+                        if (block.getContent().isEmpty()) b.remove();
+                    }
+                    return response;
                 });
     }
 
