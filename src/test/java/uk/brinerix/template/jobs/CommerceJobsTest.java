@@ -8,6 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.IntentFilter;
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.IInterface;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -32,12 +37,25 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.OutputStream;
+import java.lang.reflect.Proxy;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
 import java.util.ArrayList;
 import java.util.List;
 
+import uk.brinerix.backend.BackendServer;
+import uk.brinerix.template.MainActivity;
 import uk.brinerix.template.R;
+import uk.brinerix.template.mvp.settings.myaccount.MyAccountActivity;
+import uk.brinerix.template.mvp.subscriptionPlans.SubscriptionPlansActivity;
+import uk.brinerix.template.repositories.local.UserRepositoryImpl;
+import uk.brinerix.template.mvp.screensaver.ScreensaverActivity;
 import uk.brinerix.template.mvp.liveEvents.LiveEventDetailsActivity;
 import uk.brinerix.template.mvp.paymentMethods.PaymentMethodsActivity;
 import uk.brinerix.template.mvp.register.SelectSubscriptionPlansActivity;
@@ -58,8 +76,10 @@ public class CommerceJobsTest {
     }
 
     /** Landing screen -> LOGIN -> signs in with the given account; returns the login screen. */
+    private static Activity landing;
+
     private static Activity logIn(String email) throws Exception {
-        Activity landing = StartApp.walk(null, 3);
+        landing = StartApp.walk(null, 3);
         assertEquals("LandingScreenActivity", landing.getClass().getSimpleName());
         landing.findViewById(R.id.login_bt).performClick();
         Activity login = StartApp.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -186,6 +206,208 @@ public class CommerceJobsTest {
         assertTrue("paid screen closes", payment.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(payment).getResultCode());
         assertEquals("Subscription Monthly confirmed", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Signs in, passes the plan or profile screen the account meets, and goes on to the main screen. */
+    private Activity signedInMain(String email) throws Exception {
+        Activity login = logIn(email);
+        Intent after = next();
+        if (after.getComponent().getClassName().equals(SelectSubscriptionPlansActivity.class.getName())) later(login, after);
+        else pickProfile(StartApp.open(after));
+        return toMain();
+    }
+
+    private static void pickProfile(Activity select) throws Exception {
+        ((ViewGroup) laidOut(select.findViewById(R.id.profiles_rv))).getChildAt(0).performClick();
+        StartApp.settle();
+    }
+
+    /** My account -> Manage subscription, as the settings menu opens it. */
+    private Activity manageSubscription(String email) throws Exception {
+        Activity account = StartApp.open(new Intent(signedInMain(email), MyAccountActivity.class));
+        clickText(laidOut(account.findViewById(R.id.my_account_rv)), "Manage subscription");
+        Intent manage = next();
+        assertEquals(SubscriptionPlansActivity.SubscriptionPlanAction.MANAGE_SUBSCRIPTION.name(),
+                manage.getStringExtra(SubscriptionPlansActivity.ARG_SUBSCRIPTION_PLAN_ACTION));
+        return StartApp.open(manage);
+    }
+
+    /** Taps a plan row of the manage screen and lets the answer come back. */
+    private static void tapPlan(Activity plans, int position) throws Exception {
+        androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) laidOut(plans.findViewById(R.id.subscription_plans_rv));
+        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+        StartApp.settle();
+    }
+
+    @Test @org.junit.Ignore("in progress")
+    public void j58ManageOpensTheStoreForPlayAndCancelsOtherPlansOnce() throws Exception {
+        // free@example.com holds the voucher plan j57 bought: cancelling it marks it pending.
+        Activity plans = manageSubscription("free@example.com");
+        assertTrue("plans listed", ((androidx.recyclerview.widget.RecyclerView) plans.findViewById(R.id.subscription_plans_rv)).getAdapter().getItemCount() >= 2);
+        tapPlan(plans, 0);
+        String state = texts(((androidx.recyclerview.widget.RecyclerView) plans.findViewById(R.id.subscription_plans_rv)).getChildAt(0));
+        assertTrue(state, state.contains(plans.getString(R.string.subscription_status_pending_cancelation)));
+        // A second cancel of the same plan is refused by the server and told, nothing changes.
+        tapPlan(plans, 0);
+        assertEquals("No active subscription to plan 1", ShadowToast.getTextOfLatestToast());
+
+        // user@example.com pays through Google Play: its plan is managed on the store's page.
+        Activity play = manageSubscription("user@example.com");
+        tapPlan(play, 0);
+        Intent store = next();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("https://play.google.com/store/account/subscriptions?sku=globi.monthly&package=" + play.getPackageName(), store.getDataString());
+    }
+
+    /** Play's billing service as a phone's store answers it, holding the given subscription purchases (test code only). */
+    private static void playStoreHolds(String... purchases) throws Exception {
+        ComponentName store = new ComponentName("com.android.vending", "com.android.vending.billing.InAppBillingService");
+        org.robolectric.shadows.ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        pm.addServiceIfNotPresent(store);
+        pm.addIntentFilterForService(store, new IntentFilter("com.android.vending.billing.InAppBillingService.BIND"));
+        Class<?> api = Class.forName("com.google.android.gms.internal.play_billing.zzd");
+        Binder binder = new Binder();
+        Object service = Proxy.newProxyInstance(api.getClassLoader(), new Class<?>[]{api}, (proxy, m, args) -> {
+            if (m.getDeclaringClass() == Object.class) return m.getName().equals("equals") ? proxy == args[0] : m.getName().equals("hashCode") ? 1 : "play store";
+            if (m.getName().equals("asBinder")) return binder;
+            if (m.getReturnType() == int.class) return 0;
+            Bundle b = new Bundle();
+            b.putInt("RESPONSE_CODE", 0);
+            if ((m.getName().equals("zzi") || m.getName().equals("zzj")) && "subs".equals(args[2])) {
+                ArrayList<String> skus = new ArrayList<>(), data = new ArrayList<>(), signatures = new ArrayList<>();
+                for (String p : purchases) {
+                    skus.add(new org.json.JSONObject(p).getString("productId"));
+                    data.add(p);
+                    signatures.add("sig");
+                }
+                b.putStringArrayList("INAPP_PURCHASE_ITEM_LIST", skus);
+                b.putStringArrayList("INAPP_PURCHASE_DATA_LIST", data);
+                b.putStringArrayList("INAPP_DATA_SIGNATURE_LIST", signatures);
+            }
+            return b;
+        });
+        binder.attachInterface((IInterface) service, "com.android.vending.billing.IInAppBillingService");
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(store, binder);
+    }
+
+    private static String purchase(String sku, String token, boolean acknowledged) {
+        return "{\"productId\":\"" + sku + "\",\"purchaseToken\":\"" + token + "\",\"acknowledged\":" + acknowledged
+                + ",\"purchaseState\":0,\"purchaseTime\":1,\"packageName\":\"" + RuntimeEnvironment.getApplication().getPackageName() + "\"}";
+    }
+
+    /** Calls the stand-in's CRM API as another client would; returns the answer's body. */
+    private static String crm(String method, String path, String auth, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(BackendServer.baseUrl() + path).openConnection();
+        c.setRequestMethod(method);
+        if (auth != null) c.setRequestProperty("Authorization", "Bearer " + auth);
+        if (json != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream o = c.getOutputStream()) {
+                o.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (Scanner in = new Scanner(c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream(), "UTF-8")) {
+            return in.useDelimiter("\\A").hasNext() ? in.next() : "";
+        }
+    }
+
+    /** Back on the landing screen after login, the app goes on through the splash to the main screen. */
+    private static Activity toMain() throws Exception {
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnRestart(landing);
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnStart(landing);
+        Activity main = StartApp.walk(next(), 6);
+        if (main instanceof uk.brinerix.template.mvp.profiles.selectprofile.SelectProfileActivity) {
+            pickProfile(main);
+            main = StartApp.walk(next(), 6);
+        }
+        assertTrue("reached " + main, main instanceof MainActivity);
+        return main;
+    }
+
+    @Test @org.junit.Ignore("in progress")
+    public void j59PlayPurchasesTheServerLacksAreRenewedAtStartOnce() throws Exception {
+        crm("POST", "account/register?duid=j59", null, "{\"email\":\"restore@example.com\",\"password\":\"secret123\",\"name\":\"Robin Restore\"}");
+        Activity login = logIn("restore@example.com");
+        later(login, plansOffered());
+        playStoreHolds(purchase("globi.yearly", "tok-j59-year", true), purchase("globi.monthly", "tok-j59-month", false));
+        Activity main = toMain();
+        UserRepositoryImpl user = new UserRepositoryImpl();
+        String subs = crm("GET", "account/" + user.getAccountToken() + "/subscriptions", user.getAuthToken(), null);
+        assertEquals(subs, 2, subs.split("\"google play\"", -1).length - 1);
+        assertTrue(subs, subs.contains("\"plan_id\":\"2\"") && subs.contains("\"plan_id\":\"1\""));
+        // With a Play subscription known to the server, the next start restores nothing more.
+        StartApp.open(new Intent(main, MainActivity.class));
+        String history = crm("GET", "account/" + user.getAccountToken() + "/transactions", user.getAuthToken(), null);
+        assertEquals(history, 2, history.split("Renewal", -1).length - 1);
+    }
+
+    @Test
+    public void j60ScreensaverWaitsForTheSystemTimeoutThenSlidesUntilATouch() throws Exception {
+        System.setProperty("backend.settings", "{\"landing_page\":{\"type\":\"none\"},\"screensaver\":"
+                + "{\"active\":true,\"inactivity_time\":1500,\"auto_scroll_timeout\":700,\"playlist_slug\":\"screensaver\"}}");
+        android.content.ContentResolver cr = RuntimeEnvironment.getApplication().getContentResolver();
+        try {
+            // The system turns the screen off later than the screensaver would start: none starts.
+            android.provider.Settings.System.putInt(cr, android.provider.Settings.System.SCREEN_OFF_TIMEOUT, 60000);
+            Activity main = StartApp.walk(null, 6);
+            assertTrue("reached " + main, main instanceof MainActivity);
+            Thread.sleep(2000);
+            StartApp.settle();
+            assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+            android.provider.Settings.System.putInt(cr, android.provider.Settings.System.SCREEN_OFF_TIMEOUT, 1000);
+            main.onUserInteraction();
+            Thread.sleep(2000);
+            StartApp.settle();
+            Intent idle = next();
+            assertEquals(ScreensaverActivity.class.getName(), idle.getComponent().getClassName());
+            Activity saver = StartApp.open(idle);
+            androidx.viewpager.widget.ViewPager slides = saver.findViewById(R.id.screensaver_images_vp);
+            assertEquals("the playlist's images", 4, slides.getAdapter().getCount());
+            Thread.sleep(900);
+            StartApp.settle();
+            assertTrue("slid on", slides.getCurrentItem() > 0);
+            saver.onUserInteraction();
+            assertTrue("a touch closes it", saver.isFinishing());
+        } finally {
+            System.clearProperty("backend.settings");
+        }
+    }
+
+    @Test
+    public void j61RateAppAsksOnTheFifthStartAndRateOpensTheStore() throws Exception {
+        System.setProperty("backend.settings", "{\"landing_page\":{\"type\":\"none\"}}");
+        try {
+            Activity main = StartApp.walk(null, 6);
+            assertTrue("reached " + main, main instanceof MainActivity);
+            for (int start = 2; start <= 5; start++) {
+                assertEquals("no prompt before the fifth start", null, ShadowAlertDialog.getLatestAlertDialog());
+                main = StartApp.open(new Intent(main, MainActivity.class));
+            }
+            android.app.AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
+            assertTrue("prompt shown", prompt != null && prompt.isShowing());
+            assertEquals(main.getString(R.string.data_popup_rate_app_title), shadowOf(prompt).getTitle().toString());
+            prompt.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            StartApp.settle();
+            Intent store = next();
+            assertEquals("market://details?id=" + main.getPackageName(), store.getDataString());
+        } finally {
+            System.clearProperty("backend.settings");
+        }
+    }
+
+    private static Intent next() {
+        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("an activity was started", i);
+        return i;
+    }
+
+    private static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + " ";
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
+        return b.toString();
     }
 
     /** Gives a list the phone's size so its rows exist, as on a screen. */
