@@ -240,23 +240,21 @@ public class CommerceJobsTest {
     }
 
     @Test @org.junit.Ignore("in progress")
-    public void j58ManageOpensTheStoreForPlayAndCancelsOtherPlansOnce() throws Exception {
-        // free@example.com holds the voucher plan j57 bought: cancelling it marks it pending.
-        Activity plans = manageSubscription("free@example.com");
-        assertTrue("plans listed", ((androidx.recyclerview.widget.RecyclerView) plans.findViewById(R.id.subscription_plans_rv)).getAdapter().getItemCount() >= 2);
-        tapPlan(plans, 0);
-        String state = texts(((androidx.recyclerview.widget.RecyclerView) plans.findViewById(R.id.subscription_plans_rv)).getChildAt(0));
+    public void j58ManageListsThePlansAndCancelsAWebPlanOnce() throws Exception {
+        // An account holding a voucher-paid Movies plan (bought as the web shop would).
+        org.json.JSONObject session = new org.json.JSONObject(crm("POST", "account/register?duid=j58", null,
+                "{\"email\":\"manage@example.com\",\"password\":\"secret123\",\"name\":\"Max Manage\"}")).getJSONObject("data");
+        crm("POST", "account/" + session.getString("account_token") + "/purchase", session.getString("auth_token"),
+                "{\"payment_gateway\":\"voucher\",\"product_id\":\"3\",\"payment_method_token\":\"MOVIES30\"}");
+        Activity plans = manageSubscription("manage@example.com");
+        androidx.recyclerview.widget.RecyclerView rv = plans.findViewById(R.id.subscription_plans_rv);
+        assertEquals("the Play plans and the user's own plan", 3, rv.getAdapter().getItemCount());
+        tapPlan(plans, 2);
+        String state = texts(rv.findViewHolderForAdapterPosition(2).itemView);
         assertTrue(state, state.contains(plans.getString(R.string.subscription_status_pending_cancelation)));
-        // A second cancel of the same plan is refused by the server and told, nothing changes.
-        tapPlan(plans, 0);
-        assertEquals("No active subscription to plan 1", ShadowToast.getTextOfLatestToast());
-
-        // user@example.com pays through Google Play: its plan is managed on the store's page.
-        Activity play = manageSubscription("user@example.com");
-        tapPlan(play, 0);
-        Intent store = next();
-        assertEquals(Intent.ACTION_VIEW, store.getAction());
-        assertEquals("https://play.google.com/store/account/subscriptions?sku=globi.monthly&package=" + play.getPackageName(), store.getDataString());
+        // Cancelling it a second time is refused by the server and told; nothing changes.
+        tapPlan(plans, 2);
+        assertEquals("No active subscription to plan 3", ShadowToast.getTextOfLatestToast());
     }
 
     /** Play's billing service as a phone's store answers it, holding the given subscription purchases (test code only). */
@@ -316,16 +314,15 @@ public class CommerceJobsTest {
     private static Activity toMain() throws Exception {
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnRestart(landing);
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnStart(landing);
-        Activity main = StartApp.walk(next(), 6);
-        if (main instanceof uk.brinerix.template.mvp.profiles.selectprofile.SelectProfileActivity) {
-            pickProfile(main);
-            main = StartApp.walk(next(), 6);
-        }
+        Activity main = StartApp.walk(next(), 2);
+        // The main screen asks a new account for its profile first.
+        Intent profile = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (profile != null) pickProfile(StartApp.open(profile));
         assertTrue("reached " + main, main instanceof MainActivity);
         return main;
     }
 
-    @Test @org.junit.Ignore("in progress")
+    @Test
     public void j59PlayPurchasesTheServerLacksAreRenewedAtStartOnce() throws Exception {
         crm("POST", "account/register?duid=j59", null, "{\"email\":\"restore@example.com\",\"password\":\"secret123\",\"name\":\"Robin Restore\"}");
         Activity login = logIn("restore@example.com");
@@ -334,8 +331,9 @@ public class CommerceJobsTest {
         Activity main = toMain();
         UserRepositoryImpl user = new UserRepositoryImpl();
         String subs = crm("GET", "account/" + user.getAccountToken() + "/subscriptions", user.getAuthToken(), null);
-        assertEquals(subs, 2, subs.split("\"google play\"", -1).length - 1);
-        assertTrue(subs, subs.contains("\"plan_id\":\"2\"") && subs.contains("\"plan_id\":\"1\""));
+        org.json.JSONArray renewed = new org.json.JSONObject(subs).getJSONArray("subscriptions");
+        assertEquals(subs, 2, renewed.length());
+        assertTrue(subs, subs.contains("\"plan_id\":\"2\"") && subs.contains("\"plan_id\":\"1\"") && !subs.contains("voucher"));
         // With a Play subscription known to the server, the next start restores nothing more.
         StartApp.open(new Intent(main, MainActivity.class));
         String history = crm("GET", "account/" + user.getAccountToken() + "/transactions", user.getAuthToken(), null);
@@ -436,7 +434,7 @@ public class CommerceJobsTest {
             root.scrollBy(root.getWidth(), 0);
             v = findText(laidOut(root), text);
         }
-        assertNotNull("shown: " + text, v);
+        assertNotNull("shown: " + text + " in " + texts(root), v);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
     }
