@@ -10,6 +10,7 @@ import android.content.Intent;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -18,10 +19,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +42,8 @@ import uk.brinerix.template.MainActivity;
 import uk.brinerix.template.R;
 import uk.brinerix.template.mvp.login.LoginActivity;
 import uk.brinerix.template.mvp.mystuff.MyStuffFragment;
+import uk.brinerix.template.mvp.settings.downloads.DownloadsSettingsActivity;
+import uk.brinerix.template.utils.SharedPreferencesUtils;
 import uk.brinerix.template.start.StartApp;
 
 /** J37 My Stuff, from the program's start. */
@@ -140,6 +150,45 @@ public class MyStuffJobsTest {
         assertFalse(bookmarks.contains("Laugh Track"));
         assertTrue(tab(my, R.id.purchases_rb).contains("The Long Road"));
         assertTrue(tab(my, R.id.rented_rb).contains("The Inquest"));
+    }
+
+    /** Switches downloads on for the signed-in profile, through the stand-in's settings override. */
+    private static void downloadsOn() throws Exception {
+        JsonObject settings = new JsonParser().parse(new String(Files.readAllBytes(Paths.get("stubs/backend/data/settings.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject user = settings.getAsJsonObject("user_configurations");
+        user.getAsJsonObject("profile_features").addProperty("downloads_active", true);
+        JsonObject override = new JsonObject();
+        override.add("user_configurations", user);
+        System.setProperty("backend.settings", override.toString());
+    }
+
+    @After
+    public void settingsBack() {
+        System.clearProperty("backend.settings");
+    }
+
+    /** Opens Settings (menu option 6) and taps its row showing text. */
+    private static Activity settingsRow(MainActivity main, String text) throws Exception {
+        main.clickOnMenu(6);
+        StartApp.settle();
+        RecyclerView rows = main.findViewById(R.id.settings_rv);
+        layout(rows);
+        for (int i = 0; i < rows.getChildCount(); i++)
+            if (texts(rows.getChildAt(i), new ArrayList<>()).contains(text)) rows.getChildAt(i).performClick();
+        return StartApp.open(nextStarted());
+    }
+
+    @Test
+    public void j39DownloadSettingsKeepDownloadsToWifi() throws Exception {
+        downloadsOn();
+        Activity settings = settingsRow(signedIn(), "Downloads");
+        assertTrue(settings instanceof DownloadsSettingsActivity);
+        CompoundButton wifiOnly = settings.findViewById(R.id.wifi_only_switch);
+        assertFalse(wifiOnly.isChecked());
+        wifiOnly.performClick();
+        assertTrue(SharedPreferencesUtils.isWifiOnly());
+        CompoundButton again = StartApp.open(new Intent(settings, DownloadsSettingsActivity.class)).findViewById(R.id.wifi_only_switch);
+        assertTrue(again.isChecked());
     }
 
     @Test
