@@ -12,7 +12,8 @@ import uk.brinerix.multiplayerview.settings.MultiPlayerViewSettings
 /**
  * The video details a video view keeps on the device (one store for the whole app), and their
  * look-up through the app's [VideoDataRepository]. Each request answers on the matching LiveData:
- * keyed by asset id, or with the whole list. A request that returns false gets no answer.
+ * keyed by asset id, or with the whole list (posted, so that the caller, which observes for the next
+ * value after asking, hears it). A request that returns false gets no answer.
  */
 class VideoFeaturesViewModel : ViewModel() {
 
@@ -69,19 +70,19 @@ class VideoFeaturesViewModel : ViewModel() {
     }
 
     fun fetchAllVideoDataFromLocalStorage(): Boolean {
-        allVideoData.value = synchronized(storage) { storage.values.toMutableList() }
+        allVideoData.postValue(synchronized(storage) { storage.values.toMutableList() })
         return true
     }
 
     fun fetchAllPendingDownloadVideoData(): Boolean {
-        pendingDownloads.value = synchronized(storage) {
+        pendingDownloads.postValue(synchronized(storage) {
             storage.values.filter { it.downloadStatus == VideoData.DownloadStatus.PENDING }.toMutableList()
-        }
+        })
         return true
     }
 
     fun countAllVideoDataListFromLocalStorage(): Boolean {
-        count.value = synchronized(storage) { storage.size }
+        count.postValue(synchronized(storage) { storage.size })
         return true
     }
 
