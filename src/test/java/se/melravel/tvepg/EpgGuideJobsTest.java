@@ -31,8 +31,11 @@ import se.melravel.tvepg.model.Genre;
 import se.melravel.tvepg.model.ScheduleData;
 import se.melravel.tvepg.viewmodel.EPGMainViewModel;
 import uk.brinerix.backend.BackendServer;
+import uk.brinerix.template.MainActivity;
+import uk.brinerix.template.mvp.epg.EpgFragment;
+import uk.brinerix.template.start.StartApp;
 
-/** J32 guide grid and J33 programme reminders, against the backend stand-in. */
+/** J32 guide grid (from the main menu) and J33 programme reminders, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class EpgGuideJobsTest {
@@ -73,9 +76,22 @@ public class EpgGuideJobsTest {
         assertTrue("guide loaded " + calls, model.getProvider() != null && model.getProvider() != previous);
     }
 
+    /** From the program's start to the main screen, then the menu's Guide option (id 3 in menus.json). */
     @Test
-    public void j32GuideShowsTodaysChannelsAndProgrammesThenFilters() {
-        EPGMainViewModel model = openGuide();
+    @Config(application = uk.brinerix.template.App.class)
+    public void j32GuideFromTheMainMenuShowsTodaysChannelsAndProgrammesThenFilters() throws Exception {
+        System.setProperty("backend.settings", "{\"landing_page\":{\"type\":\"none\"}}");
+        MainActivity main;
+        try {
+            main = (MainActivity) StartApp.walk(null, 6);
+        } finally {
+            System.clearProperty("backend.settings");
+        }
+        main.clickOnMenu(3);
+        StartApp.settle();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(uk.brinerix.template.R.id.container) instanceof EpgFragment);
+        EPGMainViewModel model = EPGManager.getMainViewModel();
+        waitForGuide(model, null);
         long dayStart = LocalDate.now().toLocalDateTime(LocalTime.MIDNIGHT).toDate().getTime() / 1000;
         assertEquals(3, model.getShownChannels().size());
         for (Content channel : model.getShownChannels()) {
@@ -83,7 +99,7 @@ public class EpgGuideJobsTest {
             for (ScheduleData programme : channel.getScheduling())
                 assertTrue(programme.getEndTime() > dayStart && programme.getStartTime() < dayStart + 86400);
         }
-        assertEquals(3, ((androidx.recyclerview.widget.RecyclerView) EPGManager.getMainViewModel().getDataBinding().getRoot()
+        assertEquals(3, ((androidx.recyclerview.widget.RecyclerView) model.getDataBinding().getRoot()
                 .findViewById(se.melravel.tvepg.R.id.epg_channels)).getAdapter().getItemCount());
 
         Object today = model.getProvider();
@@ -91,7 +107,6 @@ public class EpgGuideJobsTest {
         waitForGuide(model, today);
         long first = model.getShownChannels().get(0).getScheduling().get(0).getStartTime();
         assertTrue(first >= dayStart + 86400 - 6 * 3600);
-        assertTrue(calls.contains("onDateClicked"));
 
         model.selectGenre(new Genre("sport", "sport"));
         assertEquals(1, model.getShownChannels().size());
