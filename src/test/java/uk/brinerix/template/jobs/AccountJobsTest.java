@@ -36,12 +36,24 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import uk.brinerix.backend.BackendServer;
 import uk.brinerix.template.R;
 import uk.brinerix.template.mvp.landingscreen.LandingScreenActivity;
 import uk.brinerix.template.mvp.login.LoginActivity;
 import uk.brinerix.template.MainActivity;
+import uk.brinerix.template.mvp.profiles.createprofile.CreateProfileActivity;
+import uk.brinerix.template.mvp.profiles.editprofile.EditProfileActivity;
+import uk.brinerix.template.mvp.profiles.renameprofile.RenameProfileActivity;
 import uk.brinerix.template.mvp.profiles.selectprofile.SelectProfileActivity;
+import uk.brinerix.template.mvp.settings.changeinfo.ChangeInfoActivity;
+import uk.brinerix.template.mvp.settings.devicemanagement.DeviceListActivity;
+import uk.brinerix.template.mvp.settings.parentalcontrols.ParentalControlsActivity;
+import uk.brinerix.template.mvp.settings.transactions.TransactionsHistoryActivity;
+import uk.brinerix.template.utils.AppUtils;
 import uk.brinerix.template.mvp.register.RegisterActivity;
 import uk.brinerix.template.mvp.settings.changeinfo.changepassword.ChangePasswordOrPinOrPinActivity;
 import uk.brinerix.template.mvp.settings.myaccount.MyAccountActivity;
@@ -103,9 +115,11 @@ public class AccountJobsTest {
     /** The row at an adapter position, scrolled into view. */
     private static View row(RecyclerView rv, int position) {
         rv.scrollToPosition(position);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
-        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < 3 && (i == 0 || rv.findViewHolderForAdapterPosition(position) == null); i++) {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 1080, 4000);
+            ShadowLooper.idleMainLooper();
+        }
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -311,5 +325,312 @@ public class AccountJobsTest {
         assertEquals(401, crmLogin("user@example.com", "secret123"));
         changePassword(main, "secret1234", "secret123");
         assertEquals(200, crmLogin("user@example.com", "secret123"));
+    }
+
+    // ---------------------------------------------------------------- issue 13, wave 4
+
+    /** Calls the stand-in; answers {"status": code, ...body}. */
+    private static JsonObject http(String method, String path, String bearer, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(BackendServer.baseUrl() + path).openConnection();
+        c.setRequestMethod(method);
+        if (bearer != null) {
+            c.setRequestProperty("Authorization", "Bearer " + bearer);
+        }
+        if (json != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream o = c.getOutputStream()) {
+                o.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        int code = c.getResponseCode();
+        java.io.InputStream in = code < 400 ? c.getInputStream() : c.getErrorStream();
+        String text = in == null ? "" : new java.util.Scanner(in, "UTF-8").useDelimiter("\\A").findWithinHorizon("(?s).*", 0);
+        JsonElement e = text.isEmpty() ? null : new JsonParser().parse(text);
+        JsonObject out = e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+        out.addProperty("status", code);
+        return out;
+    }
+
+    /** The signed-in user's call to account/{master}/{what}. */
+    private static JsonObject mine(String method, String what, String json) throws Exception {
+        UserRepositoryImpl u = new UserRepositoryImpl();
+        return http(method, "account/" + u.getAccountToken() + what, u.getAuthToken(), json);
+    }
+
+    /** The names of the signed-in account's profiles, and their ids. */
+    private static java.util.Map<String, Integer> profiles() throws Exception {
+        java.util.Map<String, Integer> out = new java.util.LinkedHashMap<>();
+        for (JsonElement e : mine("GET", "/profiles", null).getAsJsonArray("data")) {
+            out.put(e.getAsJsonObject().get("name").getAsString(), e.getAsJsonObject().get("id").getAsInt());
+        }
+        return out;
+    }
+
+    /** Taps the row of a list whose texts contain the given text. */
+    private static void tapRow(RecyclerView rv, String text) {
+        List<String> all = rows(rv);
+        for (int i = 0; i < all.size(); i++) {
+            if (all.get(i).contains(text)) {
+                row(rv, i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row '" + text + "' in " + all);
+    }
+
+    /** Opens a My account row, as the user taps it; returns the screen it starts. */
+    private static Activity fromMyAccount(int title) throws Exception {
+        return fromMyAccountOf(signedInMain(), title);
+    }
+
+    /** My account -> manage profiles -> the tile of the named profile: its edit screen. */
+    private static Activity editProfile(Activity main, String name) throws Exception {
+        Activity select = fromMyAccountOf(main, R.string.my_account_manager_profiles_key);
+        assertTrue(select instanceof SelectProfileActivity);
+        tapRow(list(select, R.id.profiles_rv), name);
+        Activity edit = StartApp.open(next());
+        assertTrue(edit instanceof EditProfileActivity);
+        StartApp.settle();
+        return edit;
+    }
+
+    @Test
+    public void j41CreateProfileNeedsANameThenAddsIt() throws Exception {
+        Activity landing = StartApp.walk(null, 6);
+        landing.findViewById(R.id.login_bt).performClick();
+        signIn(StartApp.open(next()), "user@example.com", "secret123");
+        Activity select = StartApp.open(next());
+        RecyclerView rv = list(select, R.id.profiles_rv);
+        row(rv, rv.getAdapter().getItemCount() - 1).findViewById(R.id.add_icon).performClick();
+        Activity create = StartApp.open(next());
+        assertTrue(create instanceof CreateProfileActivity);
+        StartApp.settle();
+
+        create.findViewById(R.id.confirm_bt).performClick();
+        StartApp.settle();
+        assertEquals("name is required", ShadowToast.getTextOfLatestToast());
+        assertFalse(create.isFinishing());
+
+        type(create, R.id.username_tiet, "Gran");
+        create.findViewById(R.id.confirm_bt).performClick();
+        StartApp.settle();
+        assertEquals(create.getString(R.string.profile_created_key), ShadowToast.getTextOfLatestToast());
+        assertTrue(create.isFinishing());
+        Integer id = profiles().get("Gran");
+        assertNotNull("profile created on the server", id);
+        mine("DELETE", "/profiles?profile_id=" + id, null);
+    }
+
+    @Test
+    public void j42EditProfileDeletesAnotherProfileButNotTheMain() throws Exception {
+        Activity main = signedInMain();
+        mine("POST", "/profiles", "{\"name\":\"Temp\"}");
+        Activity own = editProfile(main, "Alex Doe");
+        String delete = own.getString(R.string.delete_profile_key);
+        assertFalse("no delete on the main profile", rows(list(own, R.id.edit_profile_rv)).toString().contains(delete));
+
+        Activity edit = editProfile(main, "Temp");
+        RecyclerView rv = list(edit, R.id.edit_profile_rv);
+        assertTrue(rows(rv).toString().contains(own.getString(R.string.my_account_change_info)));
+        tapRow(rv, delete);
+        StartApp.settle();
+        assertTrue(edit.isFinishing());
+        assertFalse(profiles().containsKey("Temp"));
+        assertTrue(profiles().containsKey("Kids"));
+    }
+
+    @Test
+    public void j43RenameProfileWantsANewNameThenSavesIt() throws Exception {
+        Activity main = signedInMain();
+        mine("POST", "/profiles", "{\"name\":\"Dad\"}");
+        Activity edit = editProfile(main, "Dad");
+        edit.findViewById(R.id.edit_button).performClick();
+        Activity rename = StartApp.open(next());
+        assertTrue(rename instanceof RenameProfileActivity);
+
+        type(rename, R.id.profile_name_tiet, "Dad");
+        rename.findViewById(R.id.save_bt).performClick();
+        StartApp.settle();
+        assertEquals(rename.getString(R.string.name_has_to_be_different_key), ShadowToast.getTextOfLatestToast());
+
+        type(rename, R.id.profile_name_tiet, "Papa");
+        rename.findViewById(R.id.save_bt).performClick();
+        StartApp.settle();
+        assertEquals(rename.getString(R.string.profile_edited_key), ShadowToast.getTextOfLatestToast());
+        assertTrue(rename.isFinishing());
+        assertEquals(EditProfileActivity.class.getName(), next().getComponent().getClassName());
+        java.util.Map<String, Integer> now = profiles();
+        assertFalse(now.containsKey("Dad"));
+        assertNotNull(now.get("Papa"));
+        mine("DELETE", "/profiles?profile_id=" + now.get("Papa"), null);
+    }
+
+    @Test
+    public void j47ChangeInfoRefusesABadEmailThenSavesTheName() throws Exception {
+        Activity info = fromMyAccount(R.string.my_account_change_info);
+        assertTrue(info instanceof ChangeInfoActivity);
+        View update = info.findViewById(R.id.update_bt);
+        type(info, R.id.name_tiet, "Ann Doe");
+        type(info, R.id.username_tiet, "not-an-email");
+        assertFalse(update.isEnabled());
+        assertEquals(View.VISIBLE, info.findViewById(R.id.user_email_error).getVisibility());
+
+        type(info, R.id.username_tiet, "user@example.com");
+        assertTrue(update.isEnabled());
+        update.performClick();
+        StartApp.settle();
+        assertEquals(info.getString(R.string.profile_edited_key), ShadowToast.getTextOfLatestToast());
+        assertTrue(info.isFinishing());
+        JsonObject account = mine("GET", "", null).getAsJsonObject("data");
+        assertEquals("Ann Doe", account.get("name").getAsString());
+        assertEquals("user@example.com", account.get("email").getAsString());
+        mine("PUT", "", "{\"name\":\"Alex Doe\",\"country\":\"GB\"}");
+    }
+
+    @Test
+    public void j49ParentalControlsAskTheRightPinBeforeSavingALevel() throws Exception {
+        Activity parental = fromMyAccount(R.string.my_account_parental_controls);
+        assertTrue(parental instanceof ParentalControlsActivity);
+        tapRow(list(parental, R.id.parental_controls_rv), "16");
+        shadowOf(parental).clickMenuItem(R.id.menu_save);
+        ViewGroup pin = (ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) pin.getChildAt(1)).setText("12");
+        ((ViewGroup) pin.getChildAt(3)).getChildAt(1).performClick();
+        assertEquals(View.VISIBLE, pin.getChildAt(2).getVisibility());
+
+        ((EditText) pin.getChildAt(1)).setText("9999");
+        ((ViewGroup) pin.getChildAt(3)).getChildAt(1).performClick();
+        StartApp.settle();
+        assertEquals("The PIN is wrong", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, level());
+
+        pin = (ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) pin.getChildAt(1)).setText("1234");
+        ((ViewGroup) pin.getChildAt(3)).getChildAt(1).performClick();
+        StartApp.settle();
+        assertEquals(3, level());
+        mine("PUT", "/parental_control", "{\"parental_control_id\":\"2\",\"parentalpin\":\"1234\"}");
+    }
+
+    private static int level() throws Exception {
+        return mine("GET", "", null).getAsJsonObject("data").getAsJsonObject("parental_controls")
+                .getAsJsonObject("setting").get("id").getAsInt();
+    }
+
+    /** Logs in at the stand-in as another device; answers the login reply. */
+    private static JsonObject device(String user, String duid) throws Exception {
+        return http("POST", "account/login?grant_type=email&duid=" + duid, null,
+                "{\"username\":\"" + user + "\",\"password\":\"secret123\"}");
+    }
+
+    @org.junit.Ignore("in progress")
+    @Test
+    public void j51DevicesKeepsThisOneOnNoAndRemovesAnother() throws Exception {
+        Activity main = signedInMain();
+        String other = device("user@example.com", "other-phone").get("auth_token").getAsString();
+        Activity devices = fromMyAccountOf(main, R.string.devices_key);
+        assertTrue(devices instanceof DeviceListActivity);
+        RecyclerView rv = list(devices, R.id.devices_rv);
+        assertTrue(rows(rv).toString().contains("other-phone"));
+
+        String me = new UserRepositoryImpl().getAuthToken();
+        tapDelete(rv, AppUtils.getDeviceId());
+        AlertDialog ask = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        StartApp.settle();
+        assertEquals(200, crmAccount(me, new UserRepositoryImpl().getAccountToken()));
+
+        tapDelete(rv, "other-phone");
+        StartApp.settle();
+        assertEquals(401, crmAccount(other, new UserRepositoryImpl().getAccountToken()));
+        assertFalse(rows(list(devices, R.id.devices_rv)).toString().contains("other-phone"));
+    }
+
+    private static Activity fromMyAccountOf(Activity main, int title) throws Exception {
+        Activity account = myAccount(main);
+        tapRow(list(account, R.id.my_account_rv), account.getString(title));
+        Activity screen = StartApp.open(next());
+        StartApp.settle();
+        return screen;
+    }
+
+    private static void tapDelete(RecyclerView rv, String text) {
+        List<String> all = rows(rv);
+        for (int i = 0; i < all.size(); i++) {
+            if (all.get(i).contains(text)) {
+                row(rv, i).findViewById(R.id.delete_image_view).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no device '" + text + "' in " + all);
+    }
+
+    @org.junit.Ignore("in progress")
+    @Test
+    public void j54TransactionsListThePurchasesNewestFirst() throws Exception {
+        Activity main = signedInMain();
+        mine("GET", "/stripe", null);
+        JsonObject paid = mine("POST", "/purchase", "{\"payment_gateway\":\"stripe\",\"purchase_type\":\"buy\",\"product_id\":\"201\",\"payment_method_token\":\"tok_visa\"}");
+        assertEquals(200, paid.get("status").getAsInt());
+        Activity history = fromMyAccountOf(main, R.string.transaction_item_title_key);
+        assertTrue(history instanceof TransactionsHistoryActivity);
+        List<String> rows = rows(list(history, R.id.transactions_rv));
+        assertFalse(rows.isEmpty());
+        assertTrue(rows.get(0), rows.get(0).contains("Purchase") && rows.get(0).contains("stripe"));
+    }
+
+    @org.junit.Ignore("in progress")
+    @Test
+    public void j14DeviceLimitListsSessionsAndRetriesAfterARemoval() throws Exception {
+        List<JsonObject> mineOpened = new ArrayList<>();
+        try {
+            limitAndLogIn(mineOpened);
+        } finally {
+            for (JsonObject s : mineOpened) {
+                http("DELETE", "account/" + s.get("account_token").getAsString() + "/logout", s.get("auth_token").getAsString(), null);
+            }
+        }
+    }
+
+    /** Fills the account's sessions up to the limit (none on this device), then logs in from the landing screen. */
+    private static void limitAndLogIn(List<JsonObject> mineOpened) throws Exception {
+        Activity landing = StartApp.walk(null, 6);
+        JsonObject own = device("user@example.com", AppUtils.getDeviceId());
+        if (own.get("status").getAsInt() == 200) {
+            http("DELETE", "account/" + own.get("account_token").getAsString() + "/logout", own.get("auth_token").getAsString(), null);
+        }
+        for (int i = 0; i < 5; i++) {
+            JsonObject s = device("user@example.com", "limit-" + i);
+            if (s.get("status").getAsInt() != 200) {
+                break;
+            }
+            mineOpened.add(s);
+        }
+        landing.findViewById(R.id.login_bt).performClick();
+        Activity login = StartApp.open(next());
+        signIn(login, "user@example.com", "secret123");
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(login).getNextStartedActivityForResult();
+        while (started != null && !started.intent.getComponent().getClassName().equals(DeviceListActivity.class.getName())) {
+            started = shadowOf(login).getNextStartedActivityForResult();
+        }
+        assertNotNull("device list started for a result", started);
+        Intent limit = started.intent;
+        assertEquals(DeviceListActivity.class.getName(), limit.getComponent().getClassName());
+        Activity devices = StartApp.open(limit);
+        StartApp.settle();
+        RecyclerView rv = list(devices, R.id.devices_rv);
+        assertTrue(rows(rv).toString().contains("limit-"));
+
+        ((LoginActivity) login).onActivityResult(started.requestCode, Activity.RESULT_CANCELED, null);
+        assertEquals(login.getString(R.string.device_removal_fail_key), ShadowToast.getTextOfLatestToast());
+
+        tapDelete(rv, "limit-");
+        StartApp.settle();
+        assertTrue(devices.isFinishing());
+        ((LoginActivity) login).onActivityResult(started.requestCode, shadowOf(devices).getResultCode(), shadowOf(devices).getResultIntent());
+        StartApp.settle();
+        assertEquals(SelectProfileActivity.class.getName(), next().getComponent().getClassName());
+        assertTrue(new UserRepositoryImpl().isUserLoggedIn());
     }
 }
