@@ -728,8 +728,8 @@ final class Accounts {
         cat.need(assetId);
         if (r.is("POST")) {
             int rating = intArg(need(r, "rating"));
-            if (rating < 1 || rating > 5) {
-                throw new ApiError(400, "invalid_rating", "A rating goes from 1 to 5");
+            if (rating < 1 || rating > 100) {
+                throw new ApiError(400, "invalid_rating", "A rating goes from 1 to 100 (percent)");
             }
             p.ratings.put(assetId, rating);
             return withData("Thanks for rating", obj("rating", rating));

@@ -177,18 +177,24 @@ public class BrowseJobsTest {
     /** The item of a details screen's button list (fabs or full buttons) showing its action's title. */
     private static View button(Activity a, int list, int position) {
         RecyclerView rv = a.findViewById(list);
+        rv.scrollToPosition(position);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 2000, rv.getMeasuredHeight());
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static View popupButton(Activity a, String field, String text) throws Exception {
+    /** The content of the popup the screen shows in its field named field. */
+    private static View popup(Activity a, String field) throws Exception {
         java.lang.reflect.Field f = a.getClass().getDeclaredField(field);
         f.setAccessible(true);
         android.widget.PopupWindow popup = (android.widget.PopupWindow) f.get(a);
         assertTrue("popup shown", popup.isShowing());
-        if (text == null) return all(popup.getContentView(), EditText.class).get(0);
-        for (TextView t : all(popup.getContentView(), TextView.class))
+        return popup.getContentView();
+    }
+
+    private static View popupButton(Activity a, String field, String text) throws Exception {
+        for (TextView t : all(popup(a, field), TextView.class))
             if (t.isClickable() && text.contentEquals(t.getText())) return t;
-        for (TextView t : all(popup.getContentView(), TextView.class)) System.out.println("  POPUP " + t.getText() + " " + t.isClickable());
         throw new AssertionError("no popup button " + text);
     }
 
@@ -196,7 +202,7 @@ public class BrowseJobsTest {
     public void j20SearchFindsTitlesAndRefusesShortQueries() throws Exception {
         Activity main = asGuest();
         androidx.appcompat.widget.Toolbar bar = all(main.getWindow().getDecorView(), androidx.appcompat.widget.Toolbar.class).get(0);
-        assertTrue(bar.getMenu().performIdentifierAction(R.id.search, 0) || true);
+        bar.getMenu().performIdentifierAction(R.id.search, 0);
         Activity search = StartApp.walk(nextStarted(), 2);
         assertTrue(String.valueOf(search), search instanceof SearchActivity);
         SearchView view = all(search.getWindow().getDecorView(), SearchView.class).get(0);
@@ -206,5 +212,39 @@ public class BrowseJobsTest {
         view.setQuery("night", true);
         StartApp.settle();
         assertTrue(shows(search.getWindow().getDecorView(), "Globi News"));
+    }
+
+    private static int count(Activity a, int list) {
+        return ((RecyclerView) a.findViewById(list)).getAdapter().getItemCount();
+    }
+
+    @Test
+    public void j23DetailsOfSeriesAndMovieWithFavouriteRateShare() throws Exception {
+        Activity main = signedIn();
+        Activity series = open(main, "Series", 0);
+        assertTrue(String.valueOf(series), series instanceof DetailsActivity);
+        assertTrue(shows(series.getWindow().getDecorView(), "Harbour Lights - Season 1"));
+        assertEquals(2, count(series, R.id.seasons_rv));
+        assertEquals(2, count(series, R.id.episodes_rv));
+
+        Activity movie = open(main, "Movies", 0);
+        assertTrue(shows(movie.getWindow().getDecorView(), "Two brothers cross a continent to bury their father."));
+        tap(movie, button(movie, R.id.fabs_recycler_view, 0));
+        assertTrue(api("GET", "account/{t}/favourites", null).contains("The Long Road"));
+        tap(movie, button(movie, R.id.fabs_recycler_view, 0));
+        assertTrue(!api("GET", "account/{t}/favourites", null).contains("The Long Road"));
+
+        tap(movie, button(movie, R.id.fabs_recycler_view, 1));
+        tap(movie, popupButton(movie, "popupWindow", "Data popup ok"));
+        assertEquals("A rating goes from 1 to 100 (percent)", ShadowToast.getTextOfLatestToast());
+        tap(movie, button(movie, R.id.fabs_recycler_view, 1));
+        all(popup(movie, "popupWindow"), android.widget.RatingBar.class).get(0).setRating(4);
+        tap(movie, popupButton(movie, "popupWindow", "Data popup ok"));
+        assertTrue(api("GET", "account/{t}/rate/201", null).contains("\"rating\":80"));
+
+        button(movie, R.id.fabs_recycler_view, 2).performClick();
+        Intent share = nextStarted();
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        assertEquals("text/plain", share.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getType());
     }
 }

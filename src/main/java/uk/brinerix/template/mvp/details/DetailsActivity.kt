@@ -6,6 +6,7 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
+import org.parceler.Parcels
 import uk.brinerix.template.R
 import uk.brinerix.template.databinding.ActivityDetailsContainerBinding
 import uk.brinerix.template.models.dto.AccountAssetInfoResponse
@@ -48,6 +49,9 @@ class DetailsActivity : BaseActivity(), DetailsView, FavouritesHandler {
     private var isEntitled = false
     private var nextEpisodesUrl: String? = null
     private var accountEpisodesInfoResponse: AccountEpisodesInfoResponse? = null
+    private var accountAssetInfoResponse = AccountAssetInfoResponse()
+    private var episodes: List<Contents> = ArrayList()
+    private var currentEpisode: Contents? = null
     private var popupWindow = PopupWindow()
 
     /** What runs once the parental PIN has been accepted. */
@@ -76,7 +80,8 @@ class DetailsActivity : BaseActivity(), DetailsView, FavouritesHandler {
     private fun loadDetails() {
         if (presenter.isUserLoggedIn()) {
             presenter.getAccountAssetInfo(detailsAssetParams.getAssetIdOrDefault(), false) {
-                presenter.loadAssetDetails(detailsAssetParams, it)
+                accountAssetInfoResponse = it ?: AccountAssetInfoResponse()
+                presenter.loadAssetDetails(detailsAssetParams, accountAssetInfoResponse)
                 true
             }
         } else {
@@ -94,8 +99,8 @@ class DetailsActivity : BaseActivity(), DetailsView, FavouritesHandler {
     //region DetailsView
 
     /**
-     * The first answer creates the template fragment; later ones (another season or episode) go to
-     * the one already shown.
+     * The first answer creates the template fragment with the arguments the templates read; later
+     * ones (another season or episode) go to the one already shown.
      */
     override fun displayAssetDetails(assetResponse: AssetResponse) {
         val shown = fragment
@@ -103,14 +108,23 @@ class DetailsActivity : BaseActivity(), DetailsView, FavouritesHandler {
             shown.displayAssetDetails(assetResponse)
             return
         }
-        val screenType = assetResponse.data?.screen?.layout?.screenType ?: "details_page"
+        val screenType = assetResponse.data?.screen?.layout?.screenType ?: "details_page_A"
         val created = Class.forName(TemplateDirectory.searchTemplate(screenType))
                 .getDeclaredConstructor().newInstance() as DetailsBaseFragment<*>
         created.detailsPresenter = presenter
-        created.assetName = assetResponse.dataAsset?.name ?: detailsAssetParams.assetName
-        created.assetType = assetResponse.dataAsset?.type ?: detailsAssetParams.assetType
-        created.seasonId = detailsAssetParams.seasonId
-        created.isFavourite = favourite
+        created.arguments = Bundle().apply {
+            putInt("ARG_ASSET_ID", assetResponse.dataAsset?.id ?: detailsAssetParams.getAssetIdOrDefault())
+            putString("ARG_ASSET_NAME", assetResponse.dataAsset?.name ?: detailsAssetParams.assetName)
+            putString("ARG_ASSET_TYPE", assetResponse.dataAsset?.type ?: detailsAssetParams.assetType)
+            putString("ARG_ASSET_SERIES_ID", detailsAssetParams.seriesId)
+            putString("ARG_ASSET_SEASON_ID", detailsAssetParams.seasonId)
+            putBoolean("ARG_IS_FAVOURITE", favourite)
+            putParcelable("ARG_ENTITLEMENT_RESPONSE", Parcels.wrap(presenter.assetEntitlementResponse ?: AssetEntitlementResponse()))
+            putParcelable("ARG_ASSET_RESPONSE", Parcels.wrap(accountAssetInfoResponse))
+            putParcelable("ARG_ASSET_MAIN_RESPONSE", Parcels.wrap(assetResponse))
+            putParcelable("ARG_CURRENT_EPISODE", Parcels.wrap(currentEpisode))
+        }
+        created.episodesToPlay = episodes
         fragment = created
         supportFragmentManager.beginTransaction().replace(R.id.details_container, created).commitNow()
         created.displayAssetDetails(assetResponse)
@@ -127,13 +141,15 @@ class DetailsActivity : BaseActivity(), DetailsView, FavouritesHandler {
     }
 
     override fun updateEpisodeList(episodes: List<Contents>?, currentEpisode: Contents?) {
-        fragment?.episodesToPlay = episodes ?: ArrayList()
+        this.episodes = episodes ?: ArrayList()
+        fragment?.episodesToPlay = this.episodes
         setCurrentEpisode(currentEpisode)
     }
 
-    override fun getCurrentEpisode(): Contents? = fragment?.currentEpisode
+    override fun getCurrentEpisode(): Contents? = fragment?.currentEpisode ?: currentEpisode
 
     override fun setCurrentEpisode(currentEpisode: Contents?) {
+        this.currentEpisode = currentEpisode
         fragment?.currentEpisode = currentEpisode
     }
 
@@ -224,20 +240,18 @@ class DetailsActivity : BaseActivity(), DetailsView, FavouritesHandler {
 
     override fun isFavouriteProcessing(): Boolean = presenter.isFavouriteProcessing
 
+    /** The templates report a new button list here; it shows the favourite state. */
     override fun onFullAdapterSet() {
-        fragment?.onFullAdapterSet()
+        presenter.assetResponse?.dataAsset?.let { fragment?.updateFavourite(it.id, favourite) }
     }
 
     //endregion
 
     //region Template callbacks
 
-    fun onFabsAdapterSet() {
-        fragment?.onFabsAdapterSet()
-    }
+    fun onFabsAdapterSet() = onFullAdapterSet()
 
     fun onSeasonAdapterSet() {
-        fragment?.onSeasonAdapterSet()
     }
 
     fun onFabButtonItemClicked(button: AssetLayout.IconButton?, currentContent: Contents?) {
