@@ -684,6 +684,12 @@ final class Catalogue {
             throw new ApiError(403, "not_entitled", "A subscription is needed to watch " + a.get("name").getAsString());
         }
         JsonObject data = obj("stream", stream);
+        if ("channels".equals(Json.str(a, "type", ""))) {
+            // A channel's live player lays out its channel list by the screen's first widget.
+            data.add("screen", obj("blocks", Json.arr(Arrays.asList(blockJson(1, "horizontal", 1, Json.arr(Arrays.asList(
+                    obj("id", 1, "slug", "channels", "type", "list", "position", 1, "layout",
+                            obj("id", 0, "layout_type", "horizontal", "orientation", "horizontal", "rows", 1, "columns", 3.5)))))))));
+        }
         if (download) {
             data.addProperty("download_expiration_time", String.valueOf(System.currentTimeMillis() / 1000 + 30L * 24 * 3600));
         }

@@ -2,13 +2,13 @@ package uk.brinerix.template.adapters;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import uk.brinerix.template.R;
 import uk.brinerix.template.databinding.ListItemLiveDChannelBinding;
 import uk.brinerix.template.models.appiumAccessibilityIDs.PlayerLiveAccessibilityIDs;
 import uk.brinerix.template.models.dto.Contents;
@@ -82,11 +82,7 @@ public class LiveTvDChannelAdapter extends RecyclerView.Adapter<LiveTvDChannelAd
         ViewHolder(ListItemLiveDChannelBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
-            // The row layout is a bare frame; the channel logo fills it.
-            logoImageView = new ImageView(binding.getRoot().getContext());
-            logoImageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            ((ViewGroup) binding.getRoot()).addView(logoImageView, new FrameLayout.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            logoImageView = binding.getRoot().findViewById(R.id.channel_logo_iv);
         }
 
         void bind(final Contents item) {

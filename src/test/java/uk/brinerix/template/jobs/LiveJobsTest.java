@@ -171,6 +171,56 @@ public class LiveJobsTest {
         assertTrue("live player closed", player.isFinishing());
     }
 
+    private static <T extends View> List<T> all(View root, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        if (type.isInstance(root)) out.add(type.cast(root));
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++)
+                out.addAll(all(((ViewGroup) root).getChildAt(i), type));
+        return out;
+    }
+
+    /** The live player a channel tile opens (AppUtils.dealWithItemClick) under the channels player layout the settings choose. */
+    private static Activity channelPlayer(String layout, int channel) throws Exception {
+        System.setProperty("backend.settings", "{\"player_layouts\":{\"channels\":{\"type\":\"" + layout + "\"},\"vod\":{\"type\":\"player_layout_a\"}}}");
+        try {
+            Activity main = StartApp.walk(null, 12);
+            uk.brinerix.template.mvp.liveplayer.LivePlayerActivity.startActivity((FragmentActivity) main, channel);
+            Activity player = StartApp.open(nextStarted());
+            idle(2);
+            return player;
+        } finally {
+            System.clearProperty("backend.settings");
+        }
+    }
+
+    private static String playing(Activity player) {
+        List<MultiPlayerView> views = all(player.getWindow().getDecorView(), MultiPlayerView.class);
+        uk.brinerix.multiplayerview.data.models.videoParams.PlayVideoParams p = views.isEmpty() ? null : views.get(0).getPlayVideoParams();
+        return p == null ? null : p.getVideoStreamURL();
+    }
+
+    @Test
+    public void j31ChannelTilePlaysTheChannelInEachPlayerLayoutAndNextSwitchesChannel() throws Exception {
+        signedIn();
+        String[][] layouts = {{"player_layout_a", "PlayerFragment"}, {"player_layout_b", "PlayerFragment"},
+                {"player_layout_d", "PlayerFragment"}, {"live_player_d", "LivePlayerDFragment"},
+                {"live_player_f", "LivePlayerFFragment"}, {"player_layout_c", "PlayerFragment"}};
+        Activity player = null;
+        for (String[] layout : layouts) {
+            if (player != null) player.finish();
+            player = channelPlayer(layout[0], 101);
+            Fragment shown = ((FragmentActivity) player).getSupportFragmentManager().findFragmentByTag("CURRENT_FRAGMENT")
+                    .getChildFragmentManager().findFragmentByTag("CURRENT_FRAGMENT");
+            assertEquals(layout[0], layout[1], shown.getClass().getSimpleName());
+            assertTrue(layout[0] + ": " + playing(player), playing(player).endsWith("media/101/1011.m3u8"));
+        }
+        // player_layout_c: next plays the next channel (entitled by the user's plan).
+        player.findViewById(R.id.next_video).performClick();
+        idle(2);
+        assertTrue(playing(player), playing(player).endsWith("media/102/1021.m3u8"));
+    }
+
     @Test
     public void j36ReminderIsRescheduledAfterBootAndNotifiesAtTheStart() throws Exception {
         asGuest();
