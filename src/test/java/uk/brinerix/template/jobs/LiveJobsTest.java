@@ -222,6 +222,21 @@ public class LiveJobsTest {
     }
 
     @Test
+    public void j30FullScreenLiveTvPlaysTheFirstChannelAndBackCloses() throws Exception {
+        Activity main = asGuest();
+        clickMenu(main, "Live", 2);
+        // The activity MainActivity starts for a livetv option with custom value "player".
+        uk.brinerix.template.mvp.livetv.LiveTvFullScreenActivity.Companion.startActivity(
+                (androidx.appcompat.app.AppCompatActivity) main, uk.brinerix.template.App.currentMenuOption);
+        Activity full = StartApp.open(nextStarted());
+        idle(2);
+        assertTrue(String.valueOf(playing(full)), playing(full).endsWith("media/101/1011.m3u8"));
+        full.onBackPressed();
+        StartApp.settle();
+        assertTrue("Back closes the full-screen live TV", full.isFinishing());
+    }
+
+    @Test
     public void j36ReminderIsRescheduledAfterBootAndNotifiesAtTheStart() throws Exception {
         asGuest();
         android.app.Application app = RuntimeEnvironment.getApplication();
