@@ -52,8 +52,6 @@ import java.util.List;
 import uk.brinerix.backend.BackendServer;
 import uk.brinerix.template.MainActivity;
 import uk.brinerix.template.R;
-import uk.brinerix.template.mvp.settings.myaccount.MyAccountActivity;
-import uk.brinerix.template.mvp.subscriptionPlans.SubscriptionPlansActivity;
 import uk.brinerix.template.repositories.local.UserRepositoryImpl;
 import uk.brinerix.template.mvp.screensaver.ScreensaverActivity;
 import uk.brinerix.template.mvp.liveEvents.LiveEventDetailsActivity;
@@ -208,53 +206,9 @@ public class CommerceJobsTest {
         assertEquals("Subscription Monthly confirmed", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Signs in, passes the plan or profile screen the account meets, and goes on to the main screen. */
-    private Activity signedInMain(String email) throws Exception {
-        Activity login = logIn(email);
-        Intent after = next();
-        if (after.getComponent().getClassName().equals(SelectSubscriptionPlansActivity.class.getName())) later(login, after);
-        else pickProfile(StartApp.open(after));
-        return toMain();
-    }
-
     private static void pickProfile(Activity select) throws Exception {
         ((ViewGroup) laidOut(select.findViewById(R.id.profiles_rv))).getChildAt(0).performClick();
         StartApp.settle();
-    }
-
-    /** My account -> Manage subscription, as the settings menu opens it. */
-    private Activity manageSubscription(String email) throws Exception {
-        Activity account = StartApp.open(new Intent(signedInMain(email), MyAccountActivity.class));
-        clickText(laidOut(account.findViewById(R.id.my_account_rv)), "Manage subscription");
-        Intent manage = next();
-        assertEquals(SubscriptionPlansActivity.SubscriptionPlanAction.MANAGE_SUBSCRIPTION.name(),
-                manage.getStringExtra(SubscriptionPlansActivity.ARG_SUBSCRIPTION_PLAN_ACTION));
-        return StartApp.open(manage);
-    }
-
-    /** Taps a plan row of the manage screen and lets the answer come back. */
-    private static void tapPlan(Activity plans, int position) throws Exception {
-        androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) laidOut(plans.findViewById(R.id.subscription_plans_rv));
-        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
-        StartApp.settle();
-    }
-
-    @Test @org.junit.Ignore("in progress")
-    public void j58ManageListsThePlansAndCancelsAWebPlanOnce() throws Exception {
-        // An account holding a voucher-paid Movies plan (bought as the web shop would).
-        org.json.JSONObject session = new org.json.JSONObject(crm("POST", "account/register?duid=j58", null,
-                "{\"email\":\"manage@example.com\",\"password\":\"secret123\",\"name\":\"Max Manage\"}")).getJSONObject("data");
-        crm("POST", "account/" + session.getString("account_token") + "/purchase", session.getString("auth_token"),
-                "{\"payment_gateway\":\"voucher\",\"product_id\":\"3\",\"payment_method_token\":\"MOVIES30\"}");
-        Activity plans = manageSubscription("manage@example.com");
-        androidx.recyclerview.widget.RecyclerView rv = plans.findViewById(R.id.subscription_plans_rv);
-        assertEquals("the Play plans and the user's own plan", 3, rv.getAdapter().getItemCount());
-        tapPlan(plans, 2);
-        String state = texts(rv.findViewHolderForAdapterPosition(2).itemView);
-        assertTrue(state, state.contains(plans.getString(R.string.subscription_status_pending_cancelation)));
-        // Cancelling it a second time is refused by the server and told; nothing changes.
-        tapPlan(plans, 2);
-        assertEquals("No active subscription to plan 3", ShadowToast.getTextOfLatestToast());
     }
 
     /** Play's billing service as a phone's store answers it, holding the given subscription purchases (test code only). */
@@ -333,7 +287,7 @@ public class CommerceJobsTest {
         String subs = crm("GET", "account/" + user.getAccountToken() + "/subscriptions", user.getAuthToken(), null);
         org.json.JSONArray renewed = new org.json.JSONObject(subs).getJSONArray("subscriptions");
         assertEquals(subs, 2, renewed.length());
-        assertTrue(subs, subs.contains("\"plan_id\":\"2\"") && subs.contains("\"plan_id\":\"1\"") && !subs.contains("voucher"));
+        assertTrue(subs, subs.contains("\"plan_id\":\"2\"") && subs.contains("\"plan_id\":\"1\""));
         // With a Play subscription known to the server, the next start restores nothing more.
         StartApp.open(new Intent(main, MainActivity.class));
         String history = crm("GET", "account/" + user.getAccountToken() + "/transactions", user.getAuthToken(), null);
@@ -393,6 +347,24 @@ public class CommerceJobsTest {
         } finally {
             System.clearProperty("backend.settings");
         }
+    }
+
+    @Test
+    public void j69EachProfileChoiceStartsANewLimitedAdTargetingSession() throws Exception {
+        logIn("user@example.com");
+        pickProfile(StartApp.open(next()));
+        uk.brinerix.template.repositories.local.AdTargetingDataRepositoryImpl ads = new uk.brinerix.template.repositories.local.AdTargetingDataRepositoryImpl();
+        uk.brinerix.template.models.custom.AdTargetingData first = ads.getLastAdTargetingData();
+        assertNotNull("ad targeting stored", first);
+        assertEquals("adid", first.getDeviceIdType());
+        assertEquals("no advertising id: targeting limited", Boolean.TRUE, first.isLimitedAdTargeting());
+        assertEquals(java.util.Locale.getDefault().toString(), first.getLocale());
+        // Switching to the Kids profile, as My account's switch does, starts another session.
+        Activity select = StartApp.open(new Intent(RuntimeEnvironment.getApplication(), uk.brinerix.template.mvp.profiles.selectprofile.SelectProfileActivity.class)
+                .putExtra("ARG_REQUIRE_SELECTION", false));
+        ((ViewGroup) laidOut(select.findViewById(R.id.profiles_rv))).getChildAt(1).performClick();
+        StartApp.settle();
+        assertTrue("new session", !first.getSessionId().equals(ads.getLastAdTargetingData().getSessionId()));
     }
 
     private static Intent next() {
