@@ -50,10 +50,9 @@ import uk.brinerix.template.mvp.profiles.editprofile.EditProfileActivity;
 import uk.brinerix.template.mvp.profiles.renameprofile.RenameProfileActivity;
 import uk.brinerix.template.mvp.profiles.selectprofile.SelectProfileActivity;
 import uk.brinerix.template.mvp.settings.changeinfo.ChangeInfoActivity;
-import uk.brinerix.template.mvp.settings.devicemanagement.DeviceListActivity;
+import uk.brinerix.template.models.custom.SettingsItem;
+import uk.brinerix.template.mvp.settings.staticpages.StaticActivity;
 import uk.brinerix.template.mvp.settings.parentalcontrols.ParentalControlsActivity;
-import uk.brinerix.template.mvp.settings.transactions.TransactionsHistoryActivity;
-import uk.brinerix.template.utils.AppUtils;
 import uk.brinerix.template.mvp.register.RegisterActivity;
 import uk.brinerix.template.mvp.settings.changeinfo.changepassword.ChangePasswordOrPinOrPinActivity;
 import uk.brinerix.template.mvp.settings.myaccount.MyAccountActivity;
@@ -518,35 +517,6 @@ public class AccountJobsTest {
                 .getAsJsonObject("setting").get("id").getAsInt();
     }
 
-    /** Logs in at the stand-in as another device; answers the login reply. */
-    private static JsonObject device(String user, String duid) throws Exception {
-        return http("POST", "account/login?grant_type=email&duid=" + duid, null,
-                "{\"username\":\"" + user + "\",\"password\":\"secret123\"}");
-    }
-
-    @org.junit.Ignore("in progress")
-    @Test
-    public void j51DevicesKeepsThisOneOnNoAndRemovesAnother() throws Exception {
-        Activity main = signedInMain();
-        String other = device("user@example.com", "other-phone").get("auth_token").getAsString();
-        Activity devices = fromMyAccountOf(main, R.string.devices_key);
-        assertTrue(devices instanceof DeviceListActivity);
-        RecyclerView rv = list(devices, R.id.devices_rv);
-        assertTrue(rows(rv).toString().contains("other-phone"));
-
-        String me = new UserRepositoryImpl().getAuthToken();
-        tapDelete(rv, AppUtils.getDeviceId());
-        AlertDialog ask = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        StartApp.settle();
-        assertEquals(200, crmAccount(me, new UserRepositoryImpl().getAccountToken()));
-
-        tapDelete(rv, "other-phone");
-        StartApp.settle();
-        assertEquals(401, crmAccount(other, new UserRepositoryImpl().getAccountToken()));
-        assertFalse(rows(list(devices, R.id.devices_rv)).toString().contains("other-phone"));
-    }
-
     private static Activity fromMyAccountOf(Activity main, int title) throws Exception {
         Activity account = myAccount(main);
         tapRow(list(account, R.id.my_account_rv), account.getString(title));
@@ -555,82 +525,24 @@ public class AccountJobsTest {
         return screen;
     }
 
-    private static void tapDelete(RecyclerView rv, String text) {
-        List<String> all = rows(rv);
-        for (int i = 0; i < all.size(); i++) {
-            if (all.get(i).contains(text)) {
-                row(rv, i).findViewById(R.id.delete_image_view).performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no device '" + text + "' in " + all);
+    /** A static page as a Settings informative row opens it. */
+    private static Activity staticPage(Activity from, String slug) throws Exception {
+        Intent intent = new Intent(from, StaticActivity.class);
+        intent.putExtra("ARG_STATIC", org.parceler.Parcels.wrap(new SettingsItem(slug, "Terms", "STATIC_TYPE_INFORMATIVE", "Read", "Terms", null)));
+        Activity page = StartApp.open(intent);
+        StartApp.settle();
+        return page;
     }
 
-    @org.junit.Ignore("in progress")
     @Test
-    public void j54TransactionsListThePurchasesNewestFirst() throws Exception {
-        Activity main = signedInMain();
-        mine("GET", "/stripe", null);
-        JsonObject paid = mine("POST", "/purchase", "{\"payment_gateway\":\"stripe\",\"purchase_type\":\"buy\",\"product_id\":\"201\",\"payment_method_token\":\"tok_visa\"}");
-        assertEquals(200, paid.get("status").getAsInt());
-        Activity history = fromMyAccountOf(main, R.string.transaction_item_title_key);
-        assertTrue(history instanceof TransactionsHistoryActivity);
-        List<String> rows = rows(list(history, R.id.transactions_rv));
-        assertFalse(rows.isEmpty());
-        assertTrue(rows.get(0), rows.get(0).contains("Purchase") && rows.get(0).contains("stripe"));
-    }
-
-    @org.junit.Ignore("in progress")
-    @Test
-    public void j14DeviceLimitListsSessionsAndRetriesAfterARemoval() throws Exception {
-        List<JsonObject> mineOpened = new ArrayList<>();
-        try {
-            limitAndLogIn(mineOpened);
-        } finally {
-            for (JsonObject s : mineOpened) {
-                http("DELETE", "account/" + s.get("account_token").getAsString() + "/logout", s.get("auth_token").getAsString(), null);
-            }
-        }
-    }
-
-    /** Fills the account's sessions up to the limit (none on this device), then logs in from the landing screen. */
-    private static void limitAndLogIn(List<JsonObject> mineOpened) throws Exception {
+    public void j52StaticPageShowsTheServersTextAndLeavesAnUnknownOne() throws Exception {
         Activity landing = StartApp.walk(null, 6);
-        JsonObject own = device("user@example.com", AppUtils.getDeviceId());
-        if (own.get("status").getAsInt() == 200) {
-            http("DELETE", "account/" + own.get("account_token").getAsString() + "/logout", own.get("auth_token").getAsString(), null);
-        }
-        for (int i = 0; i < 5; i++) {
-            JsonObject s = device("user@example.com", "limit-" + i);
-            if (s.get("status").getAsInt() != 200) {
-                break;
-            }
-            mineOpened.add(s);
-        }
-        landing.findViewById(R.id.login_bt).performClick();
-        Activity login = StartApp.open(next());
-        signIn(login, "user@example.com", "secret123");
-        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(login).getNextStartedActivityForResult();
-        while (started != null && !started.intent.getComponent().getClassName().equals(DeviceListActivity.class.getName())) {
-            started = shadowOf(login).getNextStartedActivityForResult();
-        }
-        assertNotNull("device list started for a result", started);
-        Intent limit = started.intent;
-        assertEquals(DeviceListActivity.class.getName(), limit.getComponent().getClassName());
-        Activity devices = StartApp.open(limit);
-        StartApp.settle();
-        RecyclerView rv = list(devices, R.id.devices_rv);
-        assertTrue(rows(rv).toString().contains("limit-"));
+        Activity terms = staticPage(landing, "terms");
+        assertTrue(((TextView) terms.findViewById(R.id.text)).getText().toString().contains("Use of the service is subject to these terms."));
+        assertFalse(terms.isFinishing());
 
-        ((LoginActivity) login).onActivityResult(started.requestCode, Activity.RESULT_CANCELED, null);
-        assertEquals(login.getString(R.string.device_removal_fail_key), ShadowToast.getTextOfLatestToast());
-
-        tapDelete(rv, "limit-");
-        StartApp.settle();
-        assertTrue(devices.isFinishing());
-        ((LoginActivity) login).onActivityResult(started.requestCode, shadowOf(devices).getResultCode(), shadowOf(devices).getResultIntent());
-        StartApp.settle();
-        assertEquals(SelectProfileActivity.class.getName(), next().getComponent().getClassName());
-        assertTrue(new UserRepositoryImpl().isUserLoggedIn());
+        Activity missing = staticPage(landing, "no-such-page");
+        assertTrue(missing.isFinishing());
+        assertNotNull(ShadowToast.getTextOfLatestToast());
     }
 }
