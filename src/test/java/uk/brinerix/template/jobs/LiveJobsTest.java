@@ -56,10 +56,14 @@ public class LiveJobsTest {
     }
 
     private static Activity signedIn() throws Exception {
+        return signedIn("user@example.com");
+    }
+
+    private static Activity signedIn(String email) throws Exception {
         Activity landing = StartApp.walk(null, 12);
         if (landing.findViewById(R.id.login_bt) == null) return landing;
         Activity login = tap(landing, landing.findViewById(R.id.login_bt));
-        ((android.widget.EditText) login.findViewById(R.id.username_tiet)).setText("user@example.com");
+        ((android.widget.EditText) login.findViewById(R.id.username_tiet)).setText(email);
         ((android.widget.EditText) login.findViewById(R.id.password_tiet)).setText("secret123");
         Activity next = tap(login, login.findViewById(R.id.login_bt));
         if (next.findViewById(R.id.profiles_rv) != null)
@@ -148,6 +152,16 @@ public class LiveJobsTest {
         Intent player = nextStarted();
         assertEquals(LiveEventPlayerActivity.class.getName(), player.getComponent().getClassName());
         assertEquals("4011", player.getStringExtra("ARG_VIDEO_ID"));
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void j34LiveEventWithoutAPlanOffersSubscribeNotPlay() throws Exception {
+        signedIn("free@example.com");
+        moveEventStart(-1);
+        Activity details = eventDetails();
+        assertEquals("no Play without a plan", null, button(details, "Play"));
+        assertNotNull("Subscribe offered", button(details, "Subscribe"));
     }
 
     @Test
