@@ -18,10 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,11 +38,10 @@ import uk.brinerix.template.mvp.base.BasePresenter;
 import uk.brinerix.template.mvp.details.DetailsActivity;
 import uk.brinerix.template.mvp.player.PlayerActivity;
 import uk.brinerix.template.mvp.search.SearchActivity;
-import uk.brinerix.template.mvp.viewall.ViewAllActivity;
 import uk.brinerix.template.start.StartApp;
 import uk.brinerix.template.widgets.widgets.views.basic.GridCarousel;
 
-/** J20 search from the program's start (the other browse jobs: see the browse report). */
+/** Browse jobs from the program's start: J20 search, J23 details, J24/J25 playback behind the parental PIN. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class BrowseJobsTest {
@@ -165,15 +162,6 @@ public class BrowseJobsTest {
         return out.toString("UTF-8");
     }
 
-    private static void dump(Activity a) {
-        System.out.println("SCREEN " + a.getClass().getSimpleName());
-        for (TextView t : all(a.getWindow().getDecorView(), TextView.class))
-            if (t.getVisibility() == View.VISIBLE && t.getText().length() > 0) System.out.println("  TEXT " + t.getText());
-        for (RecyclerView r : all(a.getWindow().getDecorView(), RecyclerView.class))
-            System.out.println("  LIST " + a.getResources().getResourceEntryName(r.getId() == View.NO_ID ? android.R.id.empty : r.getId())
-                    + " " + (r.getAdapter() == null ? "-" : r.getAdapter().getItemCount()) + " children " + r.getChildCount());
-    }
-
     /** The item of a details screen's button list (fabs or full buttons) showing its action's title. */
     private static View button(Activity a, int list, int position) {
         RecyclerView rv = a.findViewById(list);
@@ -246,5 +234,24 @@ public class BrowseJobsTest {
         Intent share = nextStarted();
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         assertEquals("text/plain", share.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getType());
+    }
+
+    /** J24 with J25: an 18-rated title asks the PIN (a wrong one is refused), then plays from the stand-in's bookmark. */
+    @Test
+    public void j24j25PlayAfterParentalPinResumesAtBookmark() throws Exception {
+        Activity movie = open(signedIn(), "Movies", 2);
+        tap(movie, button(movie, R.id.full_buttons_recycler_view, 0));
+        all(popup(movie, "popupWindow"), EditText.class).get(0).setText("9999");
+        assertEquals(movie, tap(movie, popupButton(movie, "popupWindow", "Confirm")));
+        assertNotNull(popup(movie, "popupWindow"));
+        all(popup(movie, "popupWindow"), EditText.class).get(0).setText("1234");
+        Activity player = tap(movie, popupButton(movie, "popupWindow", "Confirm"));
+        assertTrue(String.valueOf(player), player instanceof PlayerActivity);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        StartApp.settle();
+        MultiPlayerView view = all(player.getWindow().getDecorView(), MultiPlayerView.class).get(0);
+        assertTrue(view.isPlaying());
+        assertTrue(view.getPlayVideoParams().getVideoStreamURL().endsWith("/media/203/2031.m3u8"));
+        assertEquals(600000L, view.getPlayVideoParams().getSeekTime());
     }
 }

@@ -214,10 +214,10 @@ class DetailsActivity : BaseActivity(), DetailsView, FavouritesHandler {
         }
     }
 
-    /** The stream is ready: the player plays the asset from its bookmark. */
+    /** The stream is ready: the player plays the asset from its bookmark (the PIN, when just given, holds). */
     override fun displayStream(videoInfo: VideoInfoResponse.Data?, bookmark: Long, isPinSuccessful: Boolean) {
         val content = playableContent() ?: return
-        PlayerActivity.startActivity(this, content, false)
+        PlayerActivity.startActivity(this, content, false, isPinSuccessful)
     }
 
     //endregion DetailsView

@@ -47,6 +47,8 @@ public class PlayerActivity extends BaseActivity implements PlayerView, Bookmark
 
     public static final String ARG_VIDEOS = "ARG_VIDEOS";
     public static final String ARG_TRAILER_MODE = "ARG_TRAILER_MODE";
+    /** The parental PIN was just accepted on the screen that starts the player (it resets on resume). */
+    public static final String ARG_PIN_ENTERED = "ARG_PIN_ENTERED";
 
     private ActivityPlayerBinding binding;
     private PlayerPresenter presenter;
@@ -69,10 +71,14 @@ public class PlayerActivity extends BaseActivity implements PlayerView, Bookmark
      * Plays one asset; isOfflineMode keeps its bookmarks apart from the online ones.
      */
     public static void startActivity(Context context, Contents contents, boolean isOfflineMode) {
+        startActivity(context, contents, isOfflineMode, false);
+    }
+
+    public static void startActivity(Context context, Contents contents, boolean isOfflineMode, boolean pinEntered) {
         ArrayList<PlayerContent> videos = new ArrayList<>();
         videos.add(new PlayerContent(String.valueOf(contents.getId()), contents.getPosterImageUrl(), contents.getName(),
                 contents.getPlaylistId(), false, false, isOfflineMode, contents));
-        context.startActivity(createIntent(context).putExtra(ARG_VIDEOS, Parcels.wrap(videos)));
+        context.startActivity(createIntent(context).putExtra(ARG_VIDEOS, Parcels.wrap(videos)).putExtra(ARG_PIN_ENTERED, pinEntered));
     }
 
     /** Binding adapter of the player D seek bar: the bar is drawn edge to edge. */
@@ -142,7 +148,7 @@ public class PlayerActivity extends BaseActivity implements PlayerView, Bookmark
             return;
         }
         if (presenter.hasParentalControlsActive() && presenter.getUserInfo().getParentalControls().getSetting().getId() != 0
-                && !AppUtils.hasInsertedParentalPin()) {
+                && !AppUtils.hasInsertedParentalPin() && !getIntent().getBooleanExtra(ARG_PIN_ENTERED, false)) {
             AccountInfoResponse.Setting setting = presenter.getUserInfo().getParentalControls().getSetting();
             boolean needsPin = true;
             if (asset.getAgeRating() != null) {
