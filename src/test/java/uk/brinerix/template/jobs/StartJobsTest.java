@@ -35,14 +35,17 @@ import uk.brinerix.template.LaunchScreenActivity;
 import uk.brinerix.template.MainActivity;
 import uk.brinerix.template.R;
 import uk.brinerix.template.mvp.base.BasePresenter;
+import uk.brinerix.template.mvp.details.DetailsActivity;
 import uk.brinerix.template.mvp.landingscreen.LandingScreenActivity;
+import uk.brinerix.template.mvp.landingscreen.layouts.DynamicLandingScreenActivity;
 import uk.brinerix.template.mvp.listing.ListingFragment;
 import uk.brinerix.template.mvp.settings.SettingsFragment;
+import uk.brinerix.template.mvp.settings.staticpages.StaticActivity;
 import uk.brinerix.template.mvp.splashscreen.SplashScreenActivity;
 import uk.brinerix.template.mvp.update.UpdateActivity;
 import uk.brinerix.template.start.StartApp;
 
-/** Issue 12, from the program's start: J1 J3 J4 J5 J6 J17 J18 J45 J64 J68. */
+/** Issue 12, from the program's start: J1 J3 J4 J5 J6 J7 J17 J18 J45 J64 J68. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class StartJobsTest {
@@ -119,6 +122,17 @@ public class StartJobsTest {
         throw new AssertionError(text + " not in " + texts(list));
     }
 
+    /** The inner list (a rail) under a view whose texts hold the given one. */
+    private static RecyclerView rail(View v, String text) {
+        if (v instanceof RecyclerView && v.getParent() != null && !(v.getId() == R.id.playlists_rv) && texts(v).contains(text)) return (RecyclerView) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = rail(((ViewGroup) v).getChildAt(i), text);
+                if (r != null) return r;
+            }
+        return null;
+    }
+
     private static int http(String method, String path, String bearer) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(uk.brinerix.backend.BackendServer.baseUrl() + path).openConnection();
         c.setRequestMethod(method);
@@ -153,6 +167,25 @@ public class StartJobsTest {
         System.out.println("RAILS " + shown);
         assertTrue(shown.toString(), shown.contains("Movies"));
         assertTrue(shown.toString(), shown.contains("The Long Road"));
+
+        View movie = row(laidOut(rail(rails, "The Long Road")), "The Long Road");
+        movie.performClick();
+        StartApp.settle();
+        Intent details = nextStarted();
+        assertEquals(DetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("movies", details.getStringExtra("ARG_ASSET_TYPE"));
+        assertTrue(details.getExtras().get("ARG_ASSET_ID") + "", details.getIntExtra("ARG_ASSET_ID", 0) > 0);
+    }
+
+    // J7: a vertical-grid landing offers Register, Login, Change language and Browse; Browse goes to the main screen.
+    @Test
+    public void dynamicLandingExploreGoesToMainScreen() throws Exception {
+        Activity landing = start("{\"landing_page\":{\"type\":\"vertical_grid\"}}");
+        assertTrue(landing.getClass().getName(), landing instanceof DynamicLandingScreenActivity);
+        RecyclerView buttons = laidOut(landing.findViewById(R.id.landing_buttons_recycler));
+        assertTrue(texts(buttons).toString(), texts(buttons).containsAll(Arrays.asList("Register", "Login", "Browse")));
+        Activity main = tap(landing, row(buttons, "Browse").findViewById(R.id.button));
+        assertTrue(main.getClass().getName(), main instanceof MainActivity);
     }
 
     // J1: a fresh start loads the configuration; with a standard landing a guest stops at the landing screen.
@@ -237,13 +270,21 @@ public class StartJobsTest {
         assertEquals(200, http("GET", "account/" + BasePresenter.getInstance().getMasterAccountToken(), BasePresenter.getInstance().getAuthToken()));
     }
 
-    // J45: a guest's Settings tab lists sign-in, account creation, language and the static pages.
+    // J45: a guest's Settings tab lists sign-in, account creation, language, the static pages and About; Terms opens its page.
     @Test
     public void settingsTabListsGuestRowsAndOpensTerms() throws Exception {
         Activity main = pick(start(NO_LANDING), "Settings");
-        View settings = content(main).requireView();
-        List<String> rows = texts(settings);
-        System.out.println("SETTINGS " + rows);
-        assertTrue(rows.toString(), rows.containsAll(Arrays.asList("Sign in", "Create an account", "Change language", "Terms and conditions", "FAQ")));
+        // The rows past the screen's end get their texts bound on the next frame.
+        RecyclerView list = laidOut(content(main).requireView().findViewById(R.id.settings_rv));
+        StartApp.settle();
+        List<String> rows = texts(laidOut(list));
+        assertTrue(rows.toString(), rows.containsAll(Arrays.asList("Sign in", "Create an account", "Change language", "Terms and conditions", "FAQ", "Help", "Screen about")));
+
+        row(list, "Terms and conditions").performClick();
+        StartApp.settle();
+        Intent terms = nextStarted();
+        assertEquals(StaticActivity.class.getName(), terms.getComponent().getClassName());
+        String page = texts(StartApp.open(terms).getWindow().getDecorView()).toString();
+        assertTrue(page, page.contains("Use of the service is subject to these terms."));
     }
 }
