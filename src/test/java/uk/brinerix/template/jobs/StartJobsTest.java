@@ -174,7 +174,7 @@ public class StartJobsTest {
         Intent details = nextStarted();
         assertEquals(DetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("movies", details.getStringExtra("ARG_ASSET_TYPE"));
-        assertTrue(details.getExtras().get("ARG_ASSET_ID") + "", details.getIntExtra("ARG_ASSET_ID", 0) > 0);
+        assertEquals(201, details.getIntExtra("ARG_ASSET_ID", 0));
     }
 
     // J7: a vertical-grid landing offers Register, Login, Change language and Browse; Browse goes to the main screen.
