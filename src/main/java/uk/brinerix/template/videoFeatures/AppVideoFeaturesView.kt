@@ -645,10 +645,11 @@ interface AppVideoFeaturesView : PopupUtils.DownloadPopupCallbacks, VideoFeature
     }
 
     fun showPopupDownload(playlistItemData: PlaylistItemData) {
-        // After the status refresh only handleDownloadStateChange runs, so the only popup this can
-        // show is the download error one.
+        // After the status refresh an item in error gets the error popup; otherwise the download
+        // count is refreshed and the download popup offered (CountDownloadsCallback).
         playlistItemData.getVideoDownloadStatus(this) {
             handleDownloadStateChange(playlistItemData)
+            CountDownloadsCallback(this, playlistItemData).invoke(false)
         }
     }
 

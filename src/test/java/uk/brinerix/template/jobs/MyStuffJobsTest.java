@@ -40,13 +40,14 @@ import org.robolectric.shadows.ShadowLooper;
 
 import uk.brinerix.template.MainActivity;
 import uk.brinerix.template.R;
+import uk.brinerix.template.mvp.details.DetailsActivity;
 import uk.brinerix.template.mvp.login.LoginActivity;
 import uk.brinerix.template.mvp.mystuff.MyStuffFragment;
 import uk.brinerix.template.mvp.settings.downloads.DownloadsSettingsActivity;
 import uk.brinerix.template.utils.SharedPreferencesUtils;
 import uk.brinerix.template.start.StartApp;
 
-/** J37 My Stuff, from the program's start. */
+/** J37 My Stuff, J38 downloads and J39 download settings, from the program's start. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class MyStuffJobsTest {
@@ -200,5 +201,48 @@ public class MyStuffJobsTest {
                 || !shown(main.getSupportFragmentManager().findFragmentById(R.id.container)).contains("Laugh Track"));
         login.performClick();
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** Opens an asset's details screen as a rail item does. */
+    private static DetailsActivity details(Activity from, int assetId) throws Exception {
+        DetailsActivity d = (DetailsActivity) StartApp.open(new Intent(from, DetailsActivity.class)
+                .putExtra("ARG_ASSET_ID", assetId).putExtra("ARG_ASSET_TYPE", "movies"));
+        StartApp.settle();
+        return d;
+    }
+
+    /** Taps the details screen's Download button (the fourth icon) and answers the popup's buttons. */
+    private static List<android.widget.Button> tapDownload(DetailsActivity d) throws Exception {
+        RecyclerView fabs = d.findViewById(R.id.fabs_recycler_view);
+        fabs.scrollToPosition(3);
+        layout(d.getWindow().getDecorView());
+        fabs.findViewHolderForAdapterPosition(3).itemView.performClick();
+        StartApp.settle();
+        List<android.widget.Button> out = new ArrayList<>();
+        if (d.getMPopupWindow().isShowing()) collectButtons(d.getMPopupWindow().getContentView(), out);
+        return out;
+    }
+
+    private static void collectButtons(View v, List<android.widget.Button> out) {
+        if (v instanceof android.widget.Button) out.add((android.widget.Button) v);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectButtons(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    private static java.io.File downloaded(int assetId) {
+        return new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "downloads/video_" + assetId);
+    }
+
+    @Test
+    public void j38DownloadTwoMoviesAtOnce() throws Exception {
+        downloadsOn();
+        MainActivity main = signedIn();
+        DetailsActivity laugh = details(main, 202), road = details(main, 201);
+        List<android.widget.Button> offered = tapDownload(laugh);
+        offered.get(0).performClick();
+        tapDownload(road).get(0).performClick();
+        StartApp.settle();
+        assertTrue(downloaded(202).length() > 0);
+        assertTrue(downloaded(201).length() > 0);
     }
 }

@@ -270,7 +270,7 @@ class DetailsActivity : BaseActivity(), DetailsView, FavouritesHandler {
             "rate" -> showRatingBar(currentContent)
             "share" -> share(currentContent ?: presenter.assetResponse?.dataAsset)
             "signin", "subscribe", "buy", "rent" -> startActivity(Intent(this, LoginActivity::class.java))
-            "download" -> currentContent?.let { handleDownloadButtonClick(it) }
+            "download" -> currentContent?.let { download(it) }
         }
     }
 
@@ -399,11 +399,17 @@ class DetailsActivity : BaseActivity(), DetailsView, FavouritesHandler {
     }
 
     fun onDownloadEpisodeItemClicked(content: Contents?) {
-        content?.let { handleDownloadButtonClick(it) }
+        content?.let { download(it) }
     }
 
     fun onDownloadSeasonItemClicked(content: Contents?) {
-        content?.let { handleDownloadButtonClick(it) }
+        content?.let { download(it) }
+    }
+
+    /** The download control of [content], once the content has the video of its download copy. */
+    private fun download(content: Contents) {
+        if (content.videoData != null) handleDownloadButtonClick(content)
+        else presenter.getDownloadVideo(content) { handleDownloadButtonClick(content) }
     }
 
     fun onShareEpisodeItemClicked(content: Contents?) = share(content)

@@ -742,6 +742,42 @@ public class DetailsPresenter extends DetailsBasePresenter<DetailsView> {
                 });
     }
 
+    /**
+     * Gives the content the video of its download copy (its "stream" video), then runs onLoaded;
+     * an asset without one is left as it is.
+     */
+    public void getDownloadVideo(final Contents content, final Runnable onLoaded) {
+        if (content.getStreamFromType("stream") == null) return;
+        view.displayLoading(true);
+        cmsRepository.fetchDownloadVideo(getAuthToken(), getAppLanguage(), "android", ApiUtils.deviceLayout,
+                String.valueOf(content.getId()), content.getStreamFromType("stream").getId(), content.getPlaylistId())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<VideoInfoResponse>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        addDisposable(d);
+                    }
+
+                    @Override
+                    public void onSuccess(VideoInfoResponse videoInfoResponse) {
+                        view.displayLoading(false);
+                        uk.brinerix.multiplayerview.data.models.videoParams.PlayVideoParams params =
+                                videoInfoResponse.getData().getStream().createPlayVideoParams(0L, content);
+                        if (params == null) return;
+                        content.setVideoData(params.getVideoData());
+                        onLoaded.run();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        view.displayLoading(false);
+                        if (isSessionExpired(e)) return;
+                        view.onError(ApiUtils.getErrorFromThrowable(e));
+                    }
+                });
+    }
+
     public AssetResponse getAssetResponse() {
         return assetResponse;
     }
