@@ -121,15 +121,19 @@ public class MyStuffJobsTest {
 
     /** The texts the category's lists show, each list scrolled through. */
     private static List<String> listed(Fragment f) throws Exception {
-        layout(f.getView());
-        List<String> out = shown(f);
+        return listed(f.getView());
+    }
+
+    private static List<String> listed(View root) throws Exception {
+        layout(root);
+        List<String> out = texts(root, new ArrayList<>());
         List<RecyclerView> lists = new ArrayList<>();
-        collect(f.getView(), lists);
+        collect(root, lists);
         for (RecyclerView rv : lists)
-            for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            for (int i = 0; rv.getAdapter() != null && i < rv.getAdapter().getItemCount(); i++) {
                 rv.scrollToPosition(i);
-                layout(f.getView());
-                out.addAll(shown(f));
+                layout(root);
+                out.addAll(texts(root, new ArrayList<>()));
             }
         return out;
     }
@@ -244,5 +248,26 @@ public class MyStuffJobsTest {
         StartApp.settle();
         assertTrue(downloaded(202).length() > 0);
         assertTrue(downloaded(201).length() > 0);
+    }
+
+    /** Turns the device's Wi-Fi and mobile data off. */
+    private static void offline() {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        for (int type : new int[]{android.net.ConnectivityManager.TYPE_WIFI, android.net.ConnectivityManager.TYPE_MOBILE})
+            shadowOf(cm).setNetworkInfo(type, org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.DISCONNECTED,
+                    type, 0, true, android.net.NetworkInfo.State.DISCONNECTED));
+        shadowOf(cm).setActiveNetworkInfo(null);
+    }
+
+    @Test
+    public void j38RelaunchedOfflineTheAppOpensOnDownloads() throws Exception {
+        downloadsOn();
+        DetailsActivity night = details(signedIn(), 203);
+        tapDownload(night).get(0).performClick();
+        StartApp.settle();
+        assertTrue(downloaded(203).length() > 0);
+        offline();
+        Activity relaunched = StartApp.walk(null, 6);
+        assertTrue(relaunched instanceof uk.brinerix.template.videoFeatures.downloads.DownloadsActivity);
     }
 }
