@@ -260,7 +260,7 @@ public class MyStuffJobsTest {
     }
 
     @Test
-    public void j38RelaunchedOfflineTheAppOpensOnDownloads() throws Exception {
+    public void j38RelaunchedOfflineTheAppOpensOnDownloadsWhereOneIsDeleted() throws Exception {
         downloadsOn();
         DetailsActivity night = details(signedIn(), 203);
         tapDownload(night).get(0).performClick();
@@ -269,5 +269,23 @@ public class MyStuffJobsTest {
         offline();
         Activity relaunched = StartApp.walk(null, 6);
         assertTrue(relaunched instanceof uk.brinerix.template.videoFeatures.downloads.DownloadsActivity);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        StartApp.settle();
+        RecyclerView rows = relaunched.findViewById(R.id.downloads_rv);
+        assertTrue(rows.getAdapter().getItemCount() > 0);
+        // Delete from the row's options, confirmed in the delete popup.
+        uk.brinerix.template.videoFeatures.downloads.DownloadsFragment list = (uk.brinerix.template.videoFeatures.downloads.DownloadsFragment)
+                ((androidx.fragment.app.FragmentActivity) relaunched).getSupportFragmentManager().getFragments().get(0);
+        for (int i = 0; i < rows.getAdapter().getItemCount() && (list.getItemSelected() == null || !"203".equals(list.getItemSelected().getPlaylistItemId())); i++) {
+            rows.scrollToPosition(i);
+            layout(relaunched.getWindow().getDecorView());
+            rows.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.download_status_layout).performClick();
+        }
+        list.onMenuItemClick(new org.robolectric.fakes.RoboMenuItem(R.id.delete_download));
+        List<android.widget.Button> confirm = new ArrayList<>();
+        collectButtons(list.getMPopupWindow().getContentView(), confirm);
+        confirm.get(confirm.size() - 1).performClick();
+        StartApp.settle();
+        assertFalse(downloaded(203).exists());
     }
 }
