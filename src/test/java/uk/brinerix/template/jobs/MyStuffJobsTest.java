@@ -40,13 +40,14 @@ import org.robolectric.shadows.ShadowLooper;
 
 import uk.brinerix.template.MainActivity;
 import uk.brinerix.template.R;
+import uk.brinerix.template.mvp.details.DetailsActivity;
 import uk.brinerix.template.mvp.login.LoginActivity;
 import uk.brinerix.template.mvp.mystuff.MyStuffFragment;
 import uk.brinerix.template.mvp.settings.downloads.DownloadsSettingsActivity;
 import uk.brinerix.template.utils.SharedPreferencesUtils;
 import uk.brinerix.template.start.StartApp;
 
-/** J37 My Stuff, from the program's start. */
+/** J37 My Stuff, J38 downloads and J39 download settings, from the program's start. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class MyStuffJobsTest {
@@ -120,15 +121,19 @@ public class MyStuffJobsTest {
 
     /** The texts the category's lists show, each list scrolled through. */
     private static List<String> listed(Fragment f) throws Exception {
-        layout(f.getView());
-        List<String> out = shown(f);
+        return listed(f.getView());
+    }
+
+    private static List<String> listed(View root) throws Exception {
+        layout(root);
+        List<String> out = texts(root, new ArrayList<>());
         List<RecyclerView> lists = new ArrayList<>();
-        collect(f.getView(), lists);
+        collect(root, lists);
         for (RecyclerView rv : lists)
-            for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            for (int i = 0; rv.getAdapter() != null && i < rv.getAdapter().getItemCount(); i++) {
                 rv.scrollToPosition(i);
-                layout(f.getView());
-                out.addAll(shown(f));
+                layout(root);
+                out.addAll(texts(root, new ArrayList<>()));
             }
         return out;
     }
@@ -200,5 +205,87 @@ public class MyStuffJobsTest {
                 || !shown(main.getSupportFragmentManager().findFragmentById(R.id.container)).contains("Laugh Track"));
         login.performClick();
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** Opens an asset's details screen as a rail item does. */
+    private static DetailsActivity details(Activity from, int assetId) throws Exception {
+        DetailsActivity d = (DetailsActivity) StartApp.open(new Intent(from, DetailsActivity.class)
+                .putExtra("ARG_ASSET_ID", assetId).putExtra("ARG_ASSET_TYPE", "movies"));
+        StartApp.settle();
+        return d;
+    }
+
+    /** Taps the details screen's Download button (the fourth icon) and answers the popup's buttons. */
+    private static List<android.widget.Button> tapDownload(DetailsActivity d) throws Exception {
+        RecyclerView fabs = d.findViewById(R.id.fabs_recycler_view);
+        fabs.scrollToPosition(3);
+        layout(d.getWindow().getDecorView());
+        fabs.findViewHolderForAdapterPosition(3).itemView.performClick();
+        StartApp.settle();
+        List<android.widget.Button> out = new ArrayList<>();
+        if (d.getMPopupWindow().isShowing()) collectButtons(d.getMPopupWindow().getContentView(), out);
+        return out;
+    }
+
+    private static void collectButtons(View v, List<android.widget.Button> out) {
+        if (v instanceof android.widget.Button) out.add((android.widget.Button) v);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectButtons(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    private static java.io.File downloaded(int assetId) {
+        return new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "downloads/video_" + assetId);
+    }
+
+    @Test
+    public void j38DownloadTwoMoviesAtOnce() throws Exception {
+        downloadsOn();
+        MainActivity main = signedIn();
+        DetailsActivity laugh = details(main, 202), road = details(main, 201);
+        List<android.widget.Button> offered = tapDownload(laugh);
+        offered.get(0).performClick();
+        tapDownload(road).get(0).performClick();
+        StartApp.settle();
+        assertTrue(downloaded(202).length() > 0);
+        assertTrue(downloaded(201).length() > 0);
+    }
+
+    /** Turns the device's Wi-Fi and mobile data off. */
+    private static void offline() {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        for (int type : new int[]{android.net.ConnectivityManager.TYPE_WIFI, android.net.ConnectivityManager.TYPE_MOBILE})
+            shadowOf(cm).setNetworkInfo(type, org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.DISCONNECTED,
+                    type, 0, true, android.net.NetworkInfo.State.DISCONNECTED));
+        shadowOf(cm).setActiveNetworkInfo(null);
+    }
+
+    @Test
+    public void j38RelaunchedOfflineTheAppOpensOnDownloadsWhereOneIsDeleted() throws Exception {
+        downloadsOn();
+        DetailsActivity night = details(signedIn(), 203);
+        tapDownload(night).get(0).performClick();
+        StartApp.settle();
+        assertTrue(downloaded(203).length() > 0);
+        offline();
+        Activity relaunched = StartApp.walk(null, 6);
+        assertTrue(relaunched instanceof uk.brinerix.template.videoFeatures.downloads.DownloadsActivity);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        StartApp.settle();
+        RecyclerView rows = relaunched.findViewById(R.id.downloads_rv);
+        assertTrue(rows.getAdapter().getItemCount() > 0);
+        // Delete from the row's options, confirmed in the delete popup.
+        uk.brinerix.template.videoFeatures.downloads.DownloadsFragment list = (uk.brinerix.template.videoFeatures.downloads.DownloadsFragment)
+                ((androidx.fragment.app.FragmentActivity) relaunched).getSupportFragmentManager().getFragments().get(0);
+        for (int i = 0; i < rows.getAdapter().getItemCount() && (list.getItemSelected() == null || !"203".equals(list.getItemSelected().getPlaylistItemId())); i++) {
+            rows.scrollToPosition(i);
+            layout(relaunched.getWindow().getDecorView());
+            rows.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.download_status_layout).performClick();
+        }
+        list.onMenuItemClick(new org.robolectric.fakes.RoboMenuItem(R.id.delete_download));
+        List<android.widget.Button> confirm = new ArrayList<>();
+        collectButtons(list.getMPopupWindow().getContentView(), confirm);
+        confirm.get(confirm.size() - 1).performClick();
+        StartApp.settle();
+        assertFalse(downloaded(203).exists());
     }
 }
