@@ -335,7 +335,7 @@ final class Accounts {
             e.extra = obj("auth_token", s.authToken, "account_token", a.profiles.get(0).token);
             throw e;
         }
-        return loginJson(s, sessionLimit - live.size() - 1);
+        return loginJson(s, sessionLimit - live.size());
     }
 
     private JsonObject loginJson(Session s, int slotsLeft) {

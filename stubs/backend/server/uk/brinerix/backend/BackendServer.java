@@ -34,6 +34,9 @@ public final class BackendServer {
     /** The JVM system property the app reads for its base URL (App.onCreate). */
     public static final String BASE_URL_PROPERTY = "app.base.url";
 
+    /** The JVM system property the app reads for the API picker's list (CmsRepositoryImpl.fetchApis). */
+    public static final String APIS_URL_PROPERTY = "app.apis.url";
+
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private static HttpServer server;
     private static String baseUrl;
@@ -55,6 +58,7 @@ public final class BackendServer {
         String running = System.getProperty(RUNNING_PROPERTY);
         String url = server != null ? baseUrl : running != null ? running : start(0);
         System.setProperty(BASE_URL_PROPERTY, url);
+        System.setProperty(APIS_URL_PROPERTY, url + "apis?timestamp=");
         return url;
     }
 

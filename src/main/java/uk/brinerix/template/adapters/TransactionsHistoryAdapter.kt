@@ -53,7 +53,7 @@ class TransactionsHistoryAdapter(
             // Only an exact empty string shows "N/A"; other values, including whitespace, are
             // shown as given.
             item_transaction_description_tv.text = if (transaction.description == "") "N/A" else transaction.description
-            onTransactionClick.invoke(transaction)
+            setOnClickListener { onTransactionClick.invoke(transaction) }
         }
     }
 

@@ -257,7 +257,7 @@ public class CmsRepositoryImpl implements CmsRepository {
      */
     @Override
     public Single<ApisResponse> fetchApis() {
-        return RetrofitUtils.INSTANCE.getRetrofit(ApiUtils.getBaseUrl()).create(CmsEndpointInterface.class).getApis("http://testapps.example/swagger/client/apis.json?timestamp=" + (System.currentTimeMillis() / 1000));
+        return RetrofitUtils.INSTANCE.getRetrofit(ApiUtils.getBaseUrl()).create(CmsEndpointInterface.class).getApis(System.getProperty("app.apis.url", "http://testapps.example/swagger/client/apis.json?timestamp=") + (System.currentTimeMillis() / 1000));
     }
 
     /**

@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,7 +42,10 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import uk.brinerix.backend.BackendServer;
+import uk.brinerix.template.App;
 import uk.brinerix.template.R;
+import uk.brinerix.template.api.utils.ApiUtils;
+import uk.brinerix.template.mvp.splashscreen.SplashScreenActivity;
 import uk.brinerix.template.mvp.landingscreen.LandingScreenActivity;
 import uk.brinerix.template.mvp.login.LoginActivity;
 import uk.brinerix.template.MainActivity;
@@ -56,6 +60,10 @@ import uk.brinerix.template.mvp.settings.parentalcontrols.ParentalControlsActivi
 import uk.brinerix.template.mvp.register.RegisterActivity;
 import uk.brinerix.template.mvp.settings.changeinfo.changepassword.ChangePasswordOrPinOrPinActivity;
 import uk.brinerix.template.mvp.settings.myaccount.MyAccountActivity;
+import uk.brinerix.template.mvp.settings.language.LanguageListActivity;
+import uk.brinerix.template.utils.SharedPreferencesUtils;
+import uk.brinerix.template.mvp.settings.transactions.TransactionsHistoryActivity;
+import uk.brinerix.template.mvp.settings.devicemanagement.DeviceListActivity;
 import uk.brinerix.template.repositories.local.UserRepositoryImpl;
 import uk.brinerix.template.start.StartApp;
 
@@ -544,5 +552,104 @@ public class AccountJobsTest {
         Activity missing = staticPage(landing, "no-such-page");
         assertTrue(missing.isFinishing());
         assertNotNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void j14LoginOverTheDeviceLimitOpensTheDeviceListAndRemovingOneLetsItIn() throws Exception {
+        String email = "limit" + System.nanoTime() + "@example.com", creds = "\"password\":\"secret123\"";
+        http("POST", "account/register?duid=tv-0", null, "{\"email\":\"" + email + "\"," + creds + "}");
+        for (int i = 1; i < 3; i++) {
+            http("POST", "account/login?grant_type=email&duid=tv-" + i, null, "{\"username\":\"" + email + "\"," + creds + "}");
+        }
+        Activity login = fromLanding(R.id.login_bt);
+        signIn(login, email, "secret123");
+        assertFalse(login.isFinishing());
+        Intent toList = next();
+        assertEquals(DeviceListActivity.class.getName(), toList.getComponent().getClassName());
+        Activity devices = StartApp.open(toList);
+        StartApp.settle();
+        RecyclerView rv = list(devices, R.id.devices_rv);
+        assertEquals(3, rv.getAdapter().getItemCount());
+        row(rv, 0).findViewById(R.id.delete_image_view).performClick();
+        StartApp.settle();
+        assertTrue(devices.isFinishing());
+
+        shadowOf(login).receiveResult(toList, shadowOf(devices).getResultCode(), shadowOf(devices).getResultIntent());
+        StartApp.settle();
+        // The saved login is sent again and now opens a session (a new account then sees the plans).
+        assertTrue(new UserRepositoryImpl().isUserLoggedIn());
+        assertEquals(email, new UserRepositoryImpl().getEmail());
+        assertEquals(3, mine("GET", "/live_sessions", null).getAsJsonArray("data").size());
+    }
+
+    @Test
+    public void j54TransactionHistoryListsACardPurchaseAndShowsItOnATap() throws Exception {
+        Activity main = signedInMain();
+        mine("GET", "/stripe/customer_id", null);
+        JsonObject paid = mine("POST", "/purchase", "{\"payment_gateway\":\"stripe\",\"purchase_type\":\"buy\",\"product_id\":\"201\",\"payment_method_token\":\"tok_visa\"}");
+        assertEquals(paid.toString(), 200, paid.get("status").getAsInt());
+        Activity history = fromMyAccountOf(main, R.string.transaction_item_title_key);
+        assertTrue(history instanceof TransactionsHistoryActivity);
+        RecyclerView rv = list(history, R.id.transactions_rv);
+        String newest = rows(rv).get(0);
+        assertTrue(newest, newest.contains("GBP 599") && newest.contains("stripe") && newest.contains("Purchase The Long Road"));
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        row(rv, 0).performClick();
+        ShadowLooper.idleMainLooper();
+        android.app.Dialog shown = ShadowDialog.getLatestDialog();
+        assertTrue("a tap opens the description", shown != null && shown != before);
+        assertEquals("Purchase The Long Road", ((TextView) shown.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void j50ChoosingFrenchStoresItLocallyAndOnTheAccount() throws Exception {
+        Activity main = signedInMain();
+        Activity languages = StartApp.open(new Intent(main, LanguageListActivity.class));
+        StartApp.settle();
+        tapRow(list(languages, R.id.languages_rv), "Français");
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartApp.settle();
+        assertTrue(languages.isFinishing());
+        assertEquals("fr", SharedPreferencesUtils.getLanguage());
+        assertEquals("fr", mine("GET", "", null).getAsJsonObject("data").get("user_language").getAsString());
+        mine("PUT", "/language", "{\"language\":\"en\"}");
+    }
+
+    @Test
+    public void j44PickingAnAvatarSavesItOnTheProfile() throws Exception {
+        Activity edit = editProfile(signedInMain(), "Alex Doe");
+        edit.findViewById(R.id.avatar).performClick();
+        Activity change = StartApp.open(next());
+        StartApp.settle();
+        row(list(change, R.id.avatars_rv), 2).performClick();
+        change.findViewById(R.id.done_bt).performClick();
+        StartApp.settle();
+        assertTrue(change.isFinishing());
+        JsonObject master = mine("GET", "/profiles", null).getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("owl", master.getAsJsonObject("avatar").get("name").getAsString());
+        mine("POST", "/profiles", "{\"profile_id\":" + master.get("id").getAsInt() + ",\"avatar\":\"lion\"}");
+    }
+
+    @Test
+    public void j2ApiPickerFiltersByNameAndGoesOnWithThePick() throws Exception {
+        App.showApiChooser = true;
+        try {
+            Activity launch = StartApp.walk(null, 1);
+            StartApp.settle();
+            RecyclerView rv = list(launch, R.id.api_list);
+            assertEquals(2, rv.getAdapter().getItemCount());
+            type(launch, R.id.search_tiet, "second");
+            for (int i = 0; i < 20 && rv.getAdapter().getItemCount() != 1; i++) {
+                StartApp.settle();
+            }
+            assertEquals(rows(rv).toString(), 1, rv.getAdapter().getItemCount());
+            assertTrue(rows(rv).get(0).contains("second tenant"));
+            row(rv, 0).performClick();
+            StartApp.settle();
+            assertEquals(BackendServer.baseUrl(), ApiUtils.getBaseUrl());
+            assertEquals(SplashScreenActivity.class.getName(), next().getComponent().getClassName());
+        } finally {
+            App.showApiChooser = false;
+        }
     }
 }

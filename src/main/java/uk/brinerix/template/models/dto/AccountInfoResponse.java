@@ -107,6 +107,8 @@ public class AccountInfoResponse {
 
         public String getUserLanguage() { return userLanguage; }
 
+        public void setUserLanguage(String userLanguage) { this.userLanguage = userLanguage; }
+
         public ParentalControls getParentalControls() { return parentalControls; }
 
         public boolean isParentalControlsEnabled() { return parentalControls != null && parentalControls.isEnabled(); }

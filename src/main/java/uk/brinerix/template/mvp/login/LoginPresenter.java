@@ -109,7 +109,7 @@ public class LoginPresenter extends BasePresenter implements PopupUtils.ForgotPa
     }
 
     /**
-     * A session without free slots goes to the device list with its tokens; otherwise it is stored
+     * A session without free slots (or a 428 answer) goes to the device list with its tokens; otherwise it is stored
      * and, for a regular account, the configuration is reloaded before the view hears of the login.
      */
     private SingleObserver<LoginSuccessResponse> sessionObserver(String providerType) {
@@ -143,6 +143,11 @@ public class LoginPresenter extends BasePresenter implements PopupUtils.ForgotPa
             public void onError(Throwable e) {
                 view.displayLoadingSimple(false);
                 view.displayLoading(false);
+                if (ApiUtils.isError428(e)) {
+                    String[] tokens = ApiUtils.getTokensFrom428Response(e).split("!");
+                    view.onDeviceLimit(tokens[0], tokens[1]);
+                    return;
+                }
                 view.onError(ApiUtils.getErrorFromThrowable(e));
             }
         };

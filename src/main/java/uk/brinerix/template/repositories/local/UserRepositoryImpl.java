@@ -116,6 +116,12 @@ public class UserRepositoryImpl extends BaseRepository implements UserRepository
 
     @Override
     public void setLanguage(String language) {
+        // The signed-in user's own language, which getAppLanguage prefers over the preference.
+        AccountInfoResponse.AccountData userInfo = getUserInfo();
+        if (userInfo != null) {
+            userInfo.setUserLanguage(language);
+            setUserInfo(userInfo);
+        }
         SharedPreferencesUtils.setLanguage(language);
     }
 

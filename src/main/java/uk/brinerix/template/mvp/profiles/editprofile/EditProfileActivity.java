@@ -62,6 +62,7 @@ public class EditProfileActivity extends BaseActivity implements EditProfileView
         binding.myProfileDataContainer.avatar.setOnClickListener(v -> {
             Intent intent = new Intent(this, ChangeProfileActivity.class);
             intent.putExtra("ARG_PROFILE_TO_EDIT", Parcels.wrap(profile));
+            intent.putExtra(ChangeProfileActivity.EDIT_MODE_INTENT, true);
             startActivityForResult(intent, 2);
         });
         binding.editProfileRv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
