@@ -109,8 +109,9 @@ public class LoginPresenter extends BasePresenter implements PopupUtils.ForgotPa
     }
 
     /**
-     * A session without free slots (or a 428 answer) goes to the device list with its tokens; otherwise it is stored
-     * and, for a regular account, the configuration is reloaded before the view hears of the login.
+     * A session without free slots, or a 428 answer, goes to the device list with its tokens;
+     * otherwise it is stored and, for a regular account, the configuration is reloaded before the
+     * view hears of the login.
      */
     private SingleObserver<LoginSuccessResponse> sessionObserver(String providerType) {
         return new SingleObserver<LoginSuccessResponse>() {
