@@ -252,6 +252,6 @@ public class BrowseJobsTest {
         MultiPlayerView view = all(player.getWindow().getDecorView(), MultiPlayerView.class).get(0);
         assertTrue(view.isPlaying());
         assertTrue(view.getPlayVideoParams().getVideoStreamURL().endsWith("/media/203/2031.m3u8"));
-        assertEquals(600000L, view.getPlayVideoParams().getSeekTime());
+        assertTrue("position " + view.getPlaybackPosition(), view.getPlaybackPosition() >= 600000L);
     }
 }

@@ -421,7 +421,7 @@ class BrightcovePlayerFragment : BasePlayerFragment(), EventListener {
                     playVideoParameters.findVideoStreamData(
                         videoFeaturesView as VideoFeatureView?,
                         { _ ->
-                            playVideoParameters.video?.let { onCreatedVideo(it) }
+                            playVideoParameters.video?.let { if (playVideoParameters.seekTime > 0) VideoCreatedHandler(playVideoParameters, this, currentPlayerView, applyOnCastSession)(it) else onCreatedVideo(it) }
                         },
                         {
                             onPlayerError(null)

@@ -110,7 +110,7 @@ public class PlayerActivity extends BaseActivity implements PlayerView, Bookmark
         presenter = new PlayerPresenter(this, new CmsRepositoryImpl(), new CrmRepositoryImpl());
         // Trailers are not bookmarked.
         if (!trailerMode) {
-            bookmarksObserver = new BookmarksObserver(getLifecycle(), presenter, true, playerContent.isOfflineMode());
+            bookmarksObserver = new BookmarksObserver(getLifecycle(), presenter, false, playerContent.isOfflineMode());
             getLifecycle().addObserver(bookmarksObserver);
         }
         presenter.getVideo(playerContent, trailerMode ? PlayerPresenter.VideoType.trailer : PlayerPresenter.VideoType.full);

@@ -46,7 +46,7 @@ class OfflinePlayerActivity : BaseActivity(), PlayerCallbacks {
 
     private fun play(videoData: VideoData) {
         val assetId = videoData.assetId ?: 0L
-        bookmarksObserver = BookmarksObserver(lifecycle, presenter, true, true).also {
+        bookmarksObserver = BookmarksObserver(lifecycle, presenter, false, true).also {
             lifecycle.addObserver(it)
             it.changeAssetId(assetId, playerView)
         }
