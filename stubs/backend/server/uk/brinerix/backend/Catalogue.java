@@ -321,7 +321,8 @@ final class Catalogue {
                 "layout", obj("id", 0, "layout_type", "vertical", "orientation", "landscape", "rows", 3, "columns", 2,
                         "number_max_elements", limit, "show_playlist_title", 1, "show_elements_title", "below", "view_all_position", "none"),
                 "playlist", pl);
-        JsonObject screen = obj("title", p.get("name").getAsString(), "blocks", Json.arr(Arrays.asList(blockJson(p.get("id").getAsInt(), "vertical", 1, Json.arr(Arrays.asList(widget))))));
+        JsonObject screen = obj("title", p.get("name").getAsString(), "layout", obj("show_screen_title", 1),
+                "blocks", Json.arr(Arrays.asList(blockJson(p.get("id").getAsInt(), "vertical", 1, Json.arr(Arrays.asList(widget))))));
         if (s.size() > 2 && s.get(2).equals("ref")) {
             JsonObject option = obj("id", p.get("id").getAsInt(), "name", p.get("name").getAsString(), "original_name", p.get("name").getAsString(),
                     "option_type", "screen", "custom_value", "", "position", 0, "requires_login", false, "screen", screen);

@@ -186,13 +186,19 @@ public class BrowseJobsTest {
         throw new AssertionError("no popup button " + text);
     }
 
-    @Test
-    public void j20SearchFindsTitlesAndRefusesShortQueries() throws Exception {
+    /** The search screen opened from the main screen's toolbar. */
+    private static Activity search() throws Exception {
         Activity main = asGuest();
         androidx.appcompat.widget.Toolbar bar = all(main.getWindow().getDecorView(), androidx.appcompat.widget.Toolbar.class).get(0);
         bar.getMenu().performIdentifierAction(R.id.search, 0);
         Activity search = StartApp.walk(nextStarted(), 2);
         assertTrue(String.valueOf(search), search instanceof SearchActivity);
+        return search;
+    }
+
+    @Test
+    public void j20SearchFindsTitlesAndRefusesShortQueries() throws Exception {
+        Activity search = search();
         SearchView view = all(search.getWindow().getDecorView(), SearchView.class).get(0);
         view.setQuery("ni", true);
         StartApp.settle();
@@ -203,7 +209,11 @@ public class BrowseJobsTest {
     }
 
     private static int count(Activity a, int list) {
-        return ((RecyclerView) a.findViewById(list)).getAdapter().getItemCount();
+        return count(a.findViewById(list));
+    }
+
+    private static int count(View list) {
+        return ((RecyclerView) list).getAdapter().getItemCount();
     }
 
     @Test
@@ -253,5 +263,80 @@ public class BrowseJobsTest {
         assertTrue(view.isPlaying());
         assertTrue(view.getPlayVideoParams().getVideoStreamURL().endsWith("/media/203/2031.m3u8"));
         assertTrue("position " + view.getPlaybackPosition(), view.getPlaybackPosition() >= 600000L);
+    }
+
+    /** The stand-in's bookmark (seconds) of the signed-in profile for the asset. */
+    private static int bookmark(int assetId) throws Exception {
+        return new com.google.gson.JsonParser().parse(api("GET", "account/{t}/bookmarks/" + assetId, null))
+                .getAsJsonObject().getAsJsonObject("data").get("bookmark").getAsInt();
+    }
+
+    /** J26: playing reports the position every 30 s, and once more when the player leaves the screen. */
+    @Test
+    public void j26PlayingReportsBookmarks() throws Exception {
+        Activity movie = open(signedIn(), "Movies", 0);
+        Activity player = tap(movie, button(movie, R.id.full_buttons_recycler_view, 0));
+        assertTrue(String.valueOf(player), player instanceof PlayerActivity);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(31));
+        StartApp.settle();
+        int ping = bookmark(201);
+        assertTrue("bookmark " + ping, ping >= 25 && ping <= 32);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(player);
+        StartApp.settle();
+        int paused = bookmark(201);
+        assertTrue("bookmark " + paused, paused >= ping + 9 && paused <= ping + 12);
+    }
+
+    /** J19: a rail's "view all" opens the grid of its whole playlist. */
+    @Test
+    public void j19ViewAllShowsThePlaylistGrid() throws Exception {
+        Activity main = asGuest();
+        Activity all = tap(main, rail(main, "Movies").findViewById(R.id.option_title));
+        assertTrue(String.valueOf(all), all instanceof uk.brinerix.template.mvp.viewall.ViewAllActivity);
+        // The rail shows two of the playlist's three movies; the grid all of them, under the playlist's title.
+        View root = all.getWindow().getDecorView();
+        assertTrue(shows(root, "Movies"));
+        assertTrue(shows(root, "The Long Road") && shows(root, "Laugh Track") && shows(root, "Night Shift"));
+    }
+
+    /** J21: with search_type advanced the search screen offers the filter dialog and still finds titles. */
+    @Test
+    public void j21AdvancedSearchOffersFilters() throws Exception {
+        System.setProperty("backend.settings", "{\"search\": {\"search_type\": \"advanced\", \"filters\": [\"title\", \"description\"], \"assets\": [\"movies\", \"series\"]}}");
+        try {
+            Activity search = search();
+            View filter = search.findViewById(R.id.filter_results_button);
+            assertEquals(View.VISIBLE, filter.getVisibility());
+            filter.performClick();
+            StartApp.settle();
+            androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) search)
+                    .getSupportFragmentManager().findFragmentByTag("filter_fragment");
+            assertEquals(2, count(dialog.getDialog().findViewById(R.id.filters_recycler_view)));
+            assertEquals(2, count(dialog.getDialog().findViewById(R.id.assets_filtering_recycler_view)));
+            dialog.dismiss();
+            SearchView view = all(search.getWindow().getDecorView(), SearchView.class).get(0);
+            view.setQuery("night", true);
+            StartApp.settle();
+            assertTrue(shows(search.getWindow().getDecorView(), "Globi News"));
+        } finally {
+            System.clearProperty("backend.settings");
+        }
+    }
+
+    /** J27: the simple player plays the URL it is given full screen; without a URL it closes. */
+    @Test
+    public void j27SimplePlayerPlaysItsUrl() throws Exception {
+        StartApp.walk(null, 12);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), uk.brinerix.template.mvp.player.SimplePlayerActivity.class);
+        Activity empty = StartApp.open(new Intent(intent).putExtra(uk.brinerix.template.mvp.player.SimplePlayerActivity.ARG_VIDEO_URL, ""));
+        assertTrue(empty.isFinishing());
+        Activity player = StartApp.open(intent.putExtra(uk.brinerix.template.mvp.player.SimplePlayerActivity.ARG_VIDEO_URL, base + "media/201/2011.m3u8"));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        StartApp.settle();
+        MultiPlayerView view = player.findViewById(R.id.simple_player);
+        assertTrue(view.isPlaying());
+        assertEquals(base + "media/201/2011.m3u8", view.getPlayVideoParams().getVideoStreamURL());
+        assertTrue(view.getPlaybackPosition() >= 2000);
     }
 }

@@ -417,7 +417,8 @@ class BrightcovePlayerFragment : BasePlayerFragment(), EventListener {
                     onBuffering()
 
                     // The success argument is not used. If the params carry no video, nothing is
-                    // added or started.
+                    // added or started. A resume position goes through VideoCreatedHandler, which
+                    // seeks there before starting.
                     playVideoParameters.findVideoStreamData(
                         videoFeaturesView as VideoFeatureView?,
                         { _ ->

@@ -266,6 +266,17 @@ public class PlayerActivity extends BaseActivity implements PlayerView, Bookmark
         return bookmarksObserver;
     }
 
+    // The activity's base class answers these itself, so they are passed on to the observer here.
+    @Override
+    public void onAssetChanged() {
+        Bookmarkable.super.onAssetChanged();
+    }
+
+    @Override
+    public void onNewAsset() {
+        Bookmarkable.super.onNewAsset();
+    }
+
     @Override
     public void onPlayerReady(boolean playOnReady) {
         binding.loadingContainer.setVisibility(View.GONE);

@@ -34,7 +34,6 @@ class ViewAllActivity : BaseActivity(), ActivityCallbacks {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_view_all)
-        binding.root.id = R.id.view_all_fragment_container
 
         // On re-creation the fragment manager restores the fragment itself.
         if (savedInstanceState == null) {
