@@ -417,11 +417,12 @@ class BrightcovePlayerFragment : BasePlayerFragment(), EventListener {
                     onBuffering()
 
                     // The success argument is not used. If the params carry no video, nothing is
-                    // added or started.
+                    // added or started. A resume position goes through VideoCreatedHandler, which
+                    // seeks there before starting.
                     playVideoParameters.findVideoStreamData(
                         videoFeaturesView as VideoFeatureView?,
                         { _ ->
-                            playVideoParameters.video?.let { onCreatedVideo(it) }
+                            playVideoParameters.video?.let { if (playVideoParameters.seekTime > 0) VideoCreatedHandler(playVideoParameters, this, currentPlayerView, applyOnCastSession)(it) else onCreatedVideo(it) }
                         },
                         {
                             onPlayerError(null)
