@@ -367,6 +367,37 @@ public class CommerceJobsTest {
         assertTrue("new session", !first.getSessionId().equals(ads.getLastAdTargetingData().getSessionId()));
     }
 
+    @Test
+    public void j58ManageSubscriptionShowsTheActivePlanAndCancelsIt() throws Exception {
+        org.json.JSONObject session = new org.json.JSONObject(crm("POST", "account/register?duid=j58", null,
+                "{\"email\":\"manage@example.com\",\"password\":\"secret123\",\"name\":\"Max Manage\"}")).getJSONObject("data");
+        crm("POST", "account/" + session.getString("account_token") + "/purchase", session.getString("auth_token"),
+                "{\"payment_gateway\":\"voucher\",\"product_id\":\"3\",\"payment_method_token\":\"MOVIES30\"}");
+        logIn("manage@example.com");
+        pickProfile(StartApp.open(next()));
+        Activity account = StartApp.open(new Intent(landing, uk.brinerix.template.mvp.settings.myaccount.MyAccountActivity.class));
+        StartApp.settle();
+        clickText(laidOut(account.findViewById(R.id.my_account_rv)), "Manage subscription");
+        Intent manage = next();
+        assertEquals(uk.brinerix.template.mvp.subscriptionPlans.SubscriptionPlansActivity.class.getName(), manage.getComponent().getClassName());
+        assertEquals("MANAGE_SUBSCRIPTION", manage.getStringExtra("ARG_SUBSCRIPTION_PLAN_ACTION"));
+        Activity plans = StartApp.open(manage);
+        ViewGroup rows = (ViewGroup) laidOut(plans.findViewById(R.id.subscription_plans_rv));
+        View movies = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView state = rows.getChildAt(i).findViewById(R.id.subscription_status_tv1);
+            if (state.getText().length() > 0) movies = rows.getChildAt(i);
+        }
+        assertNotNull("the voucher plan shown as current in " + texts(rows), movies);
+        assertEquals("Subscription status unsubscribe", ((TextView) movies.findViewById(R.id.subscription_status_tv2)).getText().toString());
+        movies.performClick();
+        StartApp.settle();
+        String subs = crm("GET", "account/" + session.getString("account_token") + "/subscriptions", session.getString("auth_token"), null);
+        assertTrue(subs, subs.contains("pending_cancelation"));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        assertTrue(texts(rows), texts(laidOut(rows)).contains("Subscription status pending cancelation"));
+    }
+
     private static Intent next() {
         Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("an activity was started", i);
@@ -401,9 +432,10 @@ public class CommerceJobsTest {
     /** Clicks the nearest clickable view holding the text, as a finger on it would. */
     private static void clickText(View root, String text) {
         View v = findText(root, text);
-        // A list swiped along until the row shows.
+        // A list swiped along (or down) until the row shows.
         for (int i = 0; v == null && root instanceof androidx.recyclerview.widget.RecyclerView && i < 5; i++) {
-            root.scrollBy(root.getWidth(), 0);
+            root.scrollBy(root.getWidth(), root.getHeight());
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             v = findText(laidOut(root), text);
         }
         assertNotNull("shown: " + text + " in " + texts(root), v);
