@@ -398,6 +398,52 @@ public class CommerceJobsTest {
         assertTrue(texts(rows), texts(laidOut(rows)).contains("Subscription status pending cancelation"));
     }
 
+    @Test
+    public void j67BootDropsAReminderWhoseEventHasPassed() throws Exception {
+        StartApp.walk(null, 3);
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        long started = System.currentTimeMillis() - 60_000L;
+        uk.brinerix.template.repositories.local.LiveEventNotificationRepositoryImpl reminders = new uk.brinerix.template.repositories.local.LiveEventNotificationRepositoryImpl();
+        reminders.addReminder(new uk.brinerix.template.models.custom.LiveEventReminder(401, "City Marathon Live", "Starts now", started));
+        uk.brinerix.template.managers.NotificationManager.INSTANCE.scheduleNotificationFromLiveEvent(401, "City Marathon Live", "Starts now", started);
+        android.app.AlarmManager alarms = (android.app.AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        assertEquals(1, shadowOf(alarms).getScheduledAlarms().size());
+
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.getPackageName()));
+        StartApp.settle();
+        assertEquals("alarm of the passed event removed", 0, shadowOf(alarms).getScheduledAlarms().size());
+        assertEquals("reminder dropped", 0, reminders.getAllReminder().blockingGet().size());
+    }
+
+    @Test
+    public void j67EpgReminderAlarmNotifiesOnceAndDropsTheReminder() throws Exception {
+        long reminderId = 1011L;
+        new UserRepositoryImpl().addReminder(new uk.brinerix.template.models.custom.ReminderNotification(reminderId, 7, 101, "World Today", "On Globi News", null, System.currentTimeMillis() + 60_000L, true));
+        System.setProperty("backend.settings", "{\"landing_page\":{\"type\":\"none\"}}");
+        try {
+            assertTrue(StartApp.walk(null, 6) instanceof MainActivity);
+        } finally {
+            System.clearProperty("backend.settings");
+        }
+        assertTrue("main screen loads the stored reminder", se.melravel.tvepg.app.EPGManager.getRemindersList().contains(reminderId));
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        // The alarm the live player set goes off.
+        app.sendBroadcast(new Intent(app, uk.brinerix.template.mvp.epg.NotificationsAlarmReceiver.class)
+                .putExtra("title", "World Today").putExtra("description", "On Globi News").putExtra("reminderId", reminderId)
+                .putExtra("channelId", 101).putExtra("isLive", true).putExtra("id", 7).putExtra("bitmap", (android.os.Parcelable) null));
+        StartApp.settle();
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification n = shadowOf(nm).getNotification((int) reminderId);
+        assertNotNull("reminder notification", n);
+        assertEquals("World Today", shadowOf(n).getContentTitle().toString());
+        Intent tap = shadowOf(n.contentIntent).getSavedIntent();
+        assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
+        assertEquals("101", tap.getStringExtra("asset_id"));
+        assertEquals("play_asset", tap.getStringExtra("action"));
+        assertTrue("reminder dropped", !se.melravel.tvepg.app.EPGManager.getRemindersList().contains(reminderId));
+        assertTrue(new UserRepositoryImpl().getReminders().isEmpty());
+    }
+
     private static Intent next() {
         Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("an activity was started", i);
