@@ -444,6 +444,33 @@ public class CommerceJobsTest {
         assertTrue(new UserRepositoryImpl().getReminders().isEmpty());
     }
 
+    @Test
+    public void j65PlayerPingsTheBookmarkEveryIntervalAndOnPause() throws Exception {
+        logIn("user@example.com");
+        pickProfile(StartApp.open(next()));
+        Activity player = pushAndTap("play_asset", "movies", "202");
+        assertTrue(String.valueOf(player), player instanceof uk.brinerix.template.mvp.player.PlayerActivity);
+        UserRepositoryImpl user = new UserRepositoryImpl();
+        String path = "account/" + user.getAccountToken() + "/bookmarks/202";
+        // The player gets ready and starts the asset.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        StartApp.settle();
+        assertEquals("nothing sent at start", 0, bookmarkOf(crm("GET", path, user.getAuthToken(), null)));
+        // The profile's bookmark_ping_interval is 30 s.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(30));
+        StartApp.settle();
+        long pinged = bookmarkOf(crm("GET", path, user.getAuthToken(), null));
+        assertTrue("pinged: " + pinged, pinged > 0);
+        Thread.sleep(1100);
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(player);
+        StartApp.settle();
+        assertTrue("sent again on pause", bookmarkOf(crm("GET", path, user.getAuthToken(), null)) > pinged);
+    }
+
+    private static long bookmarkOf(String answer) throws Exception {
+        return new org.json.JSONObject(answer).getJSONObject("data").getLong("bookmark");
+    }
+
     private static Intent next() {
         Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("an activity was started", i);

@@ -260,6 +260,17 @@ public class PlayerActivity extends BaseActivity implements PlayerView, Bookmark
         return bookmarksObserver;
     }
 
+    // BaseActivity's no-op asset callbacks would win over Bookmarkable's, so they are named here.
+    @Override
+    public void onNewAsset() {
+        Bookmarkable.super.onNewAsset();
+    }
+
+    @Override
+    public void onAssetChanged() {
+        Bookmarkable.super.onAssetChanged();
+    }
+
     @Override
     public void onPlayerReady(boolean playOnReady) {
         binding.loadingContainer.setVisibility(View.GONE);
