@@ -367,6 +367,110 @@ public class CommerceJobsTest {
         assertTrue("new session", !first.getSessionId().equals(ads.getLastAdTargetingData().getSessionId()));
     }
 
+    @Test
+    public void j58ManageSubscriptionShowsTheActivePlanAndCancelsIt() throws Exception {
+        org.json.JSONObject session = new org.json.JSONObject(crm("POST", "account/register?duid=j58", null,
+                "{\"email\":\"manage@example.com\",\"password\":\"secret123\",\"name\":\"Max Manage\"}")).getJSONObject("data");
+        crm("POST", "account/" + session.getString("account_token") + "/purchase", session.getString("auth_token"),
+                "{\"payment_gateway\":\"voucher\",\"product_id\":\"3\",\"payment_method_token\":\"MOVIES30\"}");
+        logIn("manage@example.com");
+        pickProfile(StartApp.open(next()));
+        Activity account = StartApp.open(new Intent(landing, uk.brinerix.template.mvp.settings.myaccount.MyAccountActivity.class));
+        StartApp.settle();
+        clickText(laidOut(account.findViewById(R.id.my_account_rv)), "Manage subscription");
+        Intent manage = next();
+        assertEquals(uk.brinerix.template.mvp.subscriptionPlans.SubscriptionPlansActivity.class.getName(), manage.getComponent().getClassName());
+        assertEquals("MANAGE_SUBSCRIPTION", manage.getStringExtra("ARG_SUBSCRIPTION_PLAN_ACTION"));
+        Activity plans = StartApp.open(manage);
+        ViewGroup rows = (ViewGroup) laidOut(plans.findViewById(R.id.subscription_plans_rv));
+        View movies = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView state = rows.getChildAt(i).findViewById(R.id.subscription_status_tv1);
+            if (state.getText().length() > 0) movies = rows.getChildAt(i);
+        }
+        assertNotNull("the voucher plan shown as current in " + texts(rows), movies);
+        assertEquals("Subscription status unsubscribe", ((TextView) movies.findViewById(R.id.subscription_status_tv2)).getText().toString());
+        movies.performClick();
+        StartApp.settle();
+        String subs = crm("GET", "account/" + session.getString("account_token") + "/subscriptions", session.getString("auth_token"), null);
+        assertTrue(subs, subs.contains("pending_cancelation"));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        assertTrue(texts(rows), texts(laidOut(rows)).contains("Subscription status pending cancelation"));
+    }
+
+    @Test
+    public void j67BootDropsAReminderWhoseEventHasPassed() throws Exception {
+        StartApp.walk(null, 3);
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        long started = System.currentTimeMillis() - 60_000L;
+        uk.brinerix.template.repositories.local.LiveEventNotificationRepositoryImpl reminders = new uk.brinerix.template.repositories.local.LiveEventNotificationRepositoryImpl();
+        reminders.addReminder(new uk.brinerix.template.models.custom.LiveEventReminder(401, "City Marathon Live", "Starts now", started));
+        uk.brinerix.template.managers.NotificationManager.INSTANCE.scheduleNotificationFromLiveEvent(401, "City Marathon Live", "Starts now", started);
+        android.app.AlarmManager alarms = (android.app.AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        assertEquals(1, shadowOf(alarms).getScheduledAlarms().size());
+
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.getPackageName()));
+        StartApp.settle();
+        assertEquals("alarm of the passed event removed", 0, shadowOf(alarms).getScheduledAlarms().size());
+        assertEquals("reminder dropped", 0, reminders.getAllReminder().blockingGet().size());
+    }
+
+    @Test
+    public void j67EpgReminderAlarmNotifiesOnceAndDropsTheReminder() throws Exception {
+        long reminderId = 1011L;
+        new UserRepositoryImpl().addReminder(new uk.brinerix.template.models.custom.ReminderNotification(reminderId, 7, 101, "World Today", "On Globi News", null, System.currentTimeMillis() + 60_000L, true));
+        System.setProperty("backend.settings", "{\"landing_page\":{\"type\":\"none\"}}");
+        try {
+            assertTrue(StartApp.walk(null, 6) instanceof MainActivity);
+        } finally {
+            System.clearProperty("backend.settings");
+        }
+        assertTrue("main screen loads the stored reminder", se.melravel.tvepg.app.EPGManager.getRemindersList().contains(reminderId));
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        // The alarm the live player set goes off.
+        app.sendBroadcast(new Intent(app, uk.brinerix.template.mvp.epg.NotificationsAlarmReceiver.class)
+                .putExtra("title", "World Today").putExtra("description", "On Globi News").putExtra("reminderId", reminderId)
+                .putExtra("channelId", 101).putExtra("isLive", true).putExtra("id", 7).putExtra("bitmap", (android.os.Parcelable) null));
+        StartApp.settle();
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification n = shadowOf(nm).getNotification((int) reminderId);
+        assertNotNull("reminder notification", n);
+        assertEquals("World Today", shadowOf(n).getContentTitle().toString());
+        Intent tap = shadowOf(n.contentIntent).getSavedIntent();
+        assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
+        assertEquals("101", tap.getStringExtra("asset_id"));
+        assertEquals("play_asset", tap.getStringExtra("action"));
+        assertTrue("reminder dropped", !se.melravel.tvepg.app.EPGManager.getRemindersList().contains(reminderId));
+        assertTrue(new UserRepositoryImpl().getReminders().isEmpty());
+    }
+
+    @Test
+    public void j65PlayerPingsTheBookmarkEveryIntervalAndOnPause() throws Exception {
+        logIn("user@example.com");
+        pickProfile(StartApp.open(next()));
+        Activity player = pushAndTap("play_asset", "movies", "202");
+        assertTrue(String.valueOf(player), player instanceof uk.brinerix.template.mvp.player.PlayerActivity);
+        UserRepositoryImpl user = new UserRepositoryImpl();
+        String path = "account/" + user.getAccountToken() + "/bookmarks/202";
+        // The player gets ready and starts the asset.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        StartApp.settle();
+        assertEquals("nothing sent at start", 0, bookmarkOf(crm("GET", path, user.getAuthToken(), null)));
+        // The profile's bookmark_ping_interval is 30 s.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(30));
+        StartApp.settle();
+        long pinged = bookmarkOf(crm("GET", path, user.getAuthToken(), null));
+        assertTrue("pinged: " + pinged, pinged > 0);
+        Thread.sleep(1100);
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(player);
+        StartApp.settle();
+        assertTrue("sent again on pause", bookmarkOf(crm("GET", path, user.getAuthToken(), null)) > pinged);
+    }
+
+    private static long bookmarkOf(String answer) throws Exception {
+        return new org.json.JSONObject(answer).getJSONObject("data").getLong("bookmark");
+    }
+
     private static Intent next() {
         Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("an activity was started", i);
@@ -401,9 +505,10 @@ public class CommerceJobsTest {
     /** Clicks the nearest clickable view holding the text, as a finger on it would. */
     private static void clickText(View root, String text) {
         View v = findText(root, text);
-        // A list swiped along until the row shows.
+        // A list swiped along (or down) until the row shows.
         for (int i = 0; v == null && root instanceof androidx.recyclerview.widget.RecyclerView && i < 5; i++) {
-            root.scrollBy(root.getWidth(), 0);
+            root.scrollBy(root.getWidth(), root.getHeight());
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             v = findText(laidOut(root), text);
         }
         assertNotNull("shown: " + text + " in " + texts(root), v);

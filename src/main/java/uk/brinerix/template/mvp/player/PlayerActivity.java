@@ -268,13 +268,13 @@ public class PlayerActivity extends BaseActivity implements PlayerView, Bookmark
 
     // The activity's base class answers these itself, so they are passed on to the observer here.
     @Override
-    public void onAssetChanged() {
-        Bookmarkable.super.onAssetChanged();
+    public void onNewAsset() {
+        Bookmarkable.super.onNewAsset();
     }
 
     @Override
-    public void onNewAsset() {
-        Bookmarkable.super.onNewAsset();
+    public void onAssetChanged() {
+        Bookmarkable.super.onAssetChanged();
     }
 
     @Override
