@@ -77,6 +77,9 @@ public class CommerceJobsTest {
     private static Activity landing;
 
     private static Activity logIn(String email) throws Exception {
+        // A plans screen that an earlier test class started but never opened leaves this
+        // once-only flag set in the shared JVM; a new process starts with it false.
+        uk.brinerix.template.mvp.register.SelectSubscriptionPlansActivity.Companion.setInvoked(false);
         landing = StartApp.walk(null, 3);
         assertEquals("LandingScreenActivity", landing.getClass().getSimpleName());
         landing.findViewById(R.id.login_bt).performClick();
