@@ -104,6 +104,14 @@ public class StartApp {
         return c.get();
     }
 
+    /** Taps a view and follows the screens it starts; the tapped screen when it starts none. */
+    public static Activity tap(Activity on, View view) throws Exception {
+        view.performClick();
+        settle();
+        Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return next == null || next.getComponent() == null ? on : walk(next, 6);
+    }
+
     /** Creates the manifest's content providers, as the device does when the process starts. */
     public static void startProviders(android.app.Application app) throws Exception {
         android.content.pm.ProviderInfo[] providers = app.getPackageManager()

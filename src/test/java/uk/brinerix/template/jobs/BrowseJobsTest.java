@@ -56,17 +56,9 @@ public class BrowseJobsTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** Taps a view and follows the screens it starts; the tapped screen when it starts none. */
-    private static Activity tap(Activity on, View view) throws Exception {
-        view.performClick();
-        StartApp.settle();
-        Intent next = nextStarted();
-        return next == null || next.getComponent() == null ? on : StartApp.walk(next, 6);
-    }
-
     private static Activity asGuest() throws Exception {
         Activity landing = StartApp.walk(null, 12);
-        return home(landing.findViewById(R.id.browse_bt) == null ? landing : tap(landing, landing.findViewById(R.id.browse_bt)));
+        return home(landing.findViewById(R.id.browse_bt) == null ? landing : StartApp.tap(landing, landing.findViewById(R.id.browse_bt)));
     }
 
     /** The main screen showing its first option (Home); opened through the menu when not shown yet. */
@@ -85,12 +77,12 @@ public class BrowseJobsTest {
     private static Activity signedIn() throws Exception {
         Activity landing = StartApp.walk(null, 12);
         if (landing.findViewById(R.id.login_bt) == null) return landing;
-        Activity login = tap(landing, landing.findViewById(R.id.login_bt));
+        Activity login = StartApp.tap(landing, landing.findViewById(R.id.login_bt));
         ((EditText) login.findViewById(R.id.username_tiet)).setText("user@example.com");
         ((EditText) login.findViewById(R.id.password_tiet)).setText("secret123");
-        Activity next = tap(login, login.findViewById(R.id.login_bt));
+        Activity next = StartApp.tap(login, login.findViewById(R.id.login_bt));
         if (next.findViewById(R.id.profiles_rv) != null)
-            tap(next, ((RecyclerView) next.findViewById(R.id.profiles_rv)).findViewHolderForAdapterPosition(0).itemView);
+            StartApp.tap(next, ((RecyclerView) next.findViewById(R.id.profiles_rv)).findViewHolderForAdapterPosition(0).itemView);
         // Signed in, the app opens on the main screen.
         return home(StartApp.walk(null, 12));
     }
@@ -139,7 +131,7 @@ public class BrowseJobsTest {
     /** Taps the rail's item at position and follows the screen it opens. */
     private static Activity open(Activity a, String railTitle, int position) throws Exception {
         RecyclerView rv = items(rail(a, railTitle));
-        return tap(a, rv.findViewHolderForAdapterPosition(position).itemView);
+        return StartApp.tap(a, rv.findViewHolderForAdapterPosition(position).itemView);
     }
 
     /** A call to the backend stand-in as the signed-in account. */
@@ -227,17 +219,17 @@ public class BrowseJobsTest {
 
         Activity movie = open(main, "Movies", 0);
         assertTrue(shows(movie.getWindow().getDecorView(), "Two brothers cross a continent to bury their father."));
-        tap(movie, button(movie, R.id.fabs_recycler_view, 0));
+        StartApp.tap(movie, button(movie, R.id.fabs_recycler_view, 0));
         assertTrue(api("GET", "account/{t}/favourites", null).contains("The Long Road"));
-        tap(movie, button(movie, R.id.fabs_recycler_view, 0));
+        StartApp.tap(movie, button(movie, R.id.fabs_recycler_view, 0));
         assertTrue(!api("GET", "account/{t}/favourites", null).contains("The Long Road"));
 
-        tap(movie, button(movie, R.id.fabs_recycler_view, 1));
-        tap(movie, popupButton(movie, "popupWindow", "Data popup ok"));
+        StartApp.tap(movie, button(movie, R.id.fabs_recycler_view, 1));
+        StartApp.tap(movie, popupButton(movie, "popupWindow", "Data popup ok"));
         assertEquals("A rating goes from 1 to 100 (percent)", ShadowToast.getTextOfLatestToast());
-        tap(movie, button(movie, R.id.fabs_recycler_view, 1));
+        StartApp.tap(movie, button(movie, R.id.fabs_recycler_view, 1));
         all(popup(movie, "popupWindow"), android.widget.RatingBar.class).get(0).setRating(4);
-        tap(movie, popupButton(movie, "popupWindow", "Data popup ok"));
+        StartApp.tap(movie, popupButton(movie, "popupWindow", "Data popup ok"));
         assertTrue(api("GET", "account/{t}/rate/201", null).contains("\"rating\":80"));
 
         button(movie, R.id.fabs_recycler_view, 2).performClick();
@@ -250,12 +242,12 @@ public class BrowseJobsTest {
     @Test
     public void j24j25PlayAfterParentalPinResumesAtBookmark() throws Exception {
         Activity movie = open(signedIn(), "Movies", 2);
-        tap(movie, button(movie, R.id.full_buttons_recycler_view, 0));
+        StartApp.tap(movie, button(movie, R.id.full_buttons_recycler_view, 0));
         all(popup(movie, "popupWindow"), EditText.class).get(0).setText("9999");
-        assertEquals(movie, tap(movie, popupButton(movie, "popupWindow", "Confirm")));
+        assertEquals(movie, StartApp.tap(movie, popupButton(movie, "popupWindow", "Confirm")));
         assertNotNull(popup(movie, "popupWindow"));
         all(popup(movie, "popupWindow"), EditText.class).get(0).setText("1234");
-        Activity player = tap(movie, popupButton(movie, "popupWindow", "Confirm"));
+        Activity player = StartApp.tap(movie, popupButton(movie, "popupWindow", "Confirm"));
         assertTrue(String.valueOf(player), player instanceof PlayerActivity);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
         StartApp.settle();
@@ -275,7 +267,7 @@ public class BrowseJobsTest {
     @Test
     public void j26PlayingReportsBookmarks() throws Exception {
         Activity movie = open(signedIn(), "Movies", 0);
-        Activity player = tap(movie, button(movie, R.id.full_buttons_recycler_view, 0));
+        Activity player = StartApp.tap(movie, button(movie, R.id.full_buttons_recycler_view, 0));
         assertTrue(String.valueOf(player), player instanceof PlayerActivity);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(31));
         StartApp.settle();
@@ -292,7 +284,7 @@ public class BrowseJobsTest {
     @Test
     public void j19ViewAllShowsThePlaylistGrid() throws Exception {
         Activity main = asGuest();
-        Activity all = tap(main, rail(main, "Movies").findViewById(R.id.option_title));
+        Activity all = StartApp.tap(main, rail(main, "Movies").findViewById(R.id.option_title));
         assertTrue(String.valueOf(all), all instanceof uk.brinerix.template.mvp.viewall.ViewAllActivity);
         // The rail shows two of the playlist's three movies; the grid all of them, under the playlist's title.
         View root = all.getWindow().getDecorView();

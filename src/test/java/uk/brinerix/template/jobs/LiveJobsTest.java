@@ -62,12 +62,12 @@ public class LiveJobsTest {
     private static Activity signedIn(String email) throws Exception {
         Activity landing = StartApp.walk(null, 12);
         if (landing.findViewById(R.id.login_bt) == null) return landing;
-        Activity login = tap(landing, landing.findViewById(R.id.login_bt));
+        Activity login = StartApp.tap(landing, landing.findViewById(R.id.login_bt));
         ((android.widget.EditText) login.findViewById(R.id.username_tiet)).setText(email);
         ((android.widget.EditText) login.findViewById(R.id.password_tiet)).setText("secret123");
-        Activity next = tap(login, login.findViewById(R.id.login_bt));
+        Activity next = StartApp.tap(login, login.findViewById(R.id.login_bt));
         if (next.findViewById(R.id.profiles_rv) != null)
-            tap(next, ((RecyclerView) next.findViewById(R.id.profiles_rv)).findViewHolderForAdapterPosition(0).itemView);
+            StartApp.tap(next, ((RecyclerView) next.findViewById(R.id.profiles_rv)).findViewHolderForAdapterPosition(0).itemView);
         return StartApp.walk(null, 12);
     }
 
@@ -102,17 +102,9 @@ public class LiveJobsTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** Taps a view and follows the screens it starts; the tapped screen when it starts none. */
-    private static Activity tap(Activity on, View view) throws Exception {
-        view.performClick();
-        StartApp.settle();
-        Intent next = nextStarted();
-        return next == null || next.getComponent() == null ? on : StartApp.walk(next, 6);
-    }
-
     private static Activity asGuest() throws Exception {
         Activity landing = StartApp.walk(null, 12);
-        return tap(landing, landing.findViewById(R.id.browse_bt));
+        return StartApp.tap(landing, landing.findViewById(R.id.browse_bt));
     }
 
     private static List<View> find(View root, String text) {
@@ -129,7 +121,7 @@ public class LiveJobsTest {
         RecyclerView menu = main.findViewById(R.id.side_menu_recycler_view);
         for (int i = 0; menu != null && i < menu.getChildCount(); i++)
             if (!find(menu.getChildAt(i), name).isEmpty())
-                return tap(main, menu.getChildAt(i));
+                return StartApp.tap(main, menu.getChildAt(i));
         ((uk.brinerix.template.callbacks.ActivityCallbacks) main).clickOnMenu(id);
         StartApp.settle();
         return main;

@@ -74,14 +74,6 @@ public class StartJobsTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** Taps a view and follows the screens it starts; the tapped screen when it starts none. */
-    private static Activity tap(Activity on, View view) throws Exception {
-        view.performClick();
-        StartApp.settle();
-        Intent next = nextStarted();
-        return next == null || next.getComponent() == null ? on : StartApp.walk(next, 6);
-    }
-
     private static Fragment content(Activity a) {
         return ((FragmentActivity) a).getSupportFragmentManager().findFragmentById(R.id.container);
     }
@@ -112,7 +104,7 @@ public class StartJobsTest {
 
     private static Activity pick(Activity main, String option) throws Exception {
         RecyclerView rows = laidOut(main.findViewById(R.id.side_menu_recycler_view));
-        return tap(main, rows.getChildAt(menu(main).indexOf(option)));
+        return StartApp.tap(main, rows.getChildAt(menu(main).indexOf(option)));
     }
 
     /** The first row of a laid-out list whose texts hold the given one. */
@@ -184,7 +176,7 @@ public class StartJobsTest {
         assertTrue(landing.getClass().getName(), landing instanceof DynamicLandingScreenActivity);
         RecyclerView buttons = laidOut(landing.findViewById(R.id.landing_buttons_recycler));
         assertTrue(texts(buttons).toString(), texts(buttons).containsAll(Arrays.asList("Register", "Login", "Browse")));
-        Activity main = tap(landing, row(buttons, "Browse").findViewById(R.id.button));
+        Activity main = StartApp.tap(landing, row(buttons, "Browse").findViewById(R.id.button));
         assertTrue(main.getClass().getName(), main instanceof MainActivity);
     }
 
@@ -221,7 +213,7 @@ public class StartJobsTest {
         Activity landing = StartApp.walk(null, 6);
         assertTrue(landing.findViewById(R.id.login_bt).isShown());
         assertTrue(landing.findViewById(R.id.register_bt).isShown());
-        Activity main = tap(landing, landing.findViewById(R.id.browse_bt));
+        Activity main = StartApp.tap(landing, landing.findViewById(R.id.browse_bt));
         assertTrue(main.getClass().getName(), main instanceof MainActivity);
     }
 
