@@ -372,10 +372,7 @@ public class CommerceJobsTest {
 
     @Test
     public void j58ManageSubscriptionShowsTheActivePlanAndCancelsIt() throws Exception {
-        org.json.JSONObject session = new org.json.JSONObject(crm("POST", "account/register?duid=j58", null,
-                "{\"email\":\"manage@example.com\",\"password\":\"secret123\",\"name\":\"Max Manage\"}")).getJSONObject("data");
-        crm("POST", "account/" + session.getString("account_token") + "/purchase", session.getString("auth_token"),
-                "{\"payment_gateway\":\"voucher\",\"product_id\":\"3\",\"payment_method_token\":\"MOVIES30\"}");
+        moviesAccount("j58", "manage@example.com", "Max Manage");
         logIn("manage@example.com");
         pickProfile(StartApp.open(next()));
         Activity account = StartApp.open(new Intent(landing, uk.brinerix.template.mvp.settings.myaccount.MyAccountActivity.class));
@@ -449,7 +446,9 @@ public class CommerceJobsTest {
 
     @Test
     public void j65PlayerPingsTheBookmarkEveryIntervalAndOnPause() throws Exception {
-        logIn("user@example.com");
+        // An account of its own, so that the bookmark it leaves shows in no other test's My Stuff.
+        moviesAccount("j65", "ping@example.com", "Pat Ping");
+        logIn("ping@example.com");
         pickProfile(StartApp.open(next()));
         Activity player = pushAndTap("play_asset", "movies", "202");
         assertTrue(String.valueOf(player), player instanceof uk.brinerix.template.mvp.player.PlayerActivity);
@@ -468,6 +467,14 @@ public class CommerceJobsTest {
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(player);
         StartApp.settle();
         assertTrue("sent again on pause", bookmarkOf(crm("GET", path, user.getAuthToken(), null)) > pinged);
+    }
+
+    /** Registers an account on the stand-in and buys it the Movies plan with the many-use voucher. */
+    private static void moviesAccount(String duid, String email, String name) throws Exception {
+        org.json.JSONObject session = new org.json.JSONObject(crm("POST", "account/register?duid=" + duid, null,
+                "{\"email\":\"" + email + "\",\"password\":\"secret123\",\"name\":\"" + name + "\"}")).getJSONObject("data");
+        crm("POST", "account/" + session.getString("account_token") + "/purchase", session.getString("auth_token"),
+                "{\"payment_gateway\":\"voucher\",\"product_id\":\"3\",\"payment_method_token\":\"MOVIES30\"}");
     }
 
     private static long bookmarkOf(String answer) throws Exception {
