@@ -372,7 +372,7 @@ public class CommerceJobsTest {
 
     @Test
     public void j58ManageSubscriptionShowsTheActivePlanAndCancelsIt() throws Exception {
-        moviesAccount("j58", "manage@example.com", "Max Manage");
+        org.json.JSONObject session = moviesAccount("j58", "manage@example.com", "Max Manage");
         logIn("manage@example.com");
         pickProfile(StartApp.open(next()));
         Activity account = StartApp.open(new Intent(landing, uk.brinerix.template.mvp.settings.myaccount.MyAccountActivity.class));
@@ -470,11 +470,12 @@ public class CommerceJobsTest {
     }
 
     /** Registers an account on the stand-in and buys it the Movies plan with the many-use voucher. */
-    private static void moviesAccount(String duid, String email, String name) throws Exception {
+    private static org.json.JSONObject moviesAccount(String duid, String email, String name) throws Exception {
         org.json.JSONObject session = new org.json.JSONObject(crm("POST", "account/register?duid=" + duid, null,
                 "{\"email\":\"" + email + "\",\"password\":\"secret123\",\"name\":\"" + name + "\"}")).getJSONObject("data");
         crm("POST", "account/" + session.getString("account_token") + "/purchase", session.getString("auth_token"),
                 "{\"payment_gateway\":\"voucher\",\"product_id\":\"3\",\"payment_method_token\":\"MOVIES30\"}");
+        return session;
     }
 
     private static long bookmarkOf(String answer) throws Exception {
