@@ -352,6 +352,40 @@ public class CommerceJobsTest {
         }
     }
 
+    /**
+     * J62 with the cast flag on and no Cast device. The served Cast framework cannot start here (it
+     * needs Google Play services), so this follows the app's own path up to it: the cast button and
+     * the handler's reaction to a session start/end, handed to it as the Cast plugin emits them.
+     */
+    @Test
+    public void j62CastFlagShowsTheCastButtonAndASessionEnablesTheExpandedControls() throws Exception {
+        System.setProperty("backend.settings", "{\"landing_page\":{\"type\":\"none\"},\"external_screens\":{\"chromecast_active\":true}}");
+        try {
+            Activity main = StartApp.walk(null, 6);
+            assertTrue("reached " + main, main instanceof MainActivity);
+            android.view.MenuItem cast = shadowOf(main).getOptionsMenu().findItem(R.id.media_route_menu_item);
+            assertNotNull("cast button in the toolbar", cast);
+            assertTrue(androidx.core.view.MenuItemCompat.getActionProvider(cast) instanceof androidx.mediarouter.app.MediaRouteActionProvider);
+            assertTrue("hidden while no Cast device is found", !cast.isVisible());
+
+            Activity details = pushAndTap("show_asset", "events", "401");
+            uk.brinerix.multiplayerview.videoFeaturesComponents.cast.BrightcoveCastHandler handler =
+                    (uk.brinerix.multiplayerview.videoFeaturesComponents.cast.BrightcoveCastHandler) ((LiveEventDetailsActivity) details).getCastHandler();
+            while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+            ((LiveEventDetailsActivity) details).showExpandedController();
+            assertEquals("no session: no expanded controls", null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            handler.getEventEmitter().emit("castSessionStarted");
+            ((LiveEventDetailsActivity) details).showExpandedController();
+            assertEquals(uk.brinerix.multiplayerview.videoFeaturesComponents.cast.expandedControllerActivity.BrightcoveExpandedControllerActivity.class.getName(),
+                    next().getComponent().getClassName());
+            handler.getEventEmitter().emit("castSessionEnded");
+            ((LiveEventDetailsActivity) details).showExpandedController();
+            assertEquals("session ended", null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        } finally {
+            System.clearProperty("backend.settings");
+        }
+    }
+
     @Test
     public void j69EachProfileChoiceStartsANewLimitedAdTargetingSession() throws Exception {
         logIn("user@example.com");
