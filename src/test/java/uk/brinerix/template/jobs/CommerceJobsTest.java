@@ -359,6 +359,7 @@ public class CommerceJobsTest {
      */
     @Test
     public void j62CastFlagShowsTheCastButtonAndASessionEnablesTheExpandedControls() throws Exception {
+        Class<?> expanded = uk.brinerix.multiplayerview.videoFeaturesComponents.cast.expandedControllerActivity.BrightcoveExpandedControllerActivity.class;
         System.setProperty("backend.settings", "{\"landing_page\":{\"type\":\"none\"},\"external_screens\":{\"chromecast_active\":true}}");
         try {
             Activity main = StartApp.walk(null, 6);
@@ -367,6 +368,11 @@ public class CommerceJobsTest {
             assertNotNull("cast button in the toolbar", cast);
             assertTrue(androidx.core.view.MenuItemCompat.getActionProvider(cast) instanceof androidx.mediarouter.app.MediaRouteActionProvider);
             assertTrue("hidden while no Cast device is found", !cast.isVisible());
+            // What the Cast framework reads before it needs Play services: the options provider the manifest names.
+            android.os.Bundle meta = main.getPackageManager().getApplicationInfo(main.getPackageName(), android.content.pm.PackageManager.GET_META_DATA).metaData;
+            com.google.android.gms.cast.framework.CastOptions options = ((com.google.android.gms.cast.framework.OptionsProvider) Class.forName(
+                    meta.getString("com.google.android.gms.cast.framework.OPTIONS_PROVIDER_CLASS_NAME")).newInstance()).getCastOptions(main);
+            assertEquals(expanded.getName(), options.getCastMediaOptions().getExpandedControllerActivityClassName());
 
             Activity details = pushAndTap("show_asset", "events", "401");
             uk.brinerix.multiplayerview.videoFeaturesComponents.cast.BrightcoveCastHandler handler =
@@ -376,8 +382,7 @@ public class CommerceJobsTest {
             assertEquals("no session: no expanded controls", null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
             handler.getEventEmitter().emit("castSessionStarted");
             ((LiveEventDetailsActivity) details).showExpandedController();
-            assertEquals(uk.brinerix.multiplayerview.videoFeaturesComponents.cast.expandedControllerActivity.BrightcoveExpandedControllerActivity.class.getName(),
-                    next().getComponent().getClassName());
+            assertEquals(expanded.getName(), next().getComponent().getClassName());
             handler.getEventEmitter().emit("castSessionEnded");
             ((LiveEventDetailsActivity) details).showExpandedController();
             assertEquals("session ended", null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
