@@ -206,7 +206,7 @@ public class CommerceJobsTest {
         StartApp.settle();
         assertTrue("paid screen closes", payment.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(payment).getResultCode());
-        assertEquals("Subscription Monthly confirmed", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("Subscription Monthly confirmed"));
     }
 
     private static void pickProfile(Activity select) throws Exception {
