@@ -201,11 +201,20 @@ final class Catalogue {
         return obj("default_language", defaultLanguage(), "languages", out);
     }
 
+    /** The menus; the system property backend.menu names one to list first (the app loads the first menu). */
     private JsonArray menusJson(String lang) {
         JsonArray out = new JsonArray();
         for (JsonElement e : menus.getAsJsonArray("menus")) {
             JsonObject m = e.getAsJsonObject();
-            out.add(obj("id", m.get("id").getAsInt(), "name", Json.text(m.get("name"), lang)));
+            JsonObject item = obj("id", m.get("id").getAsInt(), "name", Json.text(m.get("name"), lang));
+            if (m.get("id").getAsInt() == Integer.getInteger("backend.menu", 0)) {
+                JsonArray rest = out;
+                out = new JsonArray();
+                out.add(item);
+                out.addAll(rest);
+            } else {
+                out.add(item);
+            }
         }
         return out;
     }

@@ -331,4 +331,29 @@ public class BrowseJobsTest {
         assertEquals(base + "media/201/2011.m3u8", view.getPlayVideoParams().getVideoStreamURL());
         assertTrue(view.getPlaybackPosition() >= 2000);
     }
+
+    /** J22: an auto-play option (the stand-in's menu 9 listed first) plays its first channel without a click, its rail below. */
+    @Test
+    public void j22AutoPlayOptionPlaysItsFirstChannel() throws Exception {
+        System.setProperty("backend.menu", "9");
+        try {
+            Activity landing = StartApp.walk(null, 12);
+            Activity main = landing.findViewById(R.id.browse_bt) == null ? landing : StartApp.tap(landing, landing.findViewById(R.id.browse_bt));
+            androidx.fragment.app.Fragment shown = ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.container);
+            if (!(shown instanceof uk.brinerix.template.mvp.autoPlay.AutoPlayFragment)) {
+                ((uk.brinerix.template.MainActivity) main).clickOnMenu(9);
+                StartApp.settle();
+                shown = ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.container);
+            }
+            assertTrue(String.valueOf(shown), shown instanceof uk.brinerix.template.mvp.autoPlay.AutoPlayFragment);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+            StartApp.settle();
+            MultiPlayerView view = all(shown.getView(), MultiPlayerView.class).get(0);
+            assertTrue(view.isPlaying());
+            assertTrue(view.getPlayVideoParams().getVideoStreamURL().endsWith("/media/101/1011.m3u8"));
+            assertTrue(shows(shown.getView(), "Globi Sport"));
+        } finally {
+            System.clearProperty("backend.menu");
+        }
+    }
 }

@@ -16,6 +16,7 @@ import uk.brinerix.template.models.appiumAccessibilityIDs.ListingAccessibilityID
 import uk.brinerix.template.models.appiumAccessibilityIDs.SearchAccessibilityIDs;
 import uk.brinerix.template.models.appiumAccessibilityIDs.SettingsAccessibilityIDs;
 import uk.brinerix.template.models.custom.ActionBarMenuOptions;
+import uk.brinerix.template.mvp.autoPlay.AutoPlayFragment;
 import uk.brinerix.template.mvp.base.BaseOptionsFragment;
 import uk.brinerix.template.mvp.epg.EpgFragment;
 import uk.brinerix.template.mvp.listing.ListingFragment;
@@ -157,6 +158,10 @@ public class Options {
                                                  boolean fromOrientationChange, boolean configurationChanged) {
         if (optionType == null) return null;
         switch (optionType.toLowerCase()) {
+            case TYPE_AUTO_PLAY:
+                // The main screen's "menu id" is the option's id (as the listing's).
+                if (isAutoPlayVideoOption()) return AutoPlayFragment.Companion.newInstance(id, this);
+                // An auto-play image option is a listing screen with a hero image.
             case TYPE_SCREEN:
             case TYPE_VOD_PREVIEW:
                 return ListingFragment.newInstance(context instanceof ActivityCallbacks ? (ActivityCallbacks) context : null,

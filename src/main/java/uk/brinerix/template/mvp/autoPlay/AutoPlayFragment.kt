@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.PopupWindow
 import android.widget.Toast
-import androidx.fragment.app.Fragment
 import org.parceler.Parcels
 import uk.brinerix.multiplayerview.MultiPlayerView
 import uk.brinerix.multiplayerview.settings.VideoSettings
@@ -23,6 +22,7 @@ import uk.brinerix.template.models.dto.Error
 import uk.brinerix.template.models.dto.Options
 import uk.brinerix.template.models.dto.Playlist
 import uk.brinerix.template.models.dto.VideoInfoResponse
+import uk.brinerix.template.mvp.base.BaseOptionsFragment
 import uk.brinerix.template.mvp.livetv.LiveTvPresenter
 import uk.brinerix.template.mvp.livetv.LiveTvView
 import uk.brinerix.template.repositories.CmsRepositoryImpl
@@ -37,7 +37,7 @@ import uk.brinerix.template.widgets.widgets.views.blockcontainers.BlockList
  * without a click (after the parental PIN when its rating asks for one), with the option's blocks
  * below. The screen is shown once both the blocks and the video are ready.
  */
-class AutoPlayFragment : Fragment(), AutoPlayView, LiveTvView, PlayerCallbacks {
+class AutoPlayFragment : BaseOptionsFragment(), AutoPlayView, LiveTvView, PlayerCallbacks {
 
     var currentContent: Contents? = null
     /** The blocks arrived; the content is shown once the video is ready too. */
@@ -63,7 +63,7 @@ class AutoPlayFragment : Fragment(), AutoPlayView, LiveTvView, PlayerCallbacks {
         val player = MultiPlayerView(requireContext())
         column.addView(player, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 (resources.displayMetrics.heightPixels * settings.playerHeightRootViewPercentage).toInt()))
-        val blocks = BlockList(requireContext())
+        val blocks = BlockList(requireContext(), null)
         blocks.setFragmentManager(childFragmentManager)
         blocks.setOnItemClickListener { _, _, _, clickedItem -> clickedItem?.let { AppUtils.dealWithItemClick(this, it) } }
         column.addView(blocks, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
@@ -73,8 +73,8 @@ class AutoPlayFragment : Fragment(), AutoPlayView, LiveTvView, PlayerCallbacks {
         player.createPlayerView(this, this, null)
 
         showScreenContent(false)
-        val option: Options? = arguments?.getParcelable<android.os.Parcelable>(ARG_OPTION)?.let { Parcels.unwrap(it) }
-        presenter.loadAutoPlayContent(arguments?.getInt(ARG_MENU_ID) ?: 0, option?.id ?: 0)
+        menuOptions = arguments?.getParcelable<android.os.Parcelable>(ARG_OPTION)?.let { Parcels.unwrap(it) }
+        presenter.loadAutoPlayContent(arguments?.getInt(ARG_MENU_ID) ?: 0, menuOptions?.id ?: 0)
         return binding.root
     }
 
@@ -114,7 +114,7 @@ class AutoPlayFragment : Fragment(), AutoPlayView, LiveTvView, PlayerCallbacks {
             displayNoContent()
             return
         }
-        blockList?.setItems(blocks)
+        blockList?.setVideoFeaturesView(this)?.setItems(blocks)
         dataReady = true
         val first = blocks.asSequence().mapNotNull { it.content }.flatten()
                 .mapNotNull { it.playlist?.contents }.flatten().firstOrNull()
