@@ -851,6 +851,11 @@ final class Catalogue {
         StringBuilder m = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:6\n");
         long seq = live ? System.currentTimeMillis() / 6000 : 0;
         m.append("#EXT-X-MEDIA-SEQUENCE:").append(seq).append('\n');
+        for (JsonElement e : a.getAsJsonArray("streams")) {
+            for (String lang : Json.strs(e.getAsJsonObject(), "subtitles")) {
+                if (e.getAsJsonObject().get("id").getAsString().equals(id)) m.append("#EXT-X-MEDIA:TYPE=SUBTITLES,GROUP-ID=\"subs\",LANGUAGE=\"").append(lang).append("\",NAME=\"").append(lang).append("\",URI=\"subtitles_").append(lang).append(".vtt\"\n");
+            }
+        }
         int segments = live ? 3 : Math.max(1, Json.num(a, "length", 60) / 6);
         for (int i = 0; i < segments; i++) {
             m.append("#EXTINF:6.0,\nsegment").append(seq + i).append(".ts\n");

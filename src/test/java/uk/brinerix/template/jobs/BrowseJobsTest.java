@@ -356,4 +356,28 @@ public class BrowseJobsTest {
             System.clearProperty("backend.menu");
         }
     }
+
+    /** J28: the live player's settings offer the channel's subtitles (not audio: it has one track); choosing them shows captions. */
+    @Test
+    public void j28PlayerSettingsTurnSubtitlesOn() throws Exception {
+        Activity main = asGuest();
+        uk.brinerix.template.mvp.liveplayer.LivePlayerActivity.startActivity((androidx.fragment.app.FragmentActivity) main, 101);
+        Activity player = StartApp.open(nextStarted());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        StartApp.settle();
+        assertEquals(View.VISIBLE, player.findViewById(R.id.settings_bt).getVisibility());
+        StartApp.tap(player, player.findViewById(R.id.settings_bt));
+        androidx.fragment.app.DialogFragment settings = (androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) player)
+                .getSupportFragmentManager().findFragmentByTag("player_settings_dialog");
+        assertEquals(View.GONE, settings.getView().findViewById(R.id.audio_bt).getVisibility());
+        assertEquals(View.VISIBLE, settings.getView().findViewById(R.id.subtitles_bt).getVisibility());
+        StartApp.tap(player, settings.getView().findViewById(R.id.subtitles_bt));
+        android.app.AlertDialog choice = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(choice).clickOnItem(0);
+        choice.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        StartApp.settle();
+        MultiPlayerView view = all(player.getWindow().getDecorView(), MultiPlayerView.class).get(0);
+        assertTrue(view.isSubtitlesEnabled());
+        assertTrue("settings closed", !settings.isAdded());
+    }
 }

@@ -4,6 +4,7 @@
 // didSetVideo -> bufferingStarted -> bufferingCompleted -> readyToPlay; play -> didPlay -> progress
 // every 500 ms -> completed at the video's duration; pause -> didPause; seekTo -> didSeekTo;
 // stop -> didStop. Its own handlers are @Default, so a listener can preventDefault() them.
+// Captions: the subtitle renditions an HLS source's playlist lists.
 package com.brightcove.player.view;
 
 import android.content.Context;
@@ -35,13 +36,20 @@ import com.brightcove.player.model.Video;
 import com.brightcove.player.util.EventUtil;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class BaseVideoView extends FrameLayout {
     private static final long PROGRESS_INTERVAL_MS = 500;
+    private static final Pattern SUBTITLES = Pattern.compile("^#EXT-X-MEDIA:TYPE=SUBTITLES,.*URI=\"([^\"]+)\"");
 
     private final EventEmitter eventEmitter = new EventEmitterImpl();
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -149,6 +157,7 @@ public class BaseVideoView extends FrameLayout {
                 currentVideo = video;
                 readyReported = false;
                 videoDisplay.openSource(source).addListener(playerListener);
+                readCaptions(video, source.getUrl());
                 emit(EventType.DID_SET_SOURCE, "video", video, "source", source);
                 emit(EventType.DID_SET_VIDEO, "video", video, "source", source);
                 emit(EventType.BUFFERING_STARTED, "video", video);
@@ -222,6 +231,29 @@ public class BaseVideoView extends FrameLayout {
                 setMediaController(null);
             }
         });
+    }
+
+    /** The subtitle renditions an HLS playlist lists (#EXT-X-MEDIA TYPE=SUBTITLES) become the video's caption sources. */
+    private void readCaptions(final Video video, final String url) {
+        if (url == null || !url.startsWith("http") || video.getProperties().containsKey(ClosedCaptioningController.CAPTION_SOURCES)) {
+            return;
+        }
+        new Thread(() -> {
+            final List<String> captions = new ArrayList<>();
+            try (BufferedReader in = new BufferedReader(new InputStreamReader(new URL(url).openStream(), "UTF-8"))) {
+                for (String line; (line = in.readLine()) != null; ) {
+                    Matcher m = SUBTITLES.matcher(line);
+                    if (m.find()) {
+                        captions.add(new URL(new URL(url), m.group(1)).toString());
+                    }
+                }
+            } catch (IOException e) {
+                return;
+            }
+            if (!captions.isEmpty()) {
+                handler.post(() -> video.getProperties().put(ClosedCaptioningController.CAPTION_SOURCES, captions));
+            }
+        }, "Captions").start();
     }
 
     /** The HLS source if there is one, else DASH, else MP4, else any. */
