@@ -201,11 +201,20 @@ final class Catalogue {
         return obj("default_language", defaultLanguage(), "languages", out);
     }
 
+    /** The menus; the system property backend.menu names one to list first (the app loads the first menu). */
     private JsonArray menusJson(String lang) {
         JsonArray out = new JsonArray();
         for (JsonElement e : menus.getAsJsonArray("menus")) {
             JsonObject m = e.getAsJsonObject();
-            out.add(obj("id", m.get("id").getAsInt(), "name", Json.text(m.get("name"), lang)));
+            JsonObject item = obj("id", m.get("id").getAsInt(), "name", Json.text(m.get("name"), lang));
+            if (m.get("id").getAsInt() == Integer.getInteger("backend.menu", 0)) {
+                JsonArray rest = out;
+                out = new JsonArray();
+                out.add(item);
+                out.addAll(rest);
+            } else {
+                out.add(item);
+            }
         }
         return out;
     }
@@ -842,6 +851,11 @@ final class Catalogue {
         StringBuilder m = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:6\n");
         long seq = live ? System.currentTimeMillis() / 6000 : 0;
         m.append("#EXT-X-MEDIA-SEQUENCE:").append(seq).append('\n');
+        for (JsonElement e : a.getAsJsonArray("streams")) {
+            for (String lang : Json.strs(e.getAsJsonObject(), "subtitles")) {
+                if (e.getAsJsonObject().get("id").getAsString().equals(id)) m.append("#EXT-X-MEDIA:TYPE=SUBTITLES,GROUP-ID=\"subs\",LANGUAGE=\"").append(lang).append("\",NAME=\"").append(lang).append("\",URI=\"subtitles_").append(lang).append(".vtt\"\n");
+            }
+        }
         int segments = live ? 3 : Math.max(1, Json.num(a, "length", 60) / 6);
         for (int i = 0; i < segments; i++) {
             m.append("#EXTINF:6.0,\nsegment").append(seq + i).append(".ts\n");
