@@ -835,6 +835,14 @@ final class Catalogue {
 
     /** An HLS media playlist for a stream URL: open-ended for live streams, closed for VOD. */
     private Object manifest(List<String> s) {
+        // Switch backend.media_hold: manifests wait (up to 20 s) while it is set, so a test can catch a download mid-way.
+        for (int i = 0; i < 400 && System.getProperty("backend.media_hold") != null; i++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                break;
+            }
+        }
         JsonObject a = need(intArg(s.get(1)));
         String id = s.get(2).replace(".m3u8", "");
         JsonObject st = streamJson(a, id);

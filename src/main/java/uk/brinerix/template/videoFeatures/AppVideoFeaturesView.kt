@@ -442,10 +442,9 @@ interface AppVideoFeaturesView : PopupUtils.DownloadPopupCallbacks, VideoFeature
     fun playVideoOffline(contents: Contents, onResourceUnavailable: () -> Unit) {
         contents.getVideoDownloadStatus(this) {
             if (contents.isDownloadFinished) {
-                // Playback starts at position 0. If the status says finished but no play
-                // parameters can be built, onResourceUnavailable runs as it would for an
-                // unfinished download.
-                contents.createPlayVideoParams(0L)?.let { params -> playVideo(params) } ?: onResourceUnavailable.invoke()
+                // The offline player plays the stored copy; without its video data
+                // onResourceUnavailable runs as it would for an unfinished download.
+                OpenOfflinePlayerHandler(contents, this, onResourceUnavailable).invoke(true)
             } else {
                 onResourceUnavailable.invoke()
             }

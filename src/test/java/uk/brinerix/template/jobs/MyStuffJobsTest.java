@@ -273,12 +273,18 @@ public class MyStuffJobsTest {
         StartApp.settle();
         RecyclerView rows = relaunched.findViewById(R.id.downloads_rv);
         assertTrue(rows.getAdapter().getItemCount() > 0);
-        // Delete from the row's options, confirmed in the delete popup.
+        deleteDownload(relaunched, "203");
+        assertFalse(downloaded(203).exists());
+    }
+
+    /** On the Downloads screen, deletes the item from its row's options, confirmed in the delete popup. */
+    private static void deleteDownload(Activity downloads, String id) throws Exception {
+        RecyclerView rows = downloads.findViewById(R.id.downloads_rv);
         uk.brinerix.template.videoFeatures.downloads.DownloadsFragment list = (uk.brinerix.template.videoFeatures.downloads.DownloadsFragment)
-                ((androidx.fragment.app.FragmentActivity) relaunched).getSupportFragmentManager().getFragments().get(0);
-        for (int i = 0; i < rows.getAdapter().getItemCount() && (list.getItemSelected() == null || !"203".equals(list.getItemSelected().getPlaylistItemId())); i++) {
+                ((androidx.fragment.app.FragmentActivity) downloads).getSupportFragmentManager().getFragments().get(0);
+        for (int i = 0; i < rows.getAdapter().getItemCount() && (list.getItemSelected() == null || !id.equals(list.getItemSelected().getPlaylistItemId())); i++) {
             rows.scrollToPosition(i);
-            layout(relaunched.getWindow().getDecorView());
+            layout(downloads.getWindow().getDecorView());
             rows.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.download_status_layout).performClick();
         }
         list.onMenuItemClick(new org.robolectric.fakes.RoboMenuItem(R.id.delete_download));
@@ -286,6 +292,64 @@ public class MyStuffJobsTest {
         collectButtons(list.getMPopupWindow().getContentView(), confirm);
         confirm.get(confirm.size() - 1).performClick();
         StartApp.settle();
+    }
+
+    @Test
+    public void j38TappingADownloadedMovieOpensTheOfflinePlayer() throws Exception {
+        downloadsOn();
+        DetailsActivity laugh = details(signedIn(), 202);
+        List<android.widget.Button> offered = tapDownload(laugh);
+        if (!offered.isEmpty()) { // not downloaded by an earlier test: download it, then tap again
+            offered.get(0).performClick();
+            StartApp.settle();
+            tapDownload(laugh);
+        }
+        Intent play = nextStarted();
+        assertEquals(uk.brinerix.template.mvp.player.offline.OfflinePlayerActivity.class.getName(), play.getComponent().getClassName());
+        Activity player = StartApp.open(play);
+        StartApp.settle();
+        assertFalse(player.isFinishing());
+    }
+
+    /** Switches the network on or off as the app's and the screen's connectivity services see it, and tells their callbacks. */
+    private static void network(boolean on, Activity screen) {
+        for (android.content.Context c : new android.content.Context[]{RuntimeEnvironment.getApplication(), screen}) {
+            android.net.ConnectivityManager cm = (android.net.ConnectivityManager) c.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+            android.net.NetworkInfo wifi = org.robolectric.shadows.ShadowNetworkInfo.newInstance(on ? android.net.NetworkInfo.DetailedState.CONNECTED : android.net.NetworkInfo.DetailedState.DISCONNECTED,
+                    android.net.ConnectivityManager.TYPE_WIFI, 0, true, on ? android.net.NetworkInfo.State.CONNECTED : android.net.NetworkInfo.State.DISCONNECTED);
+            shadowOf(cm).setNetworkInfo(android.net.ConnectivityManager.TYPE_WIFI, wifi);
+            shadowOf(cm).setActiveNetworkInfo(on ? wifi : null);
+            for (android.net.ConnectivityManager.NetworkCallback cb : new ArrayList<>(shadowOf(cm).getNetworkCallbacks()))
+                if (on) cb.onAvailable(org.robolectric.shadows.ShadowNetwork.newInstance(1));
+                else cb.onLost(org.robolectric.shadows.ShadowNetwork.newInstance(1));
+        }
+    }
+
+    @Test
+    public void j66ADownloadCaughtByANetworkDropPausesAndResumesWhenTheNetworkIsBack() throws Exception {
+        downloadsOn();
+        DetailsActivity night = details(signedIn(), 203);
+        System.setProperty("backend.media_hold", "1"); // the stand-in holds the stream until cleared
+        try {
+            tapDownload(night).get(0).performClick();
+            StartApp.settle();
+            network(false, night);
+            StartApp.settle();
+        } finally {
+            System.clearProperty("backend.media_hold");
+        }
+        Thread.sleep(300);
+        StartApp.settle();
+        assertFalse(downloaded(203).exists());
+        network(true, night);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        StartApp.settle();
+        assertTrue(downloaded(203).length() > 0);
+        uk.brinerix.template.videoFeatures.downloads.DownloadsActivity.Companion.startActivity(night, true);
+        Activity downloads = StartApp.open(nextStarted());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        StartApp.settle();
+        deleteDownload(downloads, "203");
         assertFalse(downloaded(203).exists());
     }
 }

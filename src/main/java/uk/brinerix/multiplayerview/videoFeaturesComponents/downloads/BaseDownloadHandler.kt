@@ -37,6 +37,9 @@ abstract class BaseDownloadHandler(override var downloadView: DownloadView) : Do
     private val networkConnectionListeners = mutableListOf<NetworkConnectionListener>()
     private val networkConnectionCallback by lazy { NetworkConnectionCallback(this) }
     private val transfers = ConcurrentHashMap<Long, Thread>()
+    /** The items this handler has downloaded, so network changes reach them without a playlist. */
+    private val items = ConcurrentHashMap<Long, PlaylistItemData>()
+    private val knownItems get() = (playlistData?.filter(true) { true }.orEmpty() + items.values).distinct()
     private val mainHandler = Handler(Looper.getMainLooper())
 
     private val context: Context get() = downloadView.viewContext
@@ -69,7 +72,7 @@ abstract class BaseDownloadHandler(override var downloadView: DownloadView) : Do
 
     override fun onNetworkConnectionChange(networkConnection: Boolean) {
         networkConnectionListeners.toList().forEach { it.onNetworkConnectionChange(networkConnection) }
-        if (!isNetworkAvailableToDownloads) pauseAllDownloads()
+        if (!isNetworkAvailableToDownloads) pauseAllDownloads() else retryAllDownloads()
     }
 
     override fun addNetworkConnectionListener(networkConnectionListener: NetworkConnectionListener) {
@@ -217,14 +220,16 @@ abstract class BaseDownloadHandler(override var downloadView: DownloadView) : Do
         if (playlistItemData.isDownloadNotQueued && !playlistItemData.isDownloadError) numberOfDownloads++
         setStatus(playlistItemData, DownloadStatus.PENDING)
         val file = fileOf(videoData)
+        items[assetId] = playlistItemData
         val transfer = Thread {
             val status = try {
                 transfer(url, file, videoData, playlistItemData)
             } catch (e: IOException) {
                 if (file.usableSpace <= 0L) DownloadStatus.NO_SPACE else DownloadStatus.ERROR
             }
+            val self = Thread.currentThread()
             mainHandler.post {
-                transfers.remove(assetId)
+                transfers.remove(assetId, self)
                 if (status == DownloadStatus.FINISHED) {
                     videoData.downloadExpiresAt = System.currentTimeMillis() + downloadView.downloadSettings.maxPeriod
                 }
@@ -245,6 +250,7 @@ abstract class BaseDownloadHandler(override var downloadView: DownloadView) : Do
         try {
             val resumed = connection.responseCode == HttpURLConnection.HTTP_PARTIAL
             if (connection.responseCode >= 400) return DownloadStatus.ERROR
+            if (Thread.currentThread().isInterrupted) return null
             val total = connection.contentLengthLong.takeIf { it > 0 }?.let { if (resumed) it + done else it } ?: -1L
             videoData.videoSize = total
             mainHandler.post { videoData.downloadStatus = DownloadStatus.DOWNLOADING; handleDownloadStateChange(item) {} }
@@ -291,11 +297,11 @@ abstract class BaseDownloadHandler(override var downloadView: DownloadView) : Do
     override fun pauseVideoDownloadByUser(playlistItemData: PlaylistItemData) = stopTransfer(playlistItemData, DownloadStatus.USER_PAUSED)
 
     override fun pauseAllDownloads() {
-        playlistData?.filter(true) { it.isDownloading || it.isDownloadPending }?.forEach { pauseVideoDownload(it) }
+        knownItems.filter { it.isDownloading || it.isDownloadPending }.forEach { pauseVideoDownload(it) }
     }
 
     override fun retryAllDownloads() {
-        playlistData?.filter(true) { it.isDownloadError || (it.isDownloadPaused && !it.isUserPaused) }?.forEach { downloadVideo(it) {} }
+        knownItems.filter { it.isDownloadError || (it.isDownloadPaused && !it.isUserPaused) }.forEach { downloadVideo(it) {} }
     }
 
     override fun downloadAllPendingVideos() {
