@@ -277,21 +277,63 @@ public class MyStuffJobsTest {
         assertFalse(downloaded(203).exists());
     }
 
-    /** On the Downloads screen, deletes the item from its row's options, confirmed in the delete popup. */
-    private static void deleteDownload(Activity downloads, String id) throws Exception {
+    /** On the Downloads screen, taps the status of the item's row, which opens its options menu; answers the screen's list. */
+    private static uk.brinerix.template.videoFeatures.downloads.DownloadsFragment rowOptions(Activity downloads, String id) throws Exception {
         RecyclerView rows = downloads.findViewById(R.id.downloads_rv);
         uk.brinerix.template.videoFeatures.downloads.DownloadsFragment list = (uk.brinerix.template.videoFeatures.downloads.DownloadsFragment)
                 ((androidx.fragment.app.FragmentActivity) downloads).getSupportFragmentManager().getFragments().get(0);
+        list.setItemSelected(null);
         for (int i = 0; i < rows.getAdapter().getItemCount() && (list.getItemSelected() == null || !id.equals(list.getItemSelected().getPlaylistItemId())); i++) {
             rows.scrollToPosition(i);
             layout(downloads.getWindow().getDecorView());
             rows.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.download_status_layout).performClick();
         }
+        return list;
+    }
+
+    /** On the Downloads screen, deletes the item from its row's options, confirmed in the delete popup. */
+    private static void deleteDownload(Activity downloads, String id) throws Exception {
+        uk.brinerix.template.videoFeatures.downloads.DownloadsFragment list = rowOptions(downloads, id);
         list.onMenuItemClick(new org.robolectric.fakes.RoboMenuItem(R.id.delete_download));
         List<android.widget.Button> confirm = new ArrayList<>();
         collectButtons(list.getMPopupWindow().getContentView(), confirm);
         confirm.get(confirm.size() - 1).performClick();
         StartApp.settle();
+    }
+
+    /** Opens the Downloads screen from a screen, as the details screen's download states do. */
+    private static Activity downloadsScreen(Activity from) throws Exception {
+        uk.brinerix.template.videoFeatures.downloads.DownloadsActivity.Companion.startActivity(from, true);
+        Activity downloads = StartApp.open(nextStarted());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        StartApp.settle();
+        return downloads;
+    }
+
+    @Test
+    public void j38ADownloadPausedInDownloadsWaitsUntilResumed() throws Exception {
+        downloadsOn();
+        DetailsActivity night = details(signedIn(), 203);
+        Activity downloads;
+        System.setProperty("backend.media_hold", "1"); // the stand-in holds the stream until cleared
+        try {
+            tapDownload(night).get(0).performClick();
+            StartApp.settle();
+            downloads = downloadsScreen(night);
+            rowOptions(downloads, "203").onMenuItemClick(new org.robolectric.fakes.RoboMenuItem(R.id.pause_download));
+            StartApp.settle();
+        } finally {
+            System.clearProperty("backend.media_hold");
+        }
+        Thread.sleep(300);
+        StartApp.settle();
+        assertFalse(downloaded(203).exists());
+        uk.brinerix.template.videoFeatures.downloads.DownloadsFragment list = rowOptions(downloads, "203");
+        assertTrue(list.getItemSelected().isUserPaused());
+        list.onMenuItemClick(new org.robolectric.fakes.RoboMenuItem(R.id.resume_download));
+        StartApp.settle();
+        assertTrue(downloaded(203).length() > 0);
+        deleteDownload(downloads, "203");
     }
 
     @Test
@@ -345,11 +387,7 @@ public class MyStuffJobsTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         StartApp.settle();
         assertTrue(downloaded(203).length() > 0);
-        uk.brinerix.template.videoFeatures.downloads.DownloadsActivity.Companion.startActivity(night, true);
-        Activity downloads = StartApp.open(nextStarted());
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-        StartApp.settle();
-        deleteDownload(downloads, "203");
+        deleteDownload(downloadsScreen(night), "203");
         assertFalse(downloaded(203).exists());
     }
 }

@@ -36,7 +36,6 @@ abstract class BaseDownloadHandler(override var downloadView: DownloadView) : Do
     override val downloadStatesListenerPendingEvents = mutableListOf<() -> Unit>()
     private val networkConnectionListeners = mutableListOf<NetworkConnectionListener>()
     private val networkConnectionCallback by lazy { NetworkConnectionCallback(this) }
-    private val transfers = ConcurrentHashMap<Long, Thread>()
     /** The items this handler has downloaded, so network changes reach them without a playlist. */
     private val items = ConcurrentHashMap<Long, PlaylistItemData>()
     private val knownItems get() = (playlistData?.filter(true) { true }.orEmpty() + items.values).distinct()
@@ -340,5 +339,10 @@ abstract class BaseDownloadHandler(override var downloadView: DownloadView) : Do
 
     override fun deleteAllExpiredVideos() {
         playlistData?.filter(true) { it.isDownloadExpired(downloadView) }?.forEach { deleteVideo(it) {} }
+    }
+
+    private companion object {
+        /** Running copies by asset id, app-wide like the store, so any screen's handler can pause them. */
+        val transfers = ConcurrentHashMap<Long, Thread>()
     }
 }
