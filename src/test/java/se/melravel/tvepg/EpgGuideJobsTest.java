@@ -2,29 +2,31 @@ package se.melravel.tvepg;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
-
-import androidx.fragment.app.FragmentActivity;
+import android.view.View;
 
 import org.joda.time.LocalDate;
 import org.joda.time.LocalTime;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.List;
+import java.time.Duration;
 
-import se.melravel.tvepg.app.AppGlobalSettings;
 import se.melravel.tvepg.app.EPGManager;
 import se.melravel.tvepg.model.Content;
 import se.melravel.tvepg.model.Genre;
@@ -33,53 +35,22 @@ import se.melravel.tvepg.viewmodel.EPGMainViewModel;
 import uk.brinerix.backend.BackendServer;
 import uk.brinerix.template.MainActivity;
 import uk.brinerix.template.mvp.epg.EpgFragment;
+import uk.brinerix.template.mvp.liveplayer.LivePlayerActivity;
+import uk.brinerix.template.mvp.liveplayer.LivePlayerFragment;
 import uk.brinerix.template.start.StartApp;
 
-/** J32 guide grid (from the main menu) and J33 programme reminders, against the backend stand-in. */
+/** J32 guide grid and J33 programme reminders, from the program's start through the main menu's Guide. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = uk.brinerix.template.App.class)
 public class EpgGuideJobsTest {
-    private static String baseUrl;
-    private final List<String> calls = new ArrayList<>();
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        baseUrl = BackendServer.startForApp();
-    }
-
-    private EPGMainViewModel openGuide() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        EPGManager.init(activity, baseUrl, "en", "Yesterday", "Today", "Tomorrow", "All channels", "Add reminder",
-                "Remove reminder", "bell", "bell-slash", "Watch", "Info", "On now", "Favourites", "o", "*",
-                new ArrayList<>(), new AppGlobalSettings(() -> false, () -> null));
-        EPGManager.setClickListener((EPGManager.EPGClickListener) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class[]{EPGManager.EPGClickListener.class}, (proxy, method, args) -> {
-                    calls.add(method.getName());
-                    return null;
-                }));
-        activity.setContentView(EPGManager.inflateView(activity, "mobile"));
-        EPGManager.initEpgViewModel(activity);
-        EPGMainViewModel model = EPGManager.getMainViewModel();
-        waitForGuide(model, null);
-        return model;
-    }
-
-    private void waitForGuide(EPGMainViewModel model, Object previous) {
-        for (int i = 0; i < 100 && (model.getProvider() == null || model.getProvider() == previous); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException ignored) {
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("guide loaded " + calls, model.getProvider() != null && model.getProvider() != previous);
+        BackendServer.startForApp();
     }
 
     /** From the program's start to the main screen, then the menu's Guide option (id 3 in menus.json). */
-    @Test
-    @Config(application = uk.brinerix.template.App.class)
-    public void j32GuideFromTheMainMenuShowsTodaysChannelsAndProgrammesThenFilters() throws Exception {
+    private static EPGMainViewModel guideFromMainMenu() throws Exception {
         System.setProperty("backend.settings", "{\"landing_page\":{\"type\":\"none\"}}");
         MainActivity main;
         try {
@@ -92,6 +63,18 @@ public class EpgGuideJobsTest {
         assertTrue(main.getSupportFragmentManager().findFragmentById(uk.brinerix.template.R.id.container) instanceof EpgFragment);
         EPGMainViewModel model = EPGManager.getMainViewModel();
         waitForGuide(model, null);
+        return model;
+    }
+
+    private static void waitForGuide(EPGMainViewModel model, Object previous) throws InterruptedException {
+        for (int i = 0; i < 50 && (model.getProvider() == null || model.getProvider() == previous); i++)
+            StartApp.settle();
+        assertTrue("guide loaded", model.getProvider() != null && model.getProvider() != previous);
+    }
+
+    @Test
+    public void j32GuideFromTheMainMenuShowsTodaysChannelsAndProgrammesThenFilters() throws Exception {
+        EPGMainViewModel model = guideFromMainMenu();
         long dayStart = LocalDate.now().toLocalDateTime(LocalTime.MIDNIGHT).toDate().getTime() / 1000;
         assertEquals(3, model.getShownChannels().size());
         for (Content channel : model.getShownChannels()) {
@@ -113,24 +96,52 @@ public class EpgGuideJobsTest {
         assertEquals("Globi Sport", model.getShownChannels().get(0).getName());
     }
 
+    /** The programme's popup (what tapping its cell opens) and its reminder button. */
+    private static View reminderButton(EPGMainViewModel model, Content channel, ScheduleData programme) {
+        model.openSchedule(channel, programme);
+        return ShadowDialog.getLatestDialog().findViewById(se.melravel.tvepg.R.id.popup_reminder);
+    }
+
     @Test
-    public void j33ReminderOnlyBeforeTheProgrammeStarts() {
-        EPGMainViewModel model = openGuide();
+    public void j33ReminderOnALaterProgrammeAlarmsAndItsNotificationOpensTheLivePlayer() throws Exception {
+        EPGMainViewModel model = guideFromMainMenu();
         long now = System.currentTimeMillis() / 1000;
         Content channel = model.getShownChannels().get(0);
-        ScheduleData started = null;
-        for (ScheduleData programme : channel.getScheduling())
+        ScheduleData started = null, later = null;
+        for (ScheduleData programme : channel.getScheduling()) {
             if (programme.getStartTime() <= now && now < programme.getEndTime())
                 started = programme;
-        assertNotNull(started);
+            if (later == null && programme.getStartTime() > now)
+                later = programme;
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+        assertEquals(View.GONE, reminderButton(model, channel, started).getVisibility());
         assertFalse(model.toggleReminder(channel, started));
-        assertFalse(calls.contains("onReminderClicked"));
+        StartApp.settle();
+        assertTrue(alarms.getScheduledAlarms().isEmpty());
 
-        Object today = model.getProvider();
-        model.selectDate(model.getSelectedDate().plusDays(1));
-        waitForGuide(model, today);
-        channel = model.getShownChannels().get(0);
-        assertTrue(model.toggleReminder(channel, channel.getScheduling().get(1)));
-        assertTrue(calls.contains("onReminderClicked"));
+        if (later == null) { // past the day's last start: tomorrow's second programme
+            Object today = model.getProvider();
+            model.selectDate(model.getSelectedDate().plusDays(1));
+            waitForGuide(model, today);
+            channel = model.getShownChannels().get(0);
+            later = channel.getScheduling().get(1);
+        }
+        reminderButton(model, channel, later).performClick();
+        StartApp.settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // Picasso hands images over after a delay
+        StartApp.settle();
+        // settings.json reminders_config alarms [300, 60]: the largest, 300 s, before the start.
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
+        assertEquals(later.getStartTime() * 1000 - 300_000, alarm.getTriggerAtMs());
+        alarms.fireAlarm(alarm);
+        StartApp.settle();
+        Notification n = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        assertEquals(later.getName(), shadowOf(n).getContentTitle().toString());
+        StartApp.open(shadowOf(n.contentIntent).getSavedIntent());
+        Intent player = shadowOf(app).getNextStartedActivity();
+        assertEquals(LivePlayerActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals(channel.getId().intValue(), player.getIntExtra(LivePlayerFragment.ARG_CHANNEL, -1));
     }
 }
