@@ -39,8 +39,6 @@ public class InsertToDBAfterImageDownloadTask {
     private ArrayList<Disposable> disposableList = new ArrayList<>();
     private final String TAG = getClass().getSimpleName();
     private BasePresenter presenter;
-    /** Picasso holds a Target only weakly; these are held until their image loads or fails. */
-    private static final java.util.Set<Target> loading = new java.util.HashSet<>();
 
     /**
      * The intent is the broadcast delivered at alarm time; the bitmap extra is added once the
@@ -125,11 +123,9 @@ public class InsertToDBAfterImageDownloadTask {
         Picasso.get()
                 .load(new ImageUtils.ImageResizeProperties(imageUrl, ImageUtils.ImageResizeProperties.getScreenSizeImageResizeProperties()).getResizeUrl())
                 .into(new Target() {
-                    { loading.add(this); }
 
                     @Override
                     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom loadedFrom) {
-                        loading.remove(this);
 
                         // NotificationsAlarmReceiver reads the image back under the same "bitmap"
                         // key.
@@ -174,7 +170,6 @@ public class InsertToDBAfterImageDownloadTask {
 
                     @Override
                     public void onBitmapFailed(Exception e, Drawable drawable) {
-                        loading.remove(this);
 
                         // fall back to the launcher icon when the image can't be loaded
                         Bitmap bitmapImage = BitmapFactory.decodeResource(
