@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,12 +32,23 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
+import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.function.Consumer;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.facebook.AccessToken;
+import com.facebook.AccessTokenSource;
+import com.facebook.FacebookActivity;
+import com.facebook.FacebookSdk;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -48,6 +60,8 @@ import uk.brinerix.template.api.utils.ApiUtils;
 import uk.brinerix.template.mvp.splashscreen.SplashScreenActivity;
 import uk.brinerix.template.mvp.landingscreen.LandingScreenActivity;
 import uk.brinerix.template.mvp.login.LoginActivity;
+import uk.brinerix.template.mvp.login.OAuthEmptyActivity;
+import uk.brinerix.template.mvp.fingerprint.FingerprintActivity;
 import uk.brinerix.template.MainActivity;
 import uk.brinerix.template.mvp.profiles.createprofile.CreateProfileActivity;
 import uk.brinerix.template.mvp.profiles.editprofile.EditProfileActivity;
@@ -651,5 +665,126 @@ public class AccountJobsTest {
         } finally {
             App.showApiChooser = false;
         }
+    }
+
+    /** Changes the stand-in's user_configurations for this test (cleared after it). */
+    private static void userConfig(Consumer<JsonObject> change) throws Exception {
+        JsonObject settings = new JsonParser().parse(new String(Files.readAllBytes(Paths.get("stubs/backend/data/settings.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject user = settings.getAsJsonObject("user_configurations");
+        change.accept(user);
+        JsonObject override = new JsonObject();
+        override.add("user_configurations", user);
+        System.setProperty("backend.settings", override.toString());
+    }
+
+    @After
+    public void settingsBack() {
+        System.clearProperty("backend.settings");
+    }
+
+    @Test
+    public void j9FacebookButtonStartsTheSdkLoginAndItsTokenLogsIn() throws Exception {
+        Activity login = fromLanding(R.id.login_bt);
+        login.findViewById(R.id.login_facebook_bt).performClick();
+        Intent fb = next();
+        assertEquals(FacebookActivity.class.getName(), fb.getComponent().getClassName());
+        Object request = fb.getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
+        Method permissions = request.getClass().getDeclaredMethod("getPermissions");
+        permissions.setAccessible(true);
+        assertEquals(new HashSet<>(Arrays.asList("public_profile", "email")), permissions.invoke(request));
+
+        // With the SDK holding a token (as after its login), the button sends it to the CRM.
+        AccessToken.setCurrentAccessToken(new AccessToken("fb-" + System.nanoTime(), FacebookSdk.getApplicationId(), "10001",
+                Arrays.asList("public_profile", "email"), null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null));
+        try {
+            login.findViewById(R.id.login_facebook_bt).performClick();
+            StartApp.settle();
+            assertTrue(new UserRepositoryImpl().isUserLoggedIn());
+            assertEquals(ShadowToast.getTextOfLatestToast(), "facebook user", mine("GET", "", null).getAsJsonObject("data").get("name").getAsString());
+        } finally {
+            AccessToken.setCurrentAccessToken(null);
+        }
+    }
+
+    @Test
+    public void j10TwitterButtonReachesTheClientAndShowsItsFailure() throws Exception {
+        Activity login = fromLanding(R.id.login_bt);
+        login.findViewById(R.id.login_twitter_bt).performClick();
+        StartApp.settle();
+        assertEquals("Twitter sign-in is not available", ShadowToast.getTextOfLatestToast());
+        assertFalse(login.isFinishing());
+        assertFalse(new UserRepositoryImpl().isUserLoggedIn());
+    }
+
+    /** A browser app on the device, as AppAuth looks for one. */
+    private static void browser() {
+        org.robolectric.shadows.ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+        info.packageName = "org.example.browser";
+        info.signatures = new android.content.pm.Signature[] {new android.content.pm.Signature("0102")};
+        info.applicationInfo = new android.content.pm.ApplicationInfo();
+        info.applicationInfo.packageName = info.packageName;
+        pm.installPackage(info);
+        android.content.ComponentName c = new android.content.ComponentName(info.packageName, "org.example.browser.Main");
+        pm.addActivityIfNotPresent(c);
+        android.content.IntentFilter f = new android.content.IntentFilter(Intent.ACTION_VIEW);
+        f.addCategory(Intent.CATEGORY_BROWSABLE);
+        f.addCategory(Intent.CATEGORY_DEFAULT);
+        f.addDataScheme("http");
+        f.addDataScheme("https");
+        pm.addIntentFilterForActivity(c, f);
+    }
+
+    @Test
+    public void j11OpenIdProviderStartsTheAuthorizationRequestAndCancelCloses() throws Exception {
+        userConfig(u -> u.getAsJsonArray("authentication_providers").add(new JsonParser().parse("{\"provider\":\"idp\",\"auth_type\":\"openid_connect\","
+                + "\"openid_connect_settings\":{\"base_url\":\"https://id.example.com/\",\"authorization_url\":\"authorize\",\"access_token_url\":\"token\",\"scopes\":[\"openid\",\"email\"]}}")));
+        browser();
+        Activity oauth = fromLanding(R.id.login_bt);
+        assertTrue(oauth instanceof OAuthEmptyActivity);
+        Intent auth = next();
+        Intent view = auth.hasExtra("authIntent") ? (Intent) auth.getParcelableExtra("authIntent") : auth;
+        android.net.Uri uri = view.getData();
+        assertEquals("https://id.example.com/authorize", uri.buildUpon().clearQuery().build().toString());
+        assertEquals("code", uri.getQueryParameter("response_type"));
+        assertEquals("openid email", uri.getQueryParameter("scope"));
+        assertEquals("login", uri.getQueryParameter("prompt"));
+
+        shadowOf(oauth).receiveResult(auth, Activity.RESULT_CANCELED, null);
+        assertTrue(oauth.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(oauth).getResultCode());
+    }
+
+    @Test
+    public void j15AcceptingBiometricsAfterLoginLocksTheNextStart() throws Exception {
+        userConfig(u -> u.addProperty("supports_biometric_login", true));
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        org.robolectric.shadows.ShadowFingerprintManager sensor = org.robolectric.shadow.api.Shadow.extract(app.getSystemService(android.hardware.fingerprint.FingerprintManager.class));
+        sensor.setIsHardwareDetected(true);
+        sensor.setDefaultFingerprints(1);
+        shadowOf(app.getSystemService(android.app.KeyguardManager.class)).setIsKeyguardSecure(true);
+        Activity login = fromLanding(R.id.login_bt);
+        signIn(login, "user@example.com", "secret123");
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartApp.settle();
+        Intent lock = next();
+        assertEquals(FingerprintActivity.class.getName(), lock.getComponent().getClassName());
+        assertTrue(SharedPreferencesUtils.hasUserFingerprintAuthPermission());
+
+        // The lock screen lets the user in; the login goes on to the profiles.
+        shadowOf(login).receiveResult(lock, Activity.RESULT_OK, null);
+        StartApp.settle();
+        Activity select = StartApp.open(next());
+        tapFirst(select, R.id.profiles_rv);
+        StartApp.settle();
+
+        // The next start of the app stops at the lock before the content.
+        Intent i = new Intent(app, uk.brinerix.template.LaunchScreenActivity.class);
+        for (int step = 0; step < 6 && i != null && !FingerprintActivity.class.getName().equals(i.getComponent().getClassName()); step++) {
+            StartApp.open(i);
+            i = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull("the start reached the lock", i);
+        assertEquals(FingerprintActivity.class.getName(), i.getComponent().getClassName());
     }
 }

@@ -9,6 +9,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import uk.brinerix.template.models.dto.LoginSuccessResponse;
 import uk.brinerix.template.models.dto.RefreshTokenResponse;
+import uk.brinerix.template.mvp.base.BasePresenter;
 import uk.brinerix.template.repositories.CrmRepository;
 import uk.brinerix.template.utils.AppUtils;
 
@@ -67,8 +68,10 @@ public class FacebookLoginProviderImpl extends LoginProvider {
 
     @Override
     public void refreshToken(CrmRepository crmRepository, SingleObserver<RefreshTokenResponse> observable) {
-        //TODO finish it
-        observable.onError(new Throwable("TODO"));
+        crmRepository.refreshToken(BasePresenter.getInstance().getAuthToken(), BasePresenter.getInstance().getAccountToken(), "android")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(observable);
     }
 
     /**
