@@ -787,4 +787,24 @@ public class AccountJobsTest {
         assertNotNull("the start reached the lock", i);
         assertEquals(FingerprintActivity.class.getName(), i.getComponent().getClassName());
     }
+
+    @Test
+    public void j44ASubProfileWithNoEmailGetsItsAvatarToo() throws Exception {
+        Activity main = signedInMain();
+        mine("POST", "/profiles", "{\"name\":\"Nan\"}");
+        Activity edit = editProfile(main, "Nan");
+        edit.findViewById(R.id.avatar).performClick();
+        Activity change = StartApp.open(next());
+        StartApp.settle();
+        row(list(change, R.id.avatars_rv), 2).performClick();
+        change.findViewById(R.id.done_bt).performClick();
+        StartApp.settle();
+        assertTrue(change.isFinishing());
+        for (JsonElement e : mine("GET", "/profiles", null).getAsJsonArray("data")) {
+            if (e.getAsJsonObject().get("name").getAsString().equals("Nan")) {
+                assertEquals("owl", e.getAsJsonObject().getAsJsonObject("avatar").get("name").getAsString());
+            }
+        }
+        mine("DELETE", "/profiles?profile_id=" + profiles().get("Nan"), null);
+    }
 }

@@ -258,11 +258,11 @@ public class ChangeProfileActivity extends BaseActivity implements ChangeProfile
             // If neither an avatar nor a photo file is set, the click does nothing.
             if(avatarSelected!=null){
                 if(isEditMode){
-                    // Edit mode resends the current name and email as plain-text parts. It needs
+                    // Edit mode resends the current name and email (when the profile has one) as plain-text parts. It needs
                     // profileToEdit, so callers must supply ARG_PROFILE_TO_EDIT along with
                     // EDIT_MODE_INTENT.
                     RequestBody name = RequestBody.create(MediaType.parse(MEDIA_TYPE), profileToEdit.getName());
-                    RequestBody email = RequestBody.create(MediaType.parse(MEDIA_TYPE), profileToEdit.getEmail());
+                    RequestBody email = profileToEdit.getEmail() == null ? null : RequestBody.create(MediaType.parse(MEDIA_TYPE), profileToEdit.getEmail());
                     RequestBody body = RequestBody.create(MediaType.parse(MEDIA_TYPE), avatarSelected.getName());
                     presenter.updateProfile(profileToEdit.getId(), name, email, body);
                 }else{
@@ -275,7 +275,7 @@ public class ChangeProfileActivity extends BaseActivity implements ChangeProfile
                 if(profileImageFile!=null){
                     if(isEditMode){
                         RequestBody name = RequestBody.create(MediaType.parse(MEDIA_TYPE), profileToEdit.getName());
-                        RequestBody email = RequestBody.create(MediaType.parse(MEDIA_TYPE), profileToEdit.getEmail());
+                        RequestBody email = profileToEdit.getEmail() == null ? null : RequestBody.create(MediaType.parse(MEDIA_TYPE), profileToEdit.getEmail());
                         RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), profileImageFile);
                         // The server receives the photo in the multipart field "image", named
                         // after the temp file.
