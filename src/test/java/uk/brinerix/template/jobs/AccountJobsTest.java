@@ -703,6 +703,8 @@ public class AccountJobsTest {
             assertEquals(ShadowToast.getTextOfLatestToast(), "facebook user", mine("GET", "", null).getAsJsonObject("data").get("name").getAsString());
         } finally {
             AccessToken.setCurrentAccessToken(null);
+            // The new account's login set the plans screen's once-only flag; later tests start without it.
+            uk.brinerix.template.mvp.register.SelectSubscriptionPlansActivity.Companion.setInvoked(false);
         }
     }
 
