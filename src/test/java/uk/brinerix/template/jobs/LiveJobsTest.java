@@ -33,7 +33,7 @@ import uk.brinerix.template.mvp.liveEvents.player.LiveEventPlayerActivity;
 import uk.brinerix.template.mvp.livetv.LiveTvFragment;
 import uk.brinerix.template.start.StartApp;
 
-/** J29 live TV grid and preview, J36 live event reminders after boot, from the program's start. */
+/** J29 live TV grid and preview, J30 full screen, J31 channel player, J34/J35 live events, J36 live event reminders after boot, from the program's start. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class LiveJobsTest {
@@ -225,6 +225,27 @@ public class LiveJobsTest {
         player.findViewById(R.id.next_video).performClick();
         idle(2);
         assertTrue(playing(player), playing(player).endsWith("media/102/1021.m3u8"));
+    }
+
+    @Test
+    public void j31WifiOnlyOnMobileDataAsksBeforeTheChannelPlays() throws Exception {
+        signedIn();
+        Activity settings = StartApp.open(new Intent(RuntimeEnvironment.getApplication(), uk.brinerix.template.mvp.settings.downloads.DownloadsSettingsActivity.class));
+        settings.findViewById(R.id.wifi_only_switch).performClick();
+        android.net.ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        shadowOf(cm).setNetworkInfo(android.net.ConnectivityManager.TYPE_WIFI, org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                android.net.NetworkInfo.DetailedState.DISCONNECTED, android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.DISCONNECTED));
+        shadowOf(cm).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_MOBILE, 0, true, android.net.NetworkInfo.State.CONNECTED));
+
+        Activity player = channelPlayer("live_player_f", 101);
+        android.app.AlertDialog popup = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue("Wi-Fi-only popup shown", popup != null && popup.isShowing());
+        assertEquals("Wifi only", String.valueOf(shadowOf(popup).getTitle()));
+        assertEquals("nothing streams before Continue", null, playing(player));
+        popup.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(2);
+        assertTrue(String.valueOf(playing(player)), playing(player).endsWith("media/101/1011.m3u8"));
     }
 
     @Test
