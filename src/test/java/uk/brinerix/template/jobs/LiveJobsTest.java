@@ -249,6 +249,25 @@ public class LiveJobsTest {
     }
 
     @Test
+    public void j31ChannelOutsideTheAccountsPlansOffersSubscribeAndPlaysNothing() throws Exception {
+        // An account of this test's own, registered on the stand-in with no plan.
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(base + "account/register?duid=j31").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.getOutputStream().write("{\"email\":\"nochannel@example.com\",\"password\":\"secret123\",\"name\":\"Nia Channel\"}".getBytes("UTF-8"));
+        assertEquals(200, c.getResponseCode());
+        signedIn("nochannel@example.com");
+
+        Activity player = channelPlayer("live_player_d", 102);
+        // The channel picked stays selected for the process; a new process starts at the first.
+        uk.brinerix.template.mvp.livetv.LiveTvUtils.setSelectedChannelPosition(0);
+        android.app.AlertDialog popup = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue("subscribe offered", popup != null && popup.isShowing());
+        assertEquals(player.getString(R.string.data_popup_subscribe_title), String.valueOf(shadowOf(popup).getTitle()));
+        assertTrue(String.valueOf(playing(player)), playing(player) == null || !playing(player).contains("media/102/"));
+    }
+
+    @Test
     public void j30FullScreenLiveTvPlaysTheFirstChannelAndBackCloses() throws Exception {
         Activity main = asGuest();
         clickMenu(main, "Live", 2);
