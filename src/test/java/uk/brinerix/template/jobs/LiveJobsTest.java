@@ -149,7 +149,7 @@ public class LiveJobsTest {
     @Test
     @Config(qualifiers = "h1600dp")
     public void j34LiveEventWithoutAPlanOffersSubscribeNotPlay() throws Exception {
-        signedIn("free@example.com");
+        signedIn(noPlanAccount("j34", "noevent@example.com"));
         moveEventStart(-1);
         Activity details = eventDetails();
         assertEquals("no Play without a plan", null, button(details, "Play"));
@@ -250,13 +250,7 @@ public class LiveJobsTest {
 
     @Test
     public void j31ChannelOutsideTheAccountsPlansOffersSubscribeAndPlaysNothing() throws Exception {
-        // An account of this test's own, registered on the stand-in with no plan.
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(base + "account/register?duid=j31").openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.getOutputStream().write("{\"email\":\"nochannel@example.com\",\"password\":\"secret123\",\"name\":\"Nia Channel\"}".getBytes("UTF-8"));
-        assertEquals(200, c.getResponseCode());
-        signedIn("nochannel@example.com");
+        signedIn(noPlanAccount("j31", "nochannel@example.com"));
 
         Activity player = channelPlayer("live_player_d", 102);
         // The channel picked stays selected for the process; a new process starts at the first.
@@ -324,4 +318,15 @@ public class LiveJobsTest {
         MultiPlayerView player = live.getView().findViewById(se.melravel.tvepg.R.id.player_view);
         assertTrue(player.getPlayVideoParams().getVideoStreamURL().endsWith("media/101/1011.m3u8"));
     }
+
+    /** An account of the test's own, registered on the stand-in with no plan (other classes may subscribe free@example.com). */
+    private static String noPlanAccount(String duid, String email) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(base + "account/register?duid=" + duid).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.getOutputStream().write(("{\"email\":\"" + email + "\",\"password\":\"secret123\",\"name\":\"No Plan\"}").getBytes("UTF-8"));
+        assertEquals(200, c.getResponseCode());
+        return email;
+    }
+
 }
