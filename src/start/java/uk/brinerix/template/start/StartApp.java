@@ -112,6 +112,27 @@ public class StartApp {
         return next == null || next.getComponent() == null ? on : walk(next, 6);
     }
 
+    /** The views of a type under root, in layout order. */
+    public static <T extends View> java.util.List<T> all(View root, Class<T> type) {
+        java.util.List<T> out = new java.util.ArrayList<>();
+        if (type.isInstance(root)) out.add(type.cast(root));
+        if (root instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++)
+                out.addAll(all(((android.view.ViewGroup) root).getChildAt(i), type));
+        return out;
+    }
+
+    /** Changes the stand-in's user_configurations (settings.json's) until backend.settings is cleared. */
+    public static void userConfig(java.util.function.Consumer<com.google.gson.JsonObject> change) throws Exception {
+        com.google.gson.JsonObject settings = new com.google.gson.JsonParser().parse(new String(java.nio.file.Files.readAllBytes(
+                java.nio.file.Paths.get("stubs/backend/data/settings.json")), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+        com.google.gson.JsonObject user = settings.getAsJsonObject("user_configurations");
+        change.accept(user);
+        com.google.gson.JsonObject override = new com.google.gson.JsonObject();
+        override.add("user_configurations", user);
+        System.setProperty("backend.settings", override.toString());
+    }
+
     /** Creates the manifest's content providers, as the device does when the process starts. */
     public static void startProviders(android.app.Application app) throws Exception {
         android.content.pm.ProviderInfo[] providers = app.getPackageManager()

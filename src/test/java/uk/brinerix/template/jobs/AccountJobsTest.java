@@ -33,11 +33,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
 import java.lang.reflect.Method;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.HashSet;
-import java.util.function.Consumer;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -189,6 +186,14 @@ public class AccountJobsTest {
     }
 
     /** Logs in from the landing screen and picks the first profile; returns the landing screen. */
+    /** From the start, user@example.com signs in and reaches the profile picker. */
+    private static Activity profilePicker() throws Exception {
+        Activity landing = StartApp.walk(null, 6);
+        landing.findViewById(R.id.login_bt).performClick();
+        signIn(StartApp.open(next()), "user@example.com", "secret123");
+        return StartApp.open(next());
+    }
+
     private static Activity logInAndPickProfile(String user, String password) throws Exception {
         Activity landing = StartApp.walk(null, 6);
         landing.findViewById(R.id.login_bt).performClick();
@@ -244,10 +249,7 @@ public class AccountJobsTest {
 
     @Test
     public void j40SelectProfileShowsProfilesAndAddTileAndStoresThePick() throws Exception {
-        Activity landing = StartApp.walk(null, 6);
-        landing.findViewById(R.id.login_bt).performClick();
-        signIn(StartApp.open(next()), "user@example.com", "secret123");
-        Activity select = StartApp.open(next());
+        Activity select = profilePicker();
         RecyclerView rv = list(select, R.id.profiles_rv);
         List<String> tiles = rows(rv);
         assertEquals(tiles.toString(), 3, tiles.size());
@@ -418,10 +420,7 @@ public class AccountJobsTest {
 
     @Test
     public void j41CreateProfileNeedsANameThenAddsIt() throws Exception {
-        Activity landing = StartApp.walk(null, 6);
-        landing.findViewById(R.id.login_bt).performClick();
-        signIn(StartApp.open(next()), "user@example.com", "secret123");
-        Activity select = StartApp.open(next());
+        Activity select = profilePicker();
         RecyclerView rv = list(select, R.id.profiles_rv);
         row(rv, rv.getAdapter().getItemCount() - 1).findViewById(R.id.add_icon).performClick();
         Activity create = StartApp.open(next());
@@ -667,15 +666,6 @@ public class AccountJobsTest {
         }
     }
 
-    /** Changes the stand-in's user_configurations for this test (cleared after it). */
-    private static void userConfig(Consumer<JsonObject> change) throws Exception {
-        JsonObject settings = new JsonParser().parse(new String(Files.readAllBytes(Paths.get("stubs/backend/data/settings.json")), StandardCharsets.UTF_8)).getAsJsonObject();
-        JsonObject user = settings.getAsJsonObject("user_configurations");
-        change.accept(user);
-        JsonObject override = new JsonObject();
-        override.add("user_configurations", user);
-        System.setProperty("backend.settings", override.toString());
-    }
 
     @After
     public void settingsBack() {
@@ -739,7 +729,7 @@ public class AccountJobsTest {
 
     @Test
     public void j11OpenIdProviderStartsTheAuthorizationRequestAndCancelCloses() throws Exception {
-        userConfig(u -> u.getAsJsonArray("authentication_providers").add(new JsonParser().parse("{\"provider\":\"idp\",\"auth_type\":\"openid_connect\","
+        StartApp.userConfig(u -> u.getAsJsonArray("authentication_providers").add(new JsonParser().parse("{\"provider\":\"idp\",\"auth_type\":\"openid_connect\","
                 + "\"openid_connect_settings\":{\"base_url\":\"https://id.example.com/\",\"authorization_url\":\"authorize\",\"access_token_url\":\"token\",\"scopes\":[\"openid\",\"email\"]}}")));
         browser();
         Activity oauth = fromLanding(R.id.login_bt);
@@ -759,7 +749,7 @@ public class AccountJobsTest {
 
     @Test
     public void j15AcceptingBiometricsAfterLoginLocksTheNextStart() throws Exception {
-        userConfig(u -> u.addProperty("supports_biometric_login", true));
+        StartApp.userConfig(u -> u.addProperty("supports_biometric_login", true));
         android.app.Application app = RuntimeEnvironment.getApplication();
         org.robolectric.shadows.ShadowFingerprintManager sensor = org.robolectric.shadow.api.Shadow.extract(app.getSystemService(android.hardware.fingerprint.FingerprintManager.class));
         sensor.setIsHardwareDetected(true);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static uk.brinerix.template.start.StartApp.all;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -175,15 +176,6 @@ public class LiveJobsTest {
         Intent vod = nextStarted();
         assertEquals(uk.brinerix.template.mvp.player.PlayerActivity.class.getName(), vod.getComponent().getClassName());
         assertTrue("live player closed", player.isFinishing());
-    }
-
-    private static <T extends View> List<T> all(View root, Class<T> type) {
-        List<T> out = new ArrayList<>();
-        if (type.isInstance(root)) out.add(type.cast(root));
-        if (root instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++)
-                out.addAll(all(((ViewGroup) root).getChildAt(i), type));
-        return out;
     }
 
     /** The live player a channel tile opens (AppUtils.dealWithItemClick) under the channels player layout the settings choose. */

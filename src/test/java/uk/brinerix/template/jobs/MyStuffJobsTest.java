@@ -19,12 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -159,12 +154,7 @@ public class MyStuffJobsTest {
 
     /** Switches downloads on for the signed-in profile, through the stand-in's settings override. */
     private static void downloadsOn() throws Exception {
-        JsonObject settings = new JsonParser().parse(new String(Files.readAllBytes(Paths.get("stubs/backend/data/settings.json")), StandardCharsets.UTF_8)).getAsJsonObject();
-        JsonObject user = settings.getAsJsonObject("user_configurations");
-        user.getAsJsonObject("profile_features").addProperty("downloads_active", true);
-        JsonObject override = new JsonObject();
-        override.add("user_configurations", user);
-        System.setProperty("backend.settings", override.toString());
+        StartApp.userConfig(user -> user.getAsJsonObject("profile_features").addProperty("downloads_active", true));
     }
 
     @After
@@ -310,17 +300,14 @@ public class MyStuffJobsTest {
         return downloads;
     }
 
-    @Test
-    public void j38ADownloadPausedInDownloadsWaitsUntilResumed() throws Exception {
-        downloadsOn();
-        DetailsActivity night = details(signedIn(), 203);
-        Activity downloads;
+    /** Taps Download on 203 while the stand-in holds its stream and runs the step; once the stream goes, nothing has been written. */
+    private static <T> T whileStreamHeld(DetailsActivity night, java.util.concurrent.Callable<T> step) throws Exception {
+        T out;
         System.setProperty("backend.media_hold", "1"); // the stand-in holds the stream until cleared
         try {
             tapDownload(night).get(0).performClick();
             StartApp.settle();
-            downloads = downloadsScreen(night);
-            rowOptions(downloads, "203").onMenuItemClick(new org.robolectric.fakes.RoboMenuItem(R.id.pause_download));
+            out = step.call();
             StartApp.settle();
         } finally {
             System.clearProperty("backend.media_hold");
@@ -328,6 +315,18 @@ public class MyStuffJobsTest {
         Thread.sleep(300);
         StartApp.settle();
         assertFalse(downloaded(203).exists());
+        return out;
+    }
+
+    @Test
+    public void j38ADownloadPausedInDownloadsWaitsUntilResumed() throws Exception {
+        downloadsOn();
+        DetailsActivity night = details(signedIn(), 203);
+        Activity downloads = whileStreamHeld(night, () -> {
+            Activity screen = downloadsScreen(night);
+            rowOptions(screen, "203").onMenuItemClick(new org.robolectric.fakes.RoboMenuItem(R.id.pause_download));
+            return screen;
+        });
         uk.brinerix.template.videoFeatures.downloads.DownloadsFragment list = rowOptions(downloads, "203");
         assertTrue(list.getItemSelected().isUserPaused());
         list.onMenuItemClick(new org.robolectric.fakes.RoboMenuItem(R.id.resume_download));
@@ -371,18 +370,10 @@ public class MyStuffJobsTest {
     public void j66ADownloadCaughtByANetworkDropPausesAndResumesWhenTheNetworkIsBack() throws Exception {
         downloadsOn();
         DetailsActivity night = details(signedIn(), 203);
-        System.setProperty("backend.media_hold", "1"); // the stand-in holds the stream until cleared
-        try {
-            tapDownload(night).get(0).performClick();
-            StartApp.settle();
+        whileStreamHeld(night, () -> {
             network(false, night);
-            StartApp.settle();
-        } finally {
-            System.clearProperty("backend.media_hold");
-        }
-        Thread.sleep(300);
-        StartApp.settle();
-        assertFalse(downloaded(203).exists());
+            return null;
+        });
         network(true, night);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         StartApp.settle();
