@@ -186,6 +186,17 @@ public class AccountJobsTest {
     }
 
     /** Logs in from the landing screen and picks the first profile; returns the landing screen. */
+    /** From a profile's edit screen, picks the third avatar ("owl"); the picker closes. */
+    private static void pickOwl(Activity edit) throws Exception {
+        edit.findViewById(R.id.avatar).performClick();
+        Activity change = StartApp.open(next());
+        StartApp.settle();
+        row(list(change, R.id.avatars_rv), 2).performClick();
+        change.findViewById(R.id.done_bt).performClick();
+        StartApp.settle();
+        assertTrue(change.isFinishing());
+    }
+
     /** From the start, user@example.com signs in and reaches the profile picker. */
     private static Activity profilePicker() throws Exception {
         Activity landing = StartApp.walk(null, 6);
@@ -631,13 +642,7 @@ public class AccountJobsTest {
     @Test
     public void j44PickingAnAvatarSavesItOnTheProfile() throws Exception {
         Activity edit = editProfile(signedInMain(), "Alex Doe");
-        edit.findViewById(R.id.avatar).performClick();
-        Activity change = StartApp.open(next());
-        StartApp.settle();
-        row(list(change, R.id.avatars_rv), 2).performClick();
-        change.findViewById(R.id.done_bt).performClick();
-        StartApp.settle();
-        assertTrue(change.isFinishing());
+        pickOwl(edit);
         JsonObject master = mine("GET", "/profiles", null).getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("owl", master.getAsJsonObject("avatar").get("name").getAsString());
         mine("POST", "/profiles", "{\"profile_id\":" + master.get("id").getAsInt() + ",\"avatar\":\"lion\"}");
@@ -785,13 +790,7 @@ public class AccountJobsTest {
         Activity main = signedInMain();
         mine("POST", "/profiles", "{\"name\":\"Nan\"}");
         Activity edit = editProfile(main, "Nan");
-        edit.findViewById(R.id.avatar).performClick();
-        Activity change = StartApp.open(next());
-        StartApp.settle();
-        row(list(change, R.id.avatars_rv), 2).performClick();
-        change.findViewById(R.id.done_bt).performClick();
-        StartApp.settle();
-        assertTrue(change.isFinishing());
+        pickOwl(edit);
         for (JsonElement e : mine("GET", "/profiles", null).getAsJsonArray("data")) {
             if (e.getAsJsonObject().get("name").getAsString().equals("Nan")) {
                 assertEquals("owl", e.getAsJsonObject().getAsJsonObject("avatar").get("name").getAsString());
