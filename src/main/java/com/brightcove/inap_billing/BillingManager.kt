@@ -39,15 +39,17 @@ class BillingManager internal constructor(private val activity: FragmentActivity
         onPurchaseUpdateListener?.onPurchaseUpdated(result.toPurchaseState(), purchases?.map(::PurchaseItem))
     }
 
-    internal fun whenReady(onReady: BillingManager.() -> Unit) {
+    /** Answers false when the store could not be set up at once (none on the device): the work is dropped. */
+    internal fun whenReady(onReady: BillingManager.() -> Unit): Boolean {
         if (billingClient.isReady) {
             onReady()
-            return
+            return true
         }
         pendingReady.add(onReady)
         if (billingClient.connectionState == BillingClient.ConnectionState.DISCONNECTED) {
             billingClient.startConnection(this)
         }
+        return billingClient.connectionState != BillingClient.ConnectionState.DISCONNECTED
     }
 
     internal fun endConnection() = billingClient.endConnection()

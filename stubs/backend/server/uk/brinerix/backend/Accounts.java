@@ -77,6 +77,8 @@ final class Accounts {
     private final JsonObject plans;
     private final List<String> avatars;
     private final int sessionLimit;
+    /** The country a new account gets: the settings' default age-rating country. */
+    private final String defaultCountry;
     private final Map<String, Account> byEmail = new LinkedHashMap<>();
     private final Map<String, Account> bySocial = new LinkedHashMap<>();
     private final Map<String, Account> byDevice = new LinkedHashMap<>();
@@ -98,6 +100,7 @@ final class Accounts {
         for (JsonElement v : plans.getAsJsonArray("vouchers")) {
             voucherUses.put(v.getAsJsonObject().get("code").getAsString(), v.getAsJsonObject().get("uses").getAsInt());
         }
+        defaultCountry = Json.str(Json.read(data, "settings.json"), "default_age_rating_country_code", null);
         JsonObject users = Json.read(data, "users.json");
         sessionLimit = Json.num(users, "session_limit", 3);
         long now = System.currentTimeMillis();
@@ -106,7 +109,7 @@ final class Accounts {
             Account a = newAccount(Json.str(u, "email", null), Json.str(u, "password", null), Json.str(u, "name", null));
             a.firstName = Json.str(u, "first_name", null);
             a.lastName = Json.str(u, "last_name", null);
-            a.country = Json.str(u, "country", null);
+            a.country = Json.str(u, "country", a.country);
             a.pin = Json.str(u, "parental_pin", "0000");
             Profile master = a.profiles.get(0);
             master.language = Json.str(u, "language", null);
@@ -264,6 +267,7 @@ final class Accounts {
         a.email = email;
         a.password = password;
         a.name = name;
+        a.country = defaultCountry;
         a.pin = "0000";
         Profile master = newProfile(a, name != null ? name : email);
         master.master = true;
@@ -552,7 +556,6 @@ final class Accounts {
         for (int id : p.favourites) {
             favourites.add(obj("asset_id", id, "video_id", id));
         }
-        JsonObject level = cat.ageRating(p.parentalControlId);
         return obj("id", p.id,
                 "username", a.email != null ? a.email : p.name,
                 "email", p.master ? a.email : p.email,
@@ -569,7 +572,7 @@ final class Accounts {
                 "profile_picture", p.image == null ? null : obj("url", p.image),
                 "is_master", p.master,
                 "user_language", p.language,
-                "parental_controls", obj("enabled", p.parentalEnabled, "setting", level),
+                "parental_controls", obj("enabled", p.parentalEnabled, "setting", level(p)),
                 "subscriptions", subsArray(a, null),
                 "favourites", favourites,
                 "bookmarks", bookmarks);
@@ -682,7 +685,13 @@ final class Accounts {
         }
         p.parentalControlId = id;
         p.parentalEnabled = id != 0;
-        return withData("Parental control updated", obj("parental_controls", obj("enabled", p.parentalEnabled, "setting", cat.ageRating(id))));
+        return withData("Parental control updated", obj("parental_controls", obj("enabled", p.parentalEnabled, "setting", level(p))));
+    }
+
+    /** The profile's parental level; with none, id 0, which the app reads as no level. */
+    private JsonObject level(Profile p) {
+        JsonObject level = cat.ageRating(p.parentalControlId);
+        return level != null ? level : obj("id", 0, "country_code", p.acc.country);
     }
 
     // ---------------------------------------------------------------- favourites, bookmarks, ratings

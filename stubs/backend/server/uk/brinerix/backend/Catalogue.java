@@ -36,7 +36,7 @@ import static uk.brinerix.backend.Json.obj;
 final class Catalogue {
     private final JsonObject settings, languages, strings, menus, epg, apis, assetsFile, plans;
     private final Map<Integer, JsonObject> assets = new LinkedHashMap<>();
-    private final Map<Integer, JsonObject> playlists = new LinkedHashMap<>();
+    private final Map<Integer, JsonObject> playlists = new java.util.concurrent.ConcurrentSkipListMap<>();
     private final Map<String, JsonObject> pages = new LinkedHashMap<>();
     private final List<JsonObject> ratings = new ArrayList<>();
     private final Map<String, byte[]> uploads = new LinkedHashMap<>();
@@ -340,29 +340,37 @@ final class Catalogue {
         return obj("screen", screen);
     }
 
-    private boolean matches(JsonObject a, String keyword) {
+    /** The keyword in the chosen fields (title, description, actor, director); with none chosen, in title, description, genres and actors. */
+    private boolean matches(JsonObject a, String keyword, List<String> fields) {
         if (keyword == null || keyword.trim().isEmpty()) {
             return true;
         }
         String k = keyword.trim().toLowerCase(Locale.ROOT);
-        StringBuilder hay = new StringBuilder(Json.str(a, "name", "")).append(' ').append(Json.str(a, "description", ""));
-        for (String g : Json.strs(a, "genres")) {
+        boolean all = fields.isEmpty();
+        StringBuilder hay = new StringBuilder(all || fields.contains("title") ? Json.str(a, "name", "") : "");
+        if (all || fields.contains("description")) {
+            hay.append(' ').append(Json.str(a, "description", ""));
+        }
+        for (String g : all ? Json.strs(a, "genres") : new ArrayList<String>()) {
             hay.append(' ').append(g).append(' ').append(genreName(g));
         }
-        for (String p : Json.strs(a, "actors")) {
-            hay.append(' ').append(p);
+        if (all || fields.contains("actor")) {
+            hay.append(' ').append(String.join(" ", Json.strs(a, "actors")));
+        }
+        if (fields.contains("director")) {
+            hay.append(' ').append(String.join(" ", Json.strs(a, "directors")));
         }
         return hay.toString().toLowerCase(Locale.ROOT).contains(k);
     }
 
-    private List<JsonObject> find(String keyword, String types, String langs, String genres, String lang) {
-        List<String> t = csv(types), l = csv(langs), g = csv(genres);
+    /** The app sends the chosen filter categories as languages (CmsRepositoryImpl.advancedSearch). */
+    private List<JsonObject> find(String keyword, String types, String fields, String lang) {
+        List<String> t = csv(types), f = csv(fields);
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject a : assets.values()) {
             String type = Json.str(a, "type", "");
             boolean listed = type.equals("channels") || type.equals("movies") || type.equals("series") || type.equals("events");
-            if (listed && (t.isEmpty() || t.contains(type)) && (l.isEmpty() || l.contains(Json.str(a, "language", "")))
-                    && (g.isEmpty() || !java.util.Collections.disjoint(g, Json.strs(a, "genres"))) && matches(a, keyword)) {
+            if (listed && (t.isEmpty() || t.contains(type)) && matches(a, keyword, f)) {
                 out.add(contentJson(a, lang));
             }
         }
@@ -390,13 +398,25 @@ final class Catalogue {
         JsonArray widgets = new JsonArray();
         for (Map.Entry<String, List<JsonObject>> e : byType.entrySet()) {
             JsonObject page = paged(e.getValue(), 1, 1000, null);
+            int pid = keep(title + " " + e.getKey(), e.getValue());
             widgets.add(obj("id", widgets.size() + 1, "slug", e.getKey(), "type", "grid", "position", widgets.size() + 1,
                     "layout", obj("id", 0, "layout_type", "horizontal", "orientation", "landscape", "rows", 1, "columns", 2.5,
                             "number_max_elements", 1000, "show_playlist_title", 1, "show_elements_title", "below", "view_all_position", "top"),
-                    "playlist", obj("id", 0, "slug", e.getKey(), "name", title + " " + e.getKey(), "asset_type", Json.arr(Arrays.asList(e.getKey())),
+                    "playlist", obj("id", pid, "slug", e.getKey(), "name", title + " " + e.getKey(), "asset_type", Json.arr(Arrays.asList(e.getKey())),
                             "contents", page.get("data"), "pagination", page.get("pagination"))));
         }
-        return obj("title", title, "blocks", Json.arr(Arrays.asList(blockJson(1, "vertical", 1, widgets))));
+        return obj("title", title, "layout", obj("show_screen_title", 1), "blocks", Json.arr(Arrays.asList(blockJson(1, "vertical", 1, widgets))));
+    }
+
+    /** Keeps results as a playlist of their own, so that the rail's "view all" lists them page by page. */
+    private synchronized int keep(String name, List<JsonObject> found) {
+        int id = 1000 + playlists.size();
+        JsonArray ids = new JsonArray();
+        for (JsonObject c : found) {
+            ids.add(c.get("id"));
+        }
+        playlists.put(id, obj("id", id, "slug", "search-" + id, "name", name, "assets", ids));
+        return id;
     }
 
     private Object search(Req r, String lang) {
@@ -404,13 +424,14 @@ final class Catalogue {
         if (keyword == null || keyword.trim().isEmpty()) {
             throw new ApiError(400, "missing_field", "keyword is required");
         }
-        List<JsonObject> found = find(keyword, r.q("asset_type"), r.q("languages"), r.q("filters"), lang);
+        List<JsonObject> found = find(keyword, r.q("asset_type"), r.q("languages"), lang);
         JsonObject screen = resultScreen(found, keyword);
         return obj("screen", screen);
     }
 
+    /** "View all" of a search (ViewAllPresenter.getSearchListAll) sends its keyword as filters. */
     private Object searchAll(Req r, String lang) {
-        List<JsonObject> found = find(r.q("keyword"), r.q("asset_types"), r.q("languages"), r.q("filters"), lang);
+        List<JsonObject> found = find(r.q("filters"), r.q("asset_types"), r.q("languages"), lang);
         JsonObject screen = resultScreen(found, "");
         return obj("screen", screen);
     }
@@ -492,7 +513,7 @@ final class Catalogue {
                 "age_rating", ratingsOf(a),
                 "streams", streams,
                 "store_product_ids", productsOf(a));
-        for (String k : new String[]{"series_id", "season_id", "season_number", "episode_number", "channel_number"}) {
+        for (String k : new String[]{"series_id", "season_id", "season_number", "episode_number", "channel_number", "reminders_description", "notifications_description"}) {
             if (a.has(k)) {
                 c.add(k, a.get(k));
             }
@@ -658,7 +679,9 @@ final class Catalogue {
             blocks.add(blockJson(2, "vertical", 2, Json.arr(Arrays.asList(detailsWidget("episodes", episodes)))));
         }
         // The episodes go both in the second block and, for models that read it there, under episode_playlist.
-        return obj("data", obj("asset", content, "screen", obj("layout", assetsFile.get("details_layout"), "blocks", blocks),
+        // A type's own layout (events_details_layout: with the reminder button) replaces details_layout.
+        String layout = Json.str(a, "type", "") + "_details_layout";
+        return obj("data", obj("asset", content, "screen", obj("layout", assetsFile.get(assetsFile.has(layout) ? layout : "details_layout"), "blocks", blocks),
                 "episode_playlist", episodes));
     }
 

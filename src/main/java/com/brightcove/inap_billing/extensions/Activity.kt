@@ -13,13 +13,14 @@ private val billingManagers = WeakHashMap<FragmentActivity, BillingManager>()
  * when the activity is destroyed.
  *
  * @param onBillingReady run with the manager once the store is connected
+ * @return false when the store could not be set up, so onBillingReady will not run
  * */
-fun FragmentActivity.billing(onBillingReady: BillingManager.() -> Unit) {
+fun FragmentActivity.billing(onBillingReady: BillingManager.() -> Unit): Boolean {
     val manager = billingManagers[this] ?: BillingManager(this).also { manager ->
         billingManagers[this] = manager
         lifecycle.addObserver(LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_DESTROY) billingManagers.remove(this)?.endConnection()
         })
     }
-    manager.whenReady(onBillingReady)
+    return manager.whenReady(onBillingReady)
 }

@@ -12,5 +12,6 @@ import com.brightcove.inap_billing.BillingManager
  * */
 fun Fragment.billing(onBillingReady: (BillingManager) -> Unit) {
     // activity is null before attach and after detach; then onBillingReady is never called.
-    activity?.billing(onBillingReady)
+    // A store that cannot be set up is thrown to the caller as its error.
+    if (activity?.billing(onBillingReady) == false) throw IllegalStateException("The store cannot be set up")
 }

@@ -278,7 +278,11 @@ public class AccountJobsTest {
         String all = rows.toString();
         assertTrue(all, all.contains(account.getString(R.string.switch_profile_key)));
         assertTrue(all, rows.get(rows.size() - 1).contains(account.getString(R.string.sign_out_key)));
-        assertEquals(View.VISIBLE, account.findViewById(R.id.my_account_cancel_subscription_tv).getVisibility());
+        TextView cancel = account.findViewById(R.id.my_account_cancel_subscription_tv);
+        assertEquals(View.VISIBLE, cancel.getVisibility());
+        assertEquals(account.getString(R.string.my_account_cancel_subscription), cancel.getText().toString());
+        cancel.performClick();
+        assertEquals(Intent.ACTION_VIEW, next().getAction());
     }
 
     @Test
@@ -413,11 +417,6 @@ public class AccountJobsTest {
         throw new AssertionError("no row '" + text + "' in " + all);
     }
 
-    /** Opens a My account row, as the user taps it; returns the screen it starts. */
-    private static Activity fromMyAccount(int title) throws Exception {
-        return fromMyAccountOf(signedInMain(), title);
-    }
-
     /** My account -> manage profiles -> the tile of the named profile: its edit screen. */
     private static Activity editProfile(Activity main, String name) throws Exception {
         Activity select = fromMyAccountOf(main, R.string.my_account_manager_profiles_key);
@@ -499,15 +498,21 @@ public class AccountJobsTest {
 
     @Test
     public void j47ChangeInfoRefusesABadEmailThenSavesTheName() throws Exception {
-        Activity info = fromMyAccount(R.string.my_account_change_info);
+        // A new account, as the app's Register screen makes it: e-mail, password and name only.
+        http("POST", "account/register?duid=j47", null, "{\"email\":\"ida@example.com\",\"password\":\"secret123\",\"name\":\"Ida\"}");
+        Activity login = fromLanding(R.id.login_bt);
+        signIn(login, "ida@example.com", "secret123");
+        next(); // the plans offered to an account without a subscription
+        Activity info = fromMyAccountOf(login, R.string.my_account_change_info);
         assertTrue(info instanceof ChangeInfoActivity);
+        assertEquals("Ida", ((EditText) info.findViewById(R.id.name_tiet)).getText().toString());
         View update = info.findViewById(R.id.update_bt);
         type(info, R.id.name_tiet, "Ann Doe");
         type(info, R.id.username_tiet, "not-an-email");
         assertFalse(update.isEnabled());
         assertEquals(View.VISIBLE, info.findViewById(R.id.user_email_error).getVisibility());
 
-        type(info, R.id.username_tiet, "user@example.com");
+        type(info, R.id.username_tiet, "ida@example.com");
         assertTrue(update.isEnabled());
         update.performClick();
         StartApp.settle();
@@ -515,26 +520,29 @@ public class AccountJobsTest {
         assertTrue(info.isFinishing());
         JsonObject account = mine("GET", "", null).getAsJsonObject("data");
         assertEquals("Ann Doe", account.get("name").getAsString());
-        assertEquals("user@example.com", account.get("email").getAsString());
-        mine("PUT", "", "{\"name\":\"Alex Doe\",\"country\":\"GB\"}");
+        assertEquals("ida@example.com", account.get("email").getAsString());
     }
 
     @Test
     public void j49ParentalControlsAskTheRightPinBeforeSavingALevel() throws Exception {
-        Activity parental = fromMyAccount(R.string.my_account_parental_controls);
+        Activity main = signedInMain();
+        mine("PUT", "/parental_control", "{\"parental_control_id\":\"0\",\"parentalpin\":\"1234\"}"); // no level, as on a new account
+        Activity parental = fromMyAccountOf(main, R.string.my_account_parental_controls);
         assertTrue(parental instanceof ParentalControlsActivity);
+        parental.findViewById(R.id.status_switch).performClick();
         tapRow(list(parental, R.id.parental_controls_rv), "16");
         shadowOf(parental).clickMenuItem(R.id.menu_save);
         ViewGroup pin = (ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ((EditText) pin.getChildAt(1)).setText("12");
         ((ViewGroup) pin.getChildAt(3)).getChildAt(1).performClick();
         assertEquals(View.VISIBLE, pin.getChildAt(2).getVisibility());
+        assertEquals("The PIN must have 4 digits", ((TextView) pin.getChildAt(2)).getText().toString());
 
         ((EditText) pin.getChildAt(1)).setText("9999");
         ((ViewGroup) pin.getChildAt(3)).getChildAt(1).performClick();
         StartApp.settle();
         assertEquals("The PIN is wrong", ShadowToast.getTextOfLatestToast());
-        assertEquals(2, level());
+        assertEquals(0, level());
 
         pin = (ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ((EditText) pin.getChildAt(1)).setText("1234");
@@ -549,6 +557,7 @@ public class AccountJobsTest {
                 .getAsJsonObject("setting").get("id").getAsInt();
     }
 
+    /** Opens a My account row, as the user taps it; returns the screen it starts. */
     private static Activity fromMyAccountOf(Activity main, int title) throws Exception {
         Activity account = myAccount(main);
         tapRow(list(account, R.id.my_account_rv), account.getString(title));

@@ -73,10 +73,14 @@ public class BrowseJobsTest {
     }
 
     private static Activity signedIn() throws Exception {
+        return signedIn("user@example.com");
+    }
+
+    private static Activity signedIn(String email) throws Exception {
         Activity landing = StartApp.walk(null, 12);
         if (landing.findViewById(R.id.login_bt) == null) return landing;
         Activity login = StartApp.tap(landing, landing.findViewById(R.id.login_bt));
-        ((EditText) login.findViewById(R.id.username_tiet)).setText("user@example.com");
+        ((EditText) login.findViewById(R.id.username_tiet)).setText(email);
         ((EditText) login.findViewById(R.id.password_tiet)).setText("secret123");
         Activity next = StartApp.tap(login, login.findViewById(R.id.login_bt));
         if (next.findViewById(R.id.profiles_rv) != null)
@@ -125,7 +129,7 @@ public class BrowseJobsTest {
 
     /** A call to the backend stand-in as the signed-in account. */
     private static String api(String method, String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(base + path.replace("{t}", BasePresenter.getInstance().getAccountToken())).openConnection();
+        HttpURLConnection c = (HttpURLConnection) new URL(base + (path.contains("{t}") ? path.replace("{t}", BasePresenter.getInstance().getAccountToken()) : path)).openConnection();
         c.setRequestMethod(method);
         c.setRequestProperty("Authorization", "Bearer " + BasePresenter.getInstance().getAuthToken());
         if (json != null) {
@@ -145,7 +149,11 @@ public class BrowseJobsTest {
 
     /** The item of a details screen's button list (fabs or full buttons) showing its action's title. */
     private static View button(Activity a, int list, int position) {
-        RecyclerView rv = a.findViewById(list);
+        return item(a.findViewById(list), position);
+    }
+
+    /** The item of a list at position, laid out. */
+    private static View item(RecyclerView rv, int position) {
         rv.scrollToPosition(position);
         rv.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
         rv.layout(0, 0, 2000, rv.getMeasuredHeight());
@@ -183,10 +191,12 @@ public class BrowseJobsTest {
         SearchView view = all(search.getWindow().getDecorView(), SearchView.class).get(0);
         view.setQuery("ni", true);
         StartApp.settle();
-        assertNotNull(ShadowToast.getTextOfLatestToast());
+        assertEquals("Search term too short", ShadowToast.getTextOfLatestToast());
         view.setQuery("night", true);
         StartApp.settle();
         assertTrue(shows(search.getWindow().getDecorView(), "Globi News"));
+        Activity all = StartApp.tap(search, rail(search, "night channels").findViewById(R.id.option_title));
+        assertTrue(all instanceof uk.brinerix.template.mvp.viewall.ViewAllActivity && shows(all.getWindow().getDecorView(), "Globi News"));
     }
 
     private static int count(Activity a, int list) {
@@ -199,12 +209,16 @@ public class BrowseJobsTest {
 
     @Test
     public void j23DetailsOfSeriesAndMovieWithFavouriteRateShare() throws Exception {
-        Activity main = signedIn();
+        // An account of the test's own with no plan (other classes may subscribe free@example.com).
+        api("POST", "account/register?duid=j23", "{\"email\":\"noplan23@example.com\",\"password\":\"secret123\",\"name\":\"No Plan\"}");
+        Activity main = signedIn("noplan23@example.com");
         Activity series = open(main, "Series", 0);
         assertTrue(String.valueOf(series), series instanceof DetailsActivity);
         assertTrue(shows(series.getWindow().getDecorView(), "Harbour Lights - Season 1"));
         assertEquals(2, count(series, R.id.seasons_rv));
         assertEquals(2, count(series, R.id.episodes_rv));
+        StartApp.tap(series, button(series, R.id.seasons_rv, 1));
+        assertTrue(shows(button(series, R.id.episodes_rv, 0), "New Nets"));
 
         Activity movie = open(main, "Movies", 0);
         assertTrue(shows(movie.getWindow().getDecorView(), "Two brothers cross a continent to bury their father."));
@@ -225,6 +239,10 @@ public class BrowseJobsTest {
         Intent share = nextStarted();
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         assertEquals("text/plain", share.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getType());
+
+        // Without a plan the movie offers Subscribe: its plans, not the login screen.
+        assertEquals(movie, StartApp.tap(movie, button(movie, R.id.full_buttons_recycler_view, 0)));
+        assertNotNull(((androidx.fragment.app.FragmentActivity) movie).getSupportFragmentManager().findFragmentByTag("subscription_dialog"));
     }
 
     /** J24 with J25: an 18-rated title asks the PIN (a wrong one is refused), then plays from the stand-in's bookmark. */
@@ -295,11 +313,16 @@ public class BrowseJobsTest {
                     .getSupportFragmentManager().findFragmentByTag("filter_fragment");
             assertEquals(2, count(dialog.getDialog().findViewById(R.id.filters_recycler_view)));
             assertEquals(2, count(dialog.getDialog().findViewById(R.id.assets_filtering_recycler_view)));
-            dialog.dismiss();
+            // Title and Movies: "night" in a movie's title only.
+            item(dialog.getDialog().findViewById(R.id.filters_recycler_view), 0).performClick();
+            item(dialog.getDialog().findViewById(R.id.assets_filtering_recycler_view), 0).performClick();
+            dialog.getDialog().findViewById(R.id.confirm_button).performClick();
             SearchView view = all(search.getWindow().getDecorView(), SearchView.class).get(0);
             view.setQuery("night", true);
             StartApp.settle();
-            assertTrue(shows(search.getWindow().getDecorView(), "Globi News"));
+            assertTrue(shows(search.getWindow().getDecorView(), "Night Shift") && !shows(search.getWindow().getDecorView(), "Globi News"));
+            Activity all = StartApp.tap(search, rail(search, "night movies").findViewById(R.id.option_title));
+            assertTrue(all instanceof uk.brinerix.template.mvp.viewall.ViewAllActivity && shows(all.getWindow().getDecorView(), "Night Shift"));
         } finally {
             System.clearProperty("backend.settings");
         }

@@ -154,6 +154,7 @@ public class CommerceJobsTest {
         StartApp.settle();
         // The store answers unpaid: nothing is bought and both screens stay.
         assertTrue(!confirmation.isFinishing() && !plans.isFinishing());
+        assertEquals(View.GONE, confirmation.findViewById(R.id.loading_container).getVisibility());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(confirmation).getResultCode());
     }
 

@@ -34,7 +34,7 @@ import uk.brinerix.template.mvp.liveEvents.player.LiveEventPlayerActivity;
 import uk.brinerix.template.mvp.livetv.LiveTvFragment;
 import uk.brinerix.template.start.StartApp;
 
-/** J29 live TV grid and preview, J30 full screen, J31 channel player, J34/J35 live events, J36 live event reminders after boot, from the program's start. */
+/** J29 live TV grid and preview, J30 full screen, J31 channel player, J34/J35 live events, J36 live event reminders (Remind me, notification, boot), from the program's start. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class LiveJobsTest {
@@ -48,8 +48,12 @@ public class LiveJobsTest {
 
     /** Moves live event 401's start to minutes from now on the stand-in; its status answer. */
     private static String moveEventStart(int minutes) throws Exception {
+        return moveEventStart(401, minutes);
+    }
+
+    private static String moveEventStart(int event, int minutes) throws Exception {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(
-                base + "assets/401/event_status?device_type=android&start_minutes=" + minutes).openConnection();
+                base + "assets/" + event + "/event_status?device_type=android&start_minutes=" + minutes).openConnection();
         c.setRequestMethod("PUT");
         try (java.util.Scanner in = new java.util.Scanner(c.getInputStream(), "UTF-8")) {
             return in.useDelimiter("\\A").next();
@@ -269,30 +273,50 @@ public class LiveJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h1600dp")
     public void j36ReminderIsRescheduledAfterBootAndNotifiesAtTheStart() throws Exception {
-        asGuest();
+        Activity main = asGuest();
+        // The free event 402 of Home's Featured rail starts in 90 minutes.
+        moveEventStart(402, 90);
+        click(find(main.findViewById(R.id.playlists_rv), "Riverside Fun Run").get(0));
+        StartApp.settle();
+        Activity details = StartApp.open(nextStarted());
+        idle(4);
+        idle(4);
+        click(button(details, "Remind me"));
+        StartApp.settle();
+        uk.brinerix.template.repositories.local.LiveEventNotificationRepositoryImpl reminders = new uk.brinerix.template.repositories.local.LiveEventNotificationRepositoryImpl();
+        long start = reminders.searchReminder(402).blockingGet().getStartTimeInMills();
         android.app.Application app = RuntimeEnvironment.getApplication();
-        long start = System.currentTimeMillis() + 10 * 60_000L;
-        new uk.brinerix.template.repositories.local.LiveEventNotificationRepositoryImpl().addReminder(
-                new uk.brinerix.template.models.custom.LiveEventReminder(401, "City Marathon Live", "Starts now", start));
+        android.app.AlarmManager alarms = (android.app.AlarmManager) app.getSystemService(android.content.Context.ALARM_SERVICE);
+        long set = shadowOf(alarms).peekNextScheduledAlarm().getTriggerAtMs() - android.os.SystemClock.elapsedRealtime();
+        assertTrue("set at the start: " + set, Math.abs(set - (start - System.currentTimeMillis())) < 60_000L && set > 89 * 60_000L && set <= 90 * 60_000L);
 
+        // A reboot clears the alarm; the stored reminder sets it again.
+        alarms.cancel(shadowOf(alarms).peekNextScheduledAlarm().operation);
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.getPackageName()));
         StartApp.settle();
-        android.app.AlarmManager alarms = (android.app.AlarmManager) app.getSystemService(android.content.Context.ALARM_SERVICE);
-        org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).getNextScheduledAlarm();
+        org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).peekNextScheduledAlarm();
         assertNotNull("alarm rescheduled after boot", alarm);
         long inMs = alarm.getTriggerAtMs() - android.os.SystemClock.elapsedRealtime();
-        assertTrue("fires at the start: " + inMs, inMs > 9 * 60_000L && inMs <= 10 * 60_000L);
+        assertTrue("fires at the start: " + inMs, Math.abs(inMs - set) < 60_000L);
 
         alarm.operation.send();
         StartApp.settle();
         android.app.NotificationManager nm = (android.app.NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
-        android.app.Notification n = shadowOf(nm).getNotification(401);
+        android.app.Notification n = shadowOf(nm).getNotification(402);
         assertNotNull("reminder notification shown", n);
-        assertEquals("City Marathon Live", shadowOf(n).getContentTitle().toString());
+        assertEquals("Riverside Fun Run", shadowOf(n).getContentTitle().toString());
         Intent open = shadowOf(n.contentIntent).getSavedIntent();
         assertEquals("uk.brinerix.template.mvp.liveEvents.LiveEventDetailsActivity", open.getComponent().getClassName());
-        assertEquals(401, open.getIntExtra("ARG_ASSET_ID", 0));
+        assertEquals(402, open.getIntExtra("ARG_ASSET_ID", 0));
+        assertEquals("Riverside Fun Run", String.valueOf(((androidx.appcompat.app.AppCompatActivity) StartApp.open(open)).getSupportActionBar().getTitle()));
+
+        // A second tap removes the reminder and its alarm.
+        click(button(details, "Remind me"));
+        StartApp.settle();
+        assertTrue(reminders.getAllReminder().blockingGet().isEmpty());
+        assertEquals(0, shadowOf(alarms).getScheduledAlarms().size());
     }
 
     @Test

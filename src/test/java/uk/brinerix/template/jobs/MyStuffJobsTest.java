@@ -143,6 +143,7 @@ public class MyStuffJobsTest {
     public void j37SignedInTabsListFavouritesBookmarksAndPurchases() throws Exception {
         MyStuffFragment my = openMyStuff(signedIn());
         List<String> favourites = listed(my);
+        assertEquals(Arrays.asList("Favourites", "Continue watching", "Bought", "Rented", "Purchases"), texts(my.getView().findViewById(R.id.my_stuff_rg), new ArrayList<>()));
 
         assertTrue(favourites.containsAll(Arrays.asList("Laugh Track", "Harbour Lights")));
         List<String> bookmarks = tab(my, R.id.bookmark_rb);

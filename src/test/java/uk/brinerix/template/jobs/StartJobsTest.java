@@ -39,6 +39,8 @@ import uk.brinerix.template.mvp.details.DetailsActivity;
 import uk.brinerix.template.mvp.landingscreen.LandingScreenActivity;
 import uk.brinerix.template.mvp.landingscreen.layouts.DynamicLandingScreenActivity;
 import uk.brinerix.template.mvp.listing.ListingFragment;
+import uk.brinerix.template.mvp.livetv.LiveTvFragment;
+import uk.brinerix.template.mvp.search.SearchFragment;
 import uk.brinerix.template.mvp.settings.SettingsFragment;
 import uk.brinerix.template.mvp.settings.staticpages.StaticActivity;
 import uk.brinerix.template.mvp.splashscreen.SplashScreenActivity;
@@ -145,6 +147,12 @@ public class StartJobsTest {
         main.onBackPressed();
         StartApp.settle();
         assertTrue(content(main) instanceof ListingFragment);
+
+        // Live's player is torn down when Home, then Search, replaces it.
+        assertTrue(content(pick(main, "Live")) instanceof LiveTvFragment);
+        assertTrue(content(pick(main, "Home")) instanceof ListingFragment);
+        assertTrue(content(pick(main, "Live")) instanceof LiveTvFragment);
+        assertTrue(content(pick(main, "Search")) instanceof SearchFragment);
     }
 
     // J18: Home shows the server's four rails with their items; tapping a movie opens its details.

@@ -65,6 +65,7 @@ public class BaseVideoView extends FrameLayout {
     private Video currentVideo;
     private boolean playRequested;
     private boolean readyReported;
+    private boolean pausing;
     private BrightcoveMediaController mediaController;
 
     private final Runnable progress = new Runnable() {
@@ -376,8 +377,17 @@ public class BaseVideoView extends FrameLayout {
         emit(EventType.PLAY, "video", currentVideo);
     }
 
+    /** A pause asked for while "pause" is being handled (a listener tearing the player down) is that same pause. */
     public void pause() {
-        emit(EventType.PAUSE, "video", currentVideo);
+        if (pausing) {
+            return;
+        }
+        pausing = true;
+        try {
+            emit(EventType.PAUSE, "video", currentVideo);
+        } finally {
+            pausing = false;
+        }
     }
 
     public void seekTo(int positionMs) {

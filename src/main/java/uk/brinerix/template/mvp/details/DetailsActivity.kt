@@ -269,9 +269,26 @@ class DetailsActivity : BaseActivity(), DetailsView, FavouritesHandler {
             "favorite" -> toggleFavourite()
             "rate" -> showRatingBar(currentContent)
             "share" -> share(currentContent ?: presenter.assetResponse?.dataAsset)
-            "signin", "subscribe", "buy", "rent" -> startActivity(Intent(this, LoginActivity::class.java))
+            "subscribe" -> showSubscriptionPopup()
+            "signin", "buy", "rent" -> startActivity(Intent(this, LoginActivity::class.java))
             "download" -> currentContent?.let { download(it) }
         }
+    }
+
+    /** Signed in: the plans for the asset (their payment reloads the details); a guest is told to log in. */
+    private fun showSubscriptionPopup() {
+        val asset = presenter.assetResponse?.dataAsset ?: return
+        if (!presenter.isUserLoggedIn()) {
+            showToastMessage(presenter.loadString(getString(R.string.login_required_key)))
+            return
+        }
+        val dialog = SubscriptionsDialogFragment.newInstance(asset)
+        dialog.onSubscriptionCallback = object : SubscriptionsDialogFragment.OnSubscriptionCallback {
+            override fun onSubscribed(isSubscribed: Boolean) {
+                if (isSubscribed) loadDetails()
+            }
+        }
+        dialog.show(supportFragmentManager, "subscription_dialog")
     }
 
     /** Plays the current episode of a series, or the asset itself, after the parental PIN gate. */
@@ -421,7 +438,8 @@ class DetailsActivity : BaseActivity(), DetailsView, FavouritesHandler {
         val season = content ?: return
         detailsAssetParams.seasonId = season.id.toString()
         fragment?.seasonId = detailsAssetParams.seasonId
-        presenter.assetResponse?.let { presenter.loadEpisodes(it, null) }
+        val widget = presenter.assetResponse?.episodePlaylistWidget ?: return
+        presenter.loadEpisodes(season.seriesId, season.id, widget.playlist.pagination.page, widget.playlist.pagination.limit, widget.layout.id, false)
     }
 
     fun onLoadSeasonAItemClicked(content: Contents?, position: Int, totalSize: Int) {

@@ -30,7 +30,13 @@ public class MyStuffFragment extends BaseOptionsFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_stuff, container, false);
         BasePresenter presenter = BasePresenter.getInstance();
-        binding.favouriteRb.setText(presenter.loadString(getString(R.string.favourites_key)));
+        binding.setFavouriteText(presenter.loadString(getString(R.string.favourites_key)));
+        binding.setBookmarkText(presenter.loadString(getString(R.string.continue_watching)));
+        binding.setBoughtText(presenter.loadString(getString(R.string.bought_key)));
+        binding.setRentedText(presenter.loadString(getString(R.string.rented_key)));
+        binding.setPurchasesText(presenter.loadString(getString(R.string.purchases_key)));
+        binding.setDownloadsText(presenter.loadString(getString(R.string.downloads_key)));
+        binding.setAreDownloadsEnabled(App.getInstance().isDownloadEnabled());
         binding.myStuffRg.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == R.id.favourite_rb) showCategory(MyStuffActivity.MY_STUFF_TYPE_FAVOURITES);
             else if (checkedId == R.id.bookmark_rb) showCategory(MyStuffActivity.MY_STUFF_TYPE_BOOKMARKS);
