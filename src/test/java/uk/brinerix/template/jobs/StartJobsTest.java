@@ -162,6 +162,7 @@ public class StartJobsTest {
         RecyclerView rails = laidOut(main.findViewById(R.id.playlists_rv));
         StartApp.settle();
         laidOut(rails);
+        assertTrue(main.findViewById(R.id.playlist_title).getGlobalVisibleRect(new android.graphics.Rect()));
         assertEquals(4, rails.getAdapter().getItemCount());
         List<String> shown = texts(rails);
         System.out.println("RAILS " + shown);
