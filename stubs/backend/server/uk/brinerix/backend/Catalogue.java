@@ -327,7 +327,7 @@ final class Catalogue {
             return obj("contents", pl.get("contents"), "pagination", pl.get("pagination"));
         }
         JsonObject widget = obj("id", p.get("id").getAsInt(), "slug", p.get("slug").getAsString(), "type", "grid", "position", 1,
-                "layout", obj("id", 0, "layout_type", "vertical", "orientation", "landscape", "rows", 3, "columns", 2,
+                "layout", obj("id", 0, "layout_type", "vertical", "orientation", "vertical", "assets_format_ratio", 1.78, "element_horizontal_spacing", 8, "element_vertical_spacing", 8, "rows", 3, "columns", 2,
                         "number_max_elements", limit, "show_playlist_title", 1, "show_elements_title", "below", "view_all_position", "none"),
                 "playlist", pl);
         JsonObject screen = obj("title", p.get("name").getAsString(), "layout", obj("show_screen_title", 1),
@@ -400,7 +400,7 @@ final class Catalogue {
             JsonObject page = paged(e.getValue(), 1, 1000, null);
             int pid = keep(title + " " + e.getKey(), e.getValue());
             widgets.add(obj("id", widgets.size() + 1, "slug", e.getKey(), "type", "grid", "position", widgets.size() + 1,
-                    "layout", obj("id", 0, "layout_type", "horizontal", "orientation", "landscape", "rows", 1, "columns", 2.5,
+                    "layout", obj("id", 0, "layout_type", "horizontal", "orientation", "horizontal", "assets_format_ratio", 1.78, "element_horizontal_spacing", 8, "rows", 1, "columns", 2.5,
                             "number_max_elements", 1000, "show_playlist_title", 1, "show_elements_title", "below", "view_all_position", "top"),
                     "playlist", obj("id", pid, "slug", e.getKey(), "name", title + " " + e.getKey(), "asset_type", Json.arr(Arrays.asList(e.getKey())),
                             "contents", page.get("data"), "pagination", page.get("pagination"))));
@@ -805,7 +805,7 @@ final class Catalogue {
             JsonArray widgets = new JsonArray();
             for (String type : new String[]{"channels", "movies", "series", "episodes", "events"}) {
                 widgets.add(obj("id", widgets.size() + 1, "slug", category + "-" + type, "type", "grid", "position", widgets.size() + 1,
-                        "layout", obj("id", 0, "layout_type", "horizontal", "orientation", "landscape", "rows", 1, "columns", 2.5,
+                        "layout", obj("id", 0, "layout_type", "horizontal", "orientation", "horizontal", "assets_format_ratio", 1.78, "element_horizontal_spacing", 8, "rows", 1, "columns", 2.5,
                                 "number_max_elements", 20, "show_playlist_title", 1, "show_elements_title", "below", "view_all_position", "top",
                                 "metadata_position", "below"),
                         "playlist", obj("id", 0, "slug", type, "name", type, "contents", new JsonArray(),
