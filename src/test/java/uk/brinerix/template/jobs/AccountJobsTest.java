@@ -304,6 +304,7 @@ public class AccountJobsTest {
     public void j13RegisterRefusesEmptyNameThenCreatesAccount() throws Exception {
         Activity register = fromLanding(R.id.register_bt);
         assertTrue(register instanceof RegisterActivity);
+        assertTrue(register.findViewById(R.id.name_tiet).getWidth() > 0);
         type(register, R.id.username_tiet, "new@example.com");
         type(register, R.id.password_tiet, "newpass1");
         register.findViewById(R.id.terms_conditions_privacy_policy_checkbox).performClick();
@@ -505,6 +506,7 @@ public class AccountJobsTest {
         next(); // the plans offered to an account without a subscription
         Activity info = fromMyAccountOf(login, R.string.my_account_change_info);
         assertTrue(info instanceof ChangeInfoActivity);
+        assertTrue(info.findViewById(R.id.name_tiet).getWidth() > 0);
         assertEquals("Ida", ((EditText) info.findViewById(R.id.name_tiet)).getText().toString());
         View update = info.findViewById(R.id.update_bt);
         type(info, R.id.name_tiet, "Ann Doe");
@@ -529,6 +531,7 @@ public class AccountJobsTest {
         mine("PUT", "/parental_control", "{\"parental_control_id\":\"0\",\"parentalpin\":\"1234\"}"); // no level, as on a new account
         Activity parental = fromMyAccountOf(main, R.string.my_account_parental_controls);
         assertTrue(parental instanceof ParentalControlsActivity);
+        assertTrue(parental.findViewById(R.id.reset_pin_bt).getHeight() > 0 && parental.findViewById(R.id.parental_controls_rv).getHeight() > 0);
         parental.findViewById(R.id.status_switch).performClick();
         tapRow(list(parental, R.id.parental_controls_rv), "16");
         shadowOf(parental).clickMenuItem(R.id.menu_save);
@@ -603,6 +606,7 @@ public class AccountJobsTest {
         StartApp.settle();
         RecyclerView rv = list(devices, R.id.devices_rv);
         assertEquals(3, rv.getAdapter().getItemCount());
+        assertTrue(row(rv, 0).findViewById(R.id.delete_image_view).getHeight() > 0);
         row(rv, 0).findViewById(R.id.delete_image_view).performClick();
         StartApp.settle();
         assertTrue(devices.isFinishing());
@@ -639,6 +643,7 @@ public class AccountJobsTest {
         Activity main = signedInMain();
         Activity languages = StartApp.open(new Intent(main, LanguageListActivity.class));
         StartApp.settle();
+        assertTrue(languages.findViewById(R.id.languages_rv).getHeight() > 0);
         tapRow(list(languages, R.id.languages_rv), "Français");
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         StartApp.settle();
