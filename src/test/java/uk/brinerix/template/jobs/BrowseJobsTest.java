@@ -342,6 +342,7 @@ public class BrowseJobsTest {
         assertTrue(view.isPlaying());
         assertEquals(base + "media/201/2011.m3u8", view.getPlayVideoParams().getVideoStreamURL());
         assertTrue(view.getPlaybackPosition() >= 2000);
+        assertTrue("video area has a size", view.getHeight() > 0);
     }
 
     /** J22: an auto-play option (the stand-in's menu 9 listed first) plays its first channel without a click, its rail below. */

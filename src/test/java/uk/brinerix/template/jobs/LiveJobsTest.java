@@ -174,6 +174,7 @@ public class LiveJobsTest {
         MultiPlayerView view = player.findViewById(R.id.player_view);
         assertTrue(view.getPlayVideoParams().getVideoStreamURL().endsWith("media/401/4011.m3u8"));
         assertTrue("plays", view.isPlaying());
+        assertTrue("video area has a size", view.getHeight() > 0);
 
         assertTrue(moveEventStart(-200).contains("finished"));
         idle(11);
@@ -216,6 +217,7 @@ public class LiveJobsTest {
                     .getChildFragmentManager().findFragmentByTag("CURRENT_FRAGMENT");
             assertEquals(layout[0], layout[1], shown.getClass().getSimpleName());
             assertTrue(layout[0] + ": " + playing(player), playing(player).endsWith("media/101/1011.m3u8"));
+            assertTrue(layout[0] + ": video area has a size", all(player.getWindow().getDecorView(), MultiPlayerView.class).get(0).getHeight() > 0);
         }
         // player_layout_c: next plays the next channel (entitled by the user's plan).
         player.findViewById(R.id.next_video).performClick();
@@ -267,6 +269,7 @@ public class LiveJobsTest {
         Activity full = StartApp.open(nextStarted());
         idle(2);
         assertTrue(String.valueOf(playing(full)), playing(full).endsWith("media/101/1011.m3u8"));
+        assertTrue("video area has a size", all(full.getWindow().getDecorView(), MultiPlayerView.class).get(0).getHeight() > 0);
         full.onBackPressed();
         StartApp.settle();
         assertTrue("Back closes the full-screen live TV", full.isFinishing());
