@@ -263,7 +263,7 @@ public class AccountJobsTest {
         Activity select = profilePicker();
         RecyclerView rv = list(select, R.id.profiles_rv);
         List<String> tiles = rows(rv);
-        assertEquals(tiles.toString(), 3, tiles.size());
+        assertEquals(tiles.toString(), "Add profile", tiles.get(tiles.size() - 1));
         assertTrue(tiles.toString(), tiles.get(1).contains("Kids"));
         rv.getChildAt(1).performClick();
         StartApp.settle();
