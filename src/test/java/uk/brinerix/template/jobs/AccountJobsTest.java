@@ -45,6 +45,7 @@ import com.facebook.AccessToken;
 import com.facebook.AccessTokenSource;
 import com.facebook.FacebookActivity;
 import com.facebook.FacebookSdk;
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -237,6 +238,7 @@ public class AccountJobsTest {
         landing.findViewById(R.id.login_bt).performClick();
         Activity login = StartApp.open(next());
         assertTrue(login instanceof LoginActivity);
+        assertNotNull(((TextInputLayout) login.findViewById(R.id.username_til)).getEditText());
 
         signIn(login, "user@example.com", "wrong-password");
         assertEquals("Wrong e-mail or password", ShadowToast.getTextOfLatestToast());

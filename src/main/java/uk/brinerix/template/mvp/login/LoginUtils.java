@@ -2,6 +2,7 @@ package uk.brinerix.template.mvp.login;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.widget.Button;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -21,15 +22,25 @@ public class LoginUtils {
     }
 
     public static void setMarginsForUserName(TextInputEditText editText, String usernameText) {
-        setTopMargin(editText, usernameText, FIELD_GAP_DP);
+        setTopMargin(field(editText), usernameText, FIELD_GAP_DP);
     }
 
     public static void setMarginsForPassword(TextInputEditText editText, String passwordText) {
-        setTopMargin(editText, passwordText, FIELD_GAP_DP);
+        setTopMargin(field(editText), passwordText, FIELD_GAP_DP);
     }
 
     public static void setMarginsForPasswordTiL(TextInputLayout layout, String passwordText) {
         setTopMargin(layout, passwordText, FIELD_GAP_DP);
+    }
+
+    /**
+     * The field as the form holds it: the edit text's TextInputLayout when it stands in one. A
+     * margin on the edit text inside the layout's frame would make the layout raise the edit
+     * text's minimum height on every measure, without end.
+     */
+    private static View field(TextInputEditText editText) {
+        ViewParent frame = editText == null ? null : editText.getParent();
+        return frame != null && frame.getParent() instanceof TextInputLayout ? (View) frame.getParent() : editText;
     }
 
     private static void setTopMargin(View view, String text, int gapDp) {
