@@ -437,6 +437,7 @@ public class AccountJobsTest {
         Activity create = StartApp.open(next());
         assertTrue(create instanceof CreateProfileActivity);
         StartApp.settle();
+        assertNotNull("the name field shows its label", ((EditText) create.findViewById(R.id.username_tiet)).getHint());
 
         create.findViewById(R.id.confirm_bt).performClick();
         StartApp.settle();
@@ -484,6 +485,7 @@ public class AccountJobsTest {
         rename.findViewById(R.id.save_bt).performClick();
         StartApp.settle();
         assertEquals(rename.getString(R.string.name_has_to_be_different_key), ShadowToast.getTextOfLatestToast());
+        assertNotNull("the name field shows its label", ((EditText) rename.findViewById(R.id.profile_name_tiet)).getHint());
 
         type(rename, R.id.profile_name_tiet, "Papa");
         rename.findViewById(R.id.save_bt).performClick();
