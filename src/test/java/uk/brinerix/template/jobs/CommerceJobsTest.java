@@ -198,6 +198,7 @@ public class CommerceJobsTest {
 
         clickText(laidOut(payment.findViewById(R.id.payment_methods_rv)), "voucher");
         StartApp.settle();
+        assertNotNull("voucher field inside its labelled box", ((TextInputLayout) payment.findViewById(R.id.voucher_til)).getEditText());
         View confirm = payment.findViewById(R.id.confirm_purchase_bt);
         confirm.performClick();
         assertEquals("required field", String.valueOf(((TextInputLayout) payment.findViewById(R.id.voucher_til)).getError()));
