@@ -198,8 +198,9 @@ public class CommerceJobsTest {
 
         clickText(laidOut(payment.findViewById(R.id.payment_methods_rv)), "voucher");
         StartApp.settle();
-        assertNotNull("voucher field inside its labelled box", ((TextInputLayout) payment.findViewById(R.id.voucher_til)).getEditText());
         View confirm = payment.findViewById(R.id.confirm_purchase_bt);
+        assertTrue("voucher form alone, in its labelled box, above Confirm", ((TextInputLayout) payment.findViewById(R.id.voucher_til)).getEditText() != null
+                && !payment.findViewById(R.id.card_holder_name_tiet).isShown() && confirm.getHeight() > 0);
         confirm.performClick();
         assertEquals("required field", String.valueOf(((TextInputLayout) payment.findViewById(R.id.voucher_til)).getError()));
 
