@@ -185,6 +185,7 @@ public class StartJobsTest {
         assertTrue(landing.getClass().getName(), landing instanceof DynamicLandingScreenActivity);
         RecyclerView buttons = laidOut(landing.findViewById(R.id.landing_buttons_recycler));
         assertTrue(texts(buttons).toString(), texts(buttons).containsAll(Arrays.asList("Register", "Login", "Browse")));
+        assertTrue(texts(buttons).toString(), row(buttons, "Register").findViewById(R.id.button).getWidth() >= buttons.getWidth() / 3);
         Activity main = StartApp.tap(landing, row(buttons, "Browse").findViewById(R.id.button));
         assertTrue(main.getClass().getName(), main instanceof MainActivity);
     }
