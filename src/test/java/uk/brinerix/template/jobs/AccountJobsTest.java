@@ -360,7 +360,7 @@ public class AccountJobsTest {
         Activity wrong = changePassword(main, "not-my-password", "secret1234");
         assertEquals("The current password is wrong", ShadowToast.getTextOfLatestToast());
         assertFalse(wrong.isFinishing());
-        assertEquals(wrong.findViewById(R.id.old_password_tiet), ((com.google.android.material.textfield.TextInputLayout) wrong.findViewById(R.id.old_password_til)).getEditText());
+        assertEquals(wrong.findViewById(R.id.old_password_tiet), ((TextInputLayout) wrong.findViewById(R.id.old_password_til)).getEditText());
         Activity ok = changePassword(main, "secret123", "secret1234");
         assertTrue(ok.isFinishing());
         assertEquals(200, crmLogin("user@example.com", "secret1234"));
