@@ -239,6 +239,7 @@ public class AccountJobsTest {
         Activity login = StartApp.open(next());
         assertTrue(login instanceof LoginActivity);
         assertNotNull(((TextInputLayout) login.findViewById(R.id.username_til)).getEditText());
+        assertTrue("providers spinner has a size", login.findViewById(R.id.providers_spinner).getHeight() > 0);
 
         signIn(login, "user@example.com", "wrong-password");
         assertEquals("Wrong e-mail or password", ShadowToast.getTextOfLatestToast());
