@@ -262,6 +262,7 @@ public class BrowseJobsTest {
         assertTrue(view.isPlaying());
         assertTrue(view.getPlayVideoParams().getVideoStreamURL().endsWith("/media/203/2031.m3u8"));
         assertTrue("position " + view.getPlaybackPosition(), view.getPlaybackPosition() >= 600000L);
+        assertTrue("title and back control in the window", player.findViewById(R.id.title).getGlobalVisibleRect(new android.graphics.Rect()) && player.findViewById(R.id.back_bt).getGlobalVisibleRect(new android.graphics.Rect()));
     }
 
     /** The stand-in's bookmark (seconds) of the signed-in profile for the asset. */
@@ -297,6 +298,7 @@ public class BrowseJobsTest {
         View root = all.getWindow().getDecorView();
         assertTrue(shows(root, "Movies"));
         assertTrue(shows(root, "The Long Road") && shows(root, "Laugh Track") && shows(root, "Night Shift"));
+        assertTrue("screen title in the window", all.findViewById(R.id.title_tv).getGlobalVisibleRect(new android.graphics.Rect()));
     }
 
     /** J21: with search_type advanced the search screen offers the filter dialog and still finds titles. */
