@@ -217,6 +217,7 @@ public class BrowseJobsTest {
         assertTrue(shows(series.getWindow().getDecorView(), "Harbour Lights - Season 1"));
         assertEquals(2, count(series, R.id.seasons_rv));
         assertEquals(2, count(series, R.id.episodes_rv));
+        assertTrue("info sized, seasons below it", series.findViewById(R.id.multiple_info_container).getHeight() > 0 && ((View) series.findViewById(R.id.multiple_info_container).getParent()).getBottom() <= series.findViewById(R.id.seasons_episodes_ll).getTop());
         StartApp.tap(series, button(series, R.id.seasons_rv, 1));
         assertTrue(shows(button(series, R.id.episodes_rv, 0), "New Nets"));
 
