@@ -192,6 +192,7 @@ public class AccountJobsTest {
         edit.findViewById(R.id.avatar).performClick();
         Activity change = StartApp.open(next());
         StartApp.settle();
+        assertTrue("Done is laid out", change.findViewById(R.id.done_bt).getHeight() > 0);
         row(list(change, R.id.avatars_rv), 2).performClick();
         change.findViewById(R.id.done_bt).performClick();
         StartApp.settle();
@@ -514,6 +515,7 @@ public class AccountJobsTest {
         assertTrue(info.findViewById(R.id.name_tiet).getWidth() > 0);
         assertEquals("Ida", ((EditText) info.findViewById(R.id.name_tiet)).getText().toString());
         View update = info.findViewById(R.id.update_bt);
+        assertTrue(update.getHeight() > 0 && info.findViewById(R.id.country_spinner).getHeight() > 0 && info.findViewById(R.id.birth_date_input_layout).getHeight() > 0);
         type(info, R.id.name_tiet, "Ann Doe");
         type(info, R.id.username_tiet, "not-an-email");
         assertFalse(update.isEnabled());
