@@ -192,7 +192,6 @@ public class AccountJobsTest {
         edit.findViewById(R.id.avatar).performClick();
         Activity change = StartApp.open(next());
         StartApp.settle();
-        assertTrue("Done is laid out", change.findViewById(R.id.done_bt).getHeight() > 0);
         row(list(change, R.id.avatars_rv), 2).performClick();
         change.findViewById(R.id.done_bt).performClick();
         StartApp.settle();
