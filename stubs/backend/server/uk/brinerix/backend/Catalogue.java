@@ -687,7 +687,7 @@ final class Catalogue {
 
     private static JsonObject detailsWidget(String slug, JsonObject playlist) {
         return obj("id", slug.equals("seasons") ? 1 : 2, "slug", slug, "type", "list", "position", 1,
-                "layout", obj("id", 0, "layout_type", slug.equals("seasons") ? "horizontal" : "vertical"), "playlist", playlist);
+                "layout", obj("id", 0, "layout_type", slug.equals("seasons") ? "horizontal" : "vertical", "image_resize_type", "fit"), "playlist", playlist);
     }
 
     private JsonObject episodePlaylist(JsonObject season, String lang, int page, int limit) {
