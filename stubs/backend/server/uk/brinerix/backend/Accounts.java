@@ -568,7 +568,7 @@ final class Accounts {
                 "gender", a.gender,
                 "birth_date", a.birthDate,
                 "associatedID", a.associatedId,
-                "avatar", p.avatar == null ? null : obj("name", p.avatar, "url", cat.imageUrl("face_" + p.avatar)),
+                "avatar", avatarJson(p.avatar),
                 "profile_picture", p.image == null ? null : obj("url", p.image),
                 "is_master", p.master,
                 "user_language", p.language,
@@ -636,7 +636,7 @@ final class Accounts {
     private JsonObject profileJson(Profile p) {
         return obj("id", p.id, "token", p.token, "name", p.name, "email", p.master ? p.acc.email : p.email,
                 "master", p.master ? 1 : 0,
-                "avatar", p.avatar == null ? null : obj("name", p.avatar, "url", cat.imageUrl("face_" + p.avatar)),
+                "avatar", avatarJson(p.avatar),
                 "image", p.image == null ? null : obj("url", p.image));
     }
 
@@ -649,11 +649,15 @@ final class Accounts {
         throw new ApiError(404, "not_found", "Unknown profile " + id);
     }
 
+    /** Full URLs without "avatar" in them: the app joins a URL holding "avatar" to its avatars folder. */
+    private JsonObject avatarJson(String name) {
+        return name == null ? null : obj("name", name, "url", cat.imageUrl("face_" + name));
+    }
+
     private JsonObject avatarsJson(int page, int limit) {
         List<JsonObject> all = new ArrayList<>();
         for (String name : avatars) {
-            // Full URLs without "avatar" in them: the app joins a URL holding "avatar" to its avatars folder.
-            all.add(obj("name", name, "url", cat.imageUrl("face_" + name)));
+            all.add(avatarJson(name));
         }
         JsonObject paged = cat.paged(all, page, limit, null);
         return obj("data", paged.get("data"));

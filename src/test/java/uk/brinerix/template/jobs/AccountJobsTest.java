@@ -192,8 +192,9 @@ public class AccountJobsTest {
         edit.findViewById(R.id.avatar).performClick();
         Activity change = StartApp.open(next());
         StartApp.settle();
-        assertTrue("avatar tiles are 48 dp high or more", row(list(change, R.id.avatars_rv), 2).getHeight() >= 48 * change.getResources().getDisplayMetrics().density);
-        row(list(change, R.id.avatars_rv), 2).performClick();
+        View owl = row(list(change, R.id.avatars_rv), 2);
+        assertTrue("avatar tiles are 48 dp high or more", owl.getHeight() >= 48 * change.getResources().getDisplayMetrics().density);
+        owl.performClick();
         change.findViewById(R.id.done_bt).performClick();
         StartApp.settle();
         assertTrue(change.isFinishing());
