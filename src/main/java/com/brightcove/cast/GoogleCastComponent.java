@@ -625,6 +625,10 @@ public class GoogleCastComponent extends AbstractComponent {
                     mBrightcoveCastMediaManager.updateBrightcoveMediaController(false);
                 }
             }
+            CastContext.getSharedInstance(appContext).getSessionManager()
+                .removeSessionManagerListener(defaultSessionManagerListener);
+            castPlayer.setSessionAvailabilityListener(null);
+            castPlayer.removeListener(playerEventListener);
         }
     }
 
