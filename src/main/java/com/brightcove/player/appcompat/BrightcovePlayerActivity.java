@@ -168,7 +168,14 @@ public class BrightcovePlayerActivity extends AppCompatActivity
         // instead.
         if (baseVideoView == null)
         {
-            findBaseVideoView(view);
+            if (view instanceof BaseVideoView)
+            {
+                baseVideoView = (BaseVideoView) view;
+            }
+            else
+            {
+                findBaseVideoView(view);
+            }
             if (baseVideoView != null)
             {
                 lifecycleUtil = new LifecycleUtil(baseVideoView);
@@ -299,7 +306,7 @@ public class BrightcovePlayerActivity extends AppCompatActivity
         // "activitySaveInstanceState". If that event is never emitted, outState receives no
         // superclass state. The listener is registered before the call below so it is already in
         // place when that call runs.
-        baseVideoView.getEventEmitter().on("activitySaveInstanceState", new EventListener()
+        baseVideoView.getEventEmitter().once("activitySaveInstanceState", new EventListener()
         {
             @Override
             @Default
