@@ -34,17 +34,40 @@ class ChannelEventListAdapter(
 
     var defaultSelectedView: View? = null
 
+    private val handler = Handler(Looper.getMainLooper())
+    // The runnable reposts itself every 60 s and rebinds every row, so current-event
+    // backgrounds keep up with the clock.
+    private val refreshRunnable: Runnable = object : Runnable {
+        override fun run() {
+            notifyDataSetChanged()
+            handler.postDelayed(this, 60000)
+        }
+    }
+
+    private val windowAttachListener = object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+            handler.removeCallbacks(refreshRunnable)
+            handler.post(refreshRunnable)
+        }
+
+        override fun onViewDetachedFromWindow(v: View) {
+            handler.removeCallbacks(refreshRunnable)
+        }
+    }
+
     init {
         // Refresh items every 60 seconds.
-        val handler = Handler(Looper.getMainLooper())
-        // The runnable reposts itself every 60 s and rebinds every row, so current-event
-        // backgrounds keep up with the clock.
-        handler.post(object : Runnable {
-            override fun run() {
-                notifyDataSetChanged()
-                handler.postDelayed(this, 60000)
-            }
-        })
+        handler.post(refreshRunnable)
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        recyclerView.addOnAttachStateChangeListener(windowAttachListener)
+        if (recyclerView.isAttachedToWindow) windowAttachListener.onViewAttachedToWindow(recyclerView)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        recyclerView.removeOnAttachStateChangeListener(windowAttachListener)
+        handler.removeCallbacks(refreshRunnable)
     }
 
     var eventClickListener: ChannelEventClickListener = channelEventClickListener
@@ -121,7 +144,7 @@ class ChannelEventListAdapter(
                 // The position comes from the tag set in onBindViewHolder, so it is the row most
                 // recently bound to this view.
                 val position = view.getTouchedRecyclerViewItemTag()
-                channelEventClickListener.onChannelEventClick(position, channelEventList[position])
+                eventClickListener.onChannelEventClick(position, channelEventList[position])
             }
         }
 
