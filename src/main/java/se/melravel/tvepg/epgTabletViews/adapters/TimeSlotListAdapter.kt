@@ -27,17 +27,39 @@ class TimeSlotListAdapter(
     private var showCurrentTimeIndicator = true
 
     /**
-     * Rebinds every slot once and then every 60 seconds, so the indicator offset follows
-     * currentTimeOfDay; the runnable reposts itself after each run.
+     * While its RecyclerView is attached to a window, rebinds every slot once and then every 60
+     * seconds, so the indicator offset follows currentTimeOfDay; the runnable reposts itself after
+     * each run.
      */
-    init {
-        val handler = Handler(Looper.getMainLooper())
-        handler.post(object : Runnable {
-            override fun run() {
-                notifyDataSetChanged()
-                handler.postDelayed(this, 60_000) //each minute
-            }
-        })
+    private val handler = Handler(Looper.getMainLooper())
+    private val minuteTick = object : Runnable {
+        override fun run() {
+            notifyDataSetChanged()
+            handler.postDelayed(this, 60_000) //each minute
+        }
+    }
+
+    private val windowAttachListener = object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+            handler.removeCallbacks(minuteTick)
+            handler.post(minuteTick)
+        }
+
+        override fun onViewDetachedFromWindow(v: View) {
+            handler.removeCallbacks(minuteTick)
+        }
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        recyclerView.addOnAttachStateChangeListener(windowAttachListener)
+        if (recyclerView.isAttachedToWindow) windowAttachListener.onViewAttachedToWindow(recyclerView)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        recyclerView.removeOnAttachStateChangeListener(windowAttachListener)
+        handler.removeCallbacks(minuteTick)
     }
 
     enum class VIEW_TYPE(var value: Int) {
