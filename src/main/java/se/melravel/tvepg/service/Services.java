@@ -90,8 +90,9 @@ public class Services {
     }
 
     /**
-     * Callbacks run on the main thread. onError fires for a null currentResult or a failed page
-     * request, and callback fires only once no next link remains. The Disposable handed to
+     * Callbacks run on the main thread. onError fires for a null currentResult, a Result or page
+     * lacking the expected structure, or a failed page request, and callback fires only once no
+     * next link remains. The Disposable handed to
      * onSubscribe is not kept, so callers cannot cancel a walk in progress.
      */
     public void fetchEpgRemainingPages(final Result currentResult, final Function<Result, Void> callback, final Function<java.lang.Error, Void> onError) {
@@ -113,6 +114,12 @@ public class Services {
             fetchnext = next.toString();
         } catch (Exception e) {
             e.printStackTrace();
+            try {
+                onError.apply(new java.lang.Error(e.getMessage()));
+            } catch (Exception e1) {
+                e1.printStackTrace();
+            }
+            return;
         }
         // Load remaining pages
         epgApi.getEpgPage(Constants.LANG, fetchnext)
@@ -137,6 +144,12 @@ public class Services {
                             // no next link the callback fires.
                             currentResult.getData().getBlocks().get(0).getWidgets().get(0).getPlaylist().setPagination(result.getData().getBlocks().get(0).getWidgets().get(0).getPlaylist().getPagination());
                         } catch (NullPointerException | IndexOutOfBoundsException e) {
+                            try {
+                                onError.apply(new java.lang.Error(e.getMessage()));
+                            } catch (Exception e1) {
+                                e1.printStackTrace();
+                            }
+                            return;
                         }
                         // Get Next page
                         fetchEpgRemainingPages(currentResult, callback, onError);
