@@ -133,7 +133,8 @@ public class EPGMainViewModel extends EPGBaseViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> userService.fetchEpgRemainingPages(result, merged -> {
-                    onLoaded(merged);
+                    if (day.equals(selectedDate))
+                        onLoaded(merged);
                     return null;
                 }, error -> {
                     showLoading(false);
