@@ -116,10 +116,10 @@ class MultiPlayerView @JvmOverloads constructor(context: Context, attrs: Attribu
             this.playerSettings = it
         }
 
-        // The layout follows the settings passed to this call, falling back to the global
-        // defaults, not to settings stored by an earlier call.
+        // The layout follows the settings held after this call, so it matches the scale type
+        // that resizeView uses.
         val layout: Int =
-            if ((playerSettings?.scaleType ?: MultiPlayerViewSettings.playerSettings.scaleType) == PlayerSettings.ScaleType.CENTER_CROP) R.layout.multiplayerview_layout_crop
+            if (this.playerSettings.scaleType == PlayerSettings.ScaleType.CENTER_CROP) R.layout.multiplayerview_layout_crop
             else R.layout.multiplayerview_layout_fit
 
         // Removes the previously inflated layout so that repeated calls replace the player layout
@@ -155,7 +155,7 @@ class MultiPlayerView @JvmOverloads constructor(context: Context, attrs: Attribu
                 // Add player fragment to player view
                 val videoFragment =
                     PlayerFragmentFactory.createPlayerFragment(
-                        onTouchListener,
+                        touchListener,
                         this@MultiPlayerView.playerSettings,
                         playerCallbacks,
                         this@MultiPlayerView,
@@ -564,7 +564,7 @@ class MultiPlayerView @JvmOverloads constructor(context: Context, attrs: Attribu
      * before playback has advanced.
      */
     fun getPlayingPercentage(): Long {
-        return if (currentFragment != null && currentFragment!!.playbackPosition > 0)
+        return if (currentFragment != null && currentFragment!!.playbackPosition > 0 && currentFragment!!.videoDuration > 0)
             (currentFragment!!.playbackPosition * 100) / currentFragment!!.videoDuration
         else
             0
