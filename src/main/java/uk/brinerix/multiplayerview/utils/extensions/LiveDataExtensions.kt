@@ -23,13 +23,16 @@ fun <K, V, M : Map<K, V>> LiveData<M>.observeMapUntilKeyIsAvailable(owner: Lifec
  * observing.
  */
 fun <T> LiveData<T>.observeUntilValueChanges(owner: LifecycleOwner, onResult: (T) -> Unit) {
-    var registering = true
+    val held = value
+    var registering = held != null
     observe(owner, object : Observer<T> {
         override fun onChanged(value: T) {
-            if (registering) return
+            if (registering) {
+                registering = false
+                if (value === held) return
+            }
             removeObserver(this)
             onResult(value)
         }
     })
-    registering = false
 }
