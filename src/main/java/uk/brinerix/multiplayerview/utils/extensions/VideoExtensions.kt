@@ -5,7 +5,6 @@ import com.brightcove.player.controller.NoSourceFoundException
 import com.brightcove.player.model.DeliveryType
 import com.brightcove.player.model.Source
 import com.brightcove.player.model.Video
-import java.net.URLEncoder
 import uk.brinerix.analytics.Analytics
 import uk.brinerix.analytics.AnalyticsManager
 import uk.brinerix.analytics.AnalyticsSettings
@@ -63,11 +62,9 @@ fun Video?.addAdTargetingParameters(params: PlayVideoParams) {
                             // A param is added only when both name and value are non-empty.
                             // Otherwise it goes to the event instead.
                             if (!name.isNullOrEmpty() && !value.isNullOrEmpty()) {
-                                val encodedValue = URLEncoder.encode(value, "utf-8")
+                                updatedUrl?.appendQueryParameter(name, value)
 
-                                updatedUrl?.appendQueryParameter(name, encodedValue)
-
-                                updateVmap?.appendQueryParameter(name, encodedValue)
+                                updateVmap?.appendQueryParameter(name, value)
                             } else {
                                 // Keyed by name, which may be null. A later invalid param with the
                                 // same name overwrites an earlier one.
