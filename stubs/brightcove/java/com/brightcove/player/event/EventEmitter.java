@@ -16,4 +16,7 @@ public interface EventEmitter {
 
     /** Removes every listener. */
     void off();
+
+    /** Removes the listener that on or once registered for type under token. */
+    void off(String type, int token);
 }

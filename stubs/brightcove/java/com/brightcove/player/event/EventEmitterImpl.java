@@ -102,4 +102,12 @@ public class EventEmitterImpl implements EventEmitter {
     public synchronized void off() {
         listeners.clear();
     }
+
+    @Override
+    public synchronized void off(String type, int token) {
+        List<Entry> list = listeners.get(type);
+        if (list != null) {
+            list.removeIf(entry -> entry.token == token);
+        }
+    }
 }

@@ -89,6 +89,7 @@ class BrightcoveCastHandler(
   private var googleCastComponent: GoogleCastComponent? = null
   private var catalog: OnlineCatalogContainer? = null
   private var offlineCatalog: OfflineCatalogContainer? = null
+  private val listenerTokens = mutableMapOf<String, Int>()
   var playVideoParameters: BrightcovePlayVideoParams? = null
     get() = field
     set(value) {
@@ -237,15 +238,16 @@ class BrightcoveCastHandler(
 
   fun registerCallbacks() {
     eventEmitter?.also { eventEmitter ->
-      eventEmitter.on("castSessionStarted", this)
-      eventEmitter.on("castSessionEnded", this)
-      eventEmitter.on("setMediaInfo", this)
+      listenerTokens["castSessionStarted"] = eventEmitter.on("castSessionStarted", this)
+      listenerTokens["castSessionEnded"] = eventEmitter.on("castSessionEnded", this)
+      listenerTokens["setMediaInfo"] = eventEmitter.on("setMediaInfo", this)
     }
     getCurrentCastSession()?.remoteMediaClient?.also { it.registerCallback(onMetadataUpdatedCallback) }
   }
 
   fun unregisterCallbacks() {
-    eventEmitter?.off()
+    eventEmitter?.also { emitter -> listenerTokens.forEach { (type, token) -> emitter.off(type, token) } }
+    listenerTokens.clear()
     getCurrentCastSession()?.remoteMediaClient?.also {
       it.unregisterCallback(onMetadataUpdatedCallback)
     }
