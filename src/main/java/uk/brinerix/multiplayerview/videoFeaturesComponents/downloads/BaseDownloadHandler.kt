@@ -224,11 +224,11 @@ abstract class BaseDownloadHandler(override var downloadView: DownloadView) : Do
             val status = try {
                 transfer(url, file, videoData, playlistItemData)
             } catch (e: IOException) {
-                if (file.usableSpace <= 0L) DownloadStatus.NO_SPACE else DownloadStatus.ERROR
+                if ((file.parentFile ?: file).usableSpace <= 0L) DownloadStatus.NO_SPACE else DownloadStatus.ERROR
             }
             val self = Thread.currentThread()
             mainHandler.post {
-                transfers.remove(assetId, self)
+                if (!transfers.remove(assetId, self)) return@post
                 if (status == DownloadStatus.FINISHED) {
                     videoData.downloadExpiresAt = System.currentTimeMillis() + downloadView.downloadSettings.maxPeriod
                 }
@@ -252,7 +252,10 @@ abstract class BaseDownloadHandler(override var downloadView: DownloadView) : Do
             if (Thread.currentThread().isInterrupted) return null
             val total = connection.contentLengthLong.takeIf { it > 0 }?.let { if (resumed) it + done else it } ?: -1L
             videoData.videoSize = total
-            mainHandler.post { videoData.downloadStatus = DownloadStatus.DOWNLOADING; handleDownloadStateChange(item) {} }
+            val self = Thread.currentThread()
+            mainHandler.post {
+                if (videoData.assetId?.let { transfers[it] } === self) { videoData.downloadStatus = DownloadStatus.DOWNLOADING; handleDownloadStateChange(item) {} }
+            }
             java.io.FileOutputStream(file, resumed).use { out ->
                 connection.inputStream.use { input ->
                     val buffer = ByteArray(64 * 1024)
@@ -263,7 +266,10 @@ abstract class BaseDownloadHandler(override var downloadView: DownloadView) : Do
                         if (read < 0) break
                         out.write(buffer, 0, read)
                         written += read
-                        if (total > 0) videoData.downloadProgress = (written * 100 / total).toInt()
+                        if (total > 0 && (written * 100 / total).toInt() != videoData.downloadProgress) {
+                            videoData.downloadProgress = (written * 100 / total).toInt()
+                            mainHandler.post { if (videoData.assetId?.let { transfers[it] } === self) handleDownloadStateChange(item) {} }
+                        }
                     }
                 }
             }
