@@ -197,6 +197,7 @@ abstract class BasePlayerFragment(protected var playerSettings: PlayerSettings =
         rootView?.let {
             it.layoutParams.height = height
             it.layoutParams.width = width
+            it.requestLayout()
             // Notify observers once the new size has been applied
             it.post { playerFragmentObservers.forEach { callbacks -> callbacks.onFragmentResize(width, height) } }
         }
