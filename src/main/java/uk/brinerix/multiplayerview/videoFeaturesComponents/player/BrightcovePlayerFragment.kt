@@ -50,9 +50,13 @@ import uk.brinerix.multiplayerview.videoFeaturesViews.VideoFeatureView
 
 class BrightcovePlayerFragment : BasePlayerFragment(), EventListener {
     private val TAG = "BrightcovePlayerFragment"
-    private val isPlayerViewClean: Boolean = playerView?.list?.size == 0 && playerView?.currentIndex == -1
+    private val isPlayerViewClean: Boolean
+        get() = playerView?.list?.size == 0 && playerView?.currentIndex == -1
     val cdrAnalyticsViewModel: CrossDeviceResumeAnalyticsViewModel by activityViewModels()
     private var plugin: SSAIComponent? = null
+    private var focusAudioManager: AudioManager? = null
+    private var audioFocusRequest: AudioFocusRequest? = null
+    private var audioFocusChangeListener: AudioManager.OnAudioFocusChangeListener? = null
     /**
      * Rebuilt whenever the current params report a different ad config id than the cached value.
      * With no params set, the cached value is returned unchanged.
@@ -348,16 +352,30 @@ class BrightcovePlayerFragment : BasePlayerFragment(), EventListener {
         }
     }
 
+    private fun abandonAudioFocus() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            audioFocusRequest?.let { focusAudioManager?.abandonAudioFocusRequest(it) }
+        } else {
+            @Suppress("DEPRECATION")
+            audioFocusChangeListener?.let { focusAudioManager?.abandonAudioFocus(it) }
+        }
+        audioFocusRequest = null
+        audioFocusChangeListener = null
+        focusAudioManager = null
+    }
+
     /**
      * The callback runs 100 ms after the request, whether or not focus was granted. Both kinds of
      * focus loss pause only the local player. Other focus changes are ignored.
      */
     private fun requestAudioFocus(callback: () -> Unit) {
+        abandonAudioFocus()
         val audioManager = activity?.getSystemService(Context.AUDIO_SERVICE) as? AudioManager
+        focusAudioManager = audioManager
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             @Suppress("DEPRECATION")
             audioManager
-                ?.requestAudioFocus({ focusChange ->
+                ?.requestAudioFocus(AudioManager.OnAudioFocusChangeListener { focusChange ->
                     when (focusChange) {
                         AudioManager.AUDIOFOCUS_LOSS_TRANSIENT -> {
                             pausePlayer(false)
@@ -366,13 +384,13 @@ class BrightcovePlayerFragment : BasePlayerFragment(), EventListener {
                             pausePlayer(false)
                         }
                     }
-                }
+                }.also { audioFocusChangeListener = it }
                 , AudioManager.STREAM_MUSIC
                 , AudioManager.AUDIOFOCUS_GAIN)
         } else {
             val builder = AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
             builder.setAudioAttributes(AudioAttributes.Builder()
-                .setUsage(AudioAttributes.USAGE_GAME)
+                .setUsage(AudioAttributes.USAGE_MEDIA)
                 .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
                 .build())
             builder.setAcceptsDelayedFocusGain(true)
@@ -386,7 +404,7 @@ class BrightcovePlayerFragment : BasePlayerFragment(), EventListener {
                     }
                 }
             })
-            audioManager?.requestAudioFocus(builder.build())
+            audioManager?.requestAudioFocus(builder.build().also { audioFocusRequest = it })
         }
         Handler().postDelayed({
             callback.invoke()
@@ -499,6 +517,7 @@ class BrightcovePlayerFragment : BasePlayerFragment(), EventListener {
             clear()
             (videoDisplay as? ExoPlayerVideoDisplayComponent)?.exoPlayer?.release()
         }
+        abandonAudioFocus()
         eventEmitter?.off()
     }
 
