@@ -223,6 +223,7 @@ class ExoPlayerFragment : BasePlayerFragment(), PlayerEventListener.PlayerHandli
     ) {
         // Clearing the reference makes initializePlayer build a fresh instance that receives this
         // offlineKey.
+        player?.release()
         player = null
         initializePlayer(null, offlineKey)
         play(videoUrl, videoExtension, seekTo)
@@ -265,6 +266,7 @@ class ExoPlayerFragment : BasePlayerFragment(), PlayerEventListener.PlayerHandli
     }
 
     override fun playVideo(applyOnCastSession: Boolean, playVideoParams: PlayVideoParams?) {
+        player?.release()
         player = null
         // The params stored here are read back by playVideo(applyOnCastSession) below. If they are
         // null, nothing is played.
@@ -328,13 +330,13 @@ class ExoPlayerFragment : BasePlayerFragment(), PlayerEventListener.PlayerHandli
 
     fun hasSubtitleSelectionAvailable(): Boolean = subtitleIndex > C.INDEX_UNSET
 
-    override fun isLiveStream(): Boolean = getVideoDuration().toInt() == C.INDEX_UNSET
+    override fun isLiveStream(): Boolean = getVideoDuration() == C.TIME_UNSET
 
-    // Always reports the player as paused; the ready-state value is read but not returned.
+    // When the player is ready, reports paused if playback is not requested; otherwise reports paused.
     override fun isPaused(): Boolean {
         player?.run {
             if (playbackState == Player.STATE_READY) {
-                playWhenReady
+                return !playWhenReady
             }
         }
         return true
@@ -441,7 +443,6 @@ class ExoPlayerFragment : BasePlayerFragment(), PlayerEventListener.PlayerHandli
                             }
                         }
                     }
-                    trackSelectionHelper!!.getOptionsForIndex(trackSelector!!.currentMappedTrackInfo, subtitleIndex)
                 }
             }
         }
