@@ -1,6 +1,8 @@
 package uk.brinerix.multiplayerview.videoFeaturesViews.viewModels
 
 import android.graphics.Bitmap
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -64,7 +66,7 @@ class VideoFeaturesViewModel : ViewModel() {
         val repository = runCatching { MultiPlayerViewSettings.videoDataRepository }.getOrNull() as? VideoDataRepository ?: return false
         fetchedApi.value = fetchedApi.value.orEmpty() - assetId
         repository.fetchVideoData(videoData) { result ->
-            result?.let { fetchedApi.postValue(fetchedApi.value.orEmpty() + (assetId to it)) }
+            result?.let { Handler(Looper.getMainLooper()).post { fetchedApi.value = fetchedApi.value.orEmpty() + (assetId to it) } }
         }
         return true
     }
