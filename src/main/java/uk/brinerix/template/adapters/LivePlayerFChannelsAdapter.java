@@ -77,8 +77,9 @@ public class LivePlayerFChannelsAdapter extends RecyclerView.Adapter<LivePlayerF
             binding.container.setSelected(getAdapterPosition() == selectedChannelPosition);
             binding.executePendingBindings();
             binding.getRoot().setOnClickListener(view -> {
-                if (listener != null) {
-                    listener.onChannelItemClicked(items.get(getAdapterPosition()), getAdapterPosition());
+                int position = getAdapterPosition();
+                if (listener != null && position != RecyclerView.NO_POSITION) {
+                    listener.onChannelItemClicked(items.get(position), position);
                 }
             });
         }
