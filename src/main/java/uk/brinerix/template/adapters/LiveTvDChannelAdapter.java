@@ -91,8 +91,9 @@ public class LiveTvDChannelAdapter extends RecyclerView.Adapter<LiveTvDChannelAd
             logoImageView.setContentDescription(accessibilityIDs != null ? accessibilityIDs.getChannelName() : item.getName());
             binding.getRoot().setSelected(getAdapterPosition() == selectedPosition);
             binding.getRoot().setOnClickListener(view -> {
-                if (listener != null) {
-                    listener.onChannelItemClicked(items.get(getAdapterPosition()), getAdapterPosition());
+                int position = getAdapterPosition();
+                if (listener != null && position != RecyclerView.NO_POSITION) {
+                    listener.onChannelItemClicked(items.get(position), position);
                 }
             });
         }
