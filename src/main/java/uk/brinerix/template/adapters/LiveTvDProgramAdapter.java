@@ -139,7 +139,11 @@ public class LiveTvDProgramAdapter extends RecyclerView.Adapter<LiveTvDProgramAd
             // Only the status container takes taps, not the whole row. The full refresh rebinds
             // every row, so the old highlight clears.
             binding.liveStatusContainer.setOnClickListener(view -> {
-                selectedPosition = getAdapterPosition();
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                selectedPosition = position;
                 if (listener != null) {
                     // getAdapterPosition is read at tap time, so the entry passed is the one at
                     // the row's current position.
