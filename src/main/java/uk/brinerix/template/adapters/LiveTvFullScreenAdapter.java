@@ -130,6 +130,9 @@ public class LiveTvFullScreenAdapter extends RecyclerView.Adapter<LiveTvFullScre
                 previousPosition = getAdapterPosition();
             }
             binding.getRoot().setOnClickListener(view -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 // On a normal tap, tapping the current channel does nothing. Otherwise the current
                 // one becomes previous.
                 if (!parentalPinCancelTapped) {
