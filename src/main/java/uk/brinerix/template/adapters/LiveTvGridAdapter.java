@@ -153,7 +153,7 @@ public class LiveTvGridAdapter extends RecyclerView.Adapter<LiveTvGridAdapter.Vi
             }
             Picasso.get().load(imageURL).into(imageLarge);
             binding.getRoot().setOnClickListener(view -> {
-                if (listener != null) {
+                if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                     listener.onLiveTvItemClicked(items.get(getAdapterPosition()), items);
                 }
             });
@@ -163,10 +163,13 @@ public class LiveTvGridAdapter extends RecyclerView.Adapter<LiveTvGridAdapter.Vi
                 binding.setVariable(187, scheduling);
                 binding.setVariable(233, LiveTvUtils.getTimeInfo(scheduling, presenter));
                 // Next-programme variables are set only when a second entry exists. Otherwise they
-                // keep the values they already had.
+                // are cleared.
                 if (schedules.size() > 1) {
                     binding.setVariable(186, schedules.get(1));
                     binding.setVariable(232, LiveTvUtils.getTimeInfo(schedules.get(1), presenter));
+                } else {
+                    binding.setVariable(186, null);
+                    binding.setVariable(232, null);
                 }
                 // Only one row is expanded at a time. Tapping the expanded row collapses it back
                 // to -2, and the full refresh redraws the old and new rows.
