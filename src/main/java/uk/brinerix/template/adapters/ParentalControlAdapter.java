@@ -94,10 +94,22 @@ public class ParentalControlAdapter extends RecyclerView.Adapter<ParentalControl
 
         // The same list instance is refilled rather than swapped out, so holders keep reading
         // through the same items field.
+        AgeRating oldSelected = selectedPos < items.size() ? items.get(selectedPos) : null;
         items.clear();
         items.addAll(newItems);
+        selectedPos = 0;
+        if (oldSelected != null) {
+            for (int i = 0; i < items.size(); i++) {
+                if (items.get(i).getId() == oldSelected.getId()) {
+                    selectedPos = i;
+                    break;
+                }
+            }
+        }
 
         diffResult.dispatchUpdatesTo(ParentalControlAdapter.this);
+        if (selectedPos < items.size())
+            notifyItemChanged(selectedPos);
     }
 
     /**
@@ -196,13 +208,16 @@ public class ParentalControlAdapter extends RecyclerView.Adapter<ParentalControl
         @Override
         public void onClick(View v) {
             // The selection is updated before the listener hears of the click.
-            selectItem(items.get(getAdapterPosition()));
-            listener.onAgeRatingClicked(items.get(getAdapterPosition()));
+            int pos = getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION)
+                return;
+            selectItem(items.get(pos));
+            listener.onAgeRatingClicked(items.get(pos));
         }
     }
 
     /**
-     * Defaults to the first item and is not reset by setItems.
+     * Defaults to the first item. setItems keeps it on the same item, or the first if that item is gone.
      */
     private int selectedPos = 0 ;
     private List<AgeRating> items = new ArrayList<>();
