@@ -197,7 +197,7 @@ public class PlayerAAdapter
         for (int i = 0; i < items.size(); i++) {
             if (items.get(i).isSelected()) {
                 items.get(i).setSelected(false);
-                notifyItemChanged(playingPosition);
+                notifyItemChanged(i);
             } else if (i == playingPosition) {
                 notifyItemChanged(playingPosition);
             }
