@@ -203,10 +203,11 @@ public class PlayerBAdapter extends RecyclerView.Adapter<PlayerBAdapter.ViewHold
     }
 
     /**
-     * Only the model flags and rows are updated; selectedPosition keeps its value.
+     * The model flags and rows are updated, and selectedPosition is reset to -1 for none.
      */
     public void clearAllSelection()
     {
+        selectedPosition = -1;
         int index = 0;
         for (PlayerContent content : items)
         {
@@ -261,6 +262,8 @@ public class PlayerBAdapter extends RecyclerView.Adapter<PlayerBAdapter.ViewHold
             // The position is read at click time, not at bind time, so it reflects moves made
             // since this bind.
             binding.getRoot().setOnClickListener((v) -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION)
+                    return;
                 if (showAssetDescription && selectedPosition != getAdapterPosition()) {
                     expandDescriptionContent(getAdapterPosition());
                 }
