@@ -71,6 +71,8 @@ public class PlayerCAdapter extends RecyclerView.Adapter<PlayerCAdapter.ViewHold
         int previousSize = getItemCount();
         this.items.addAll(items);
         notifyItemRangeInserted(previousSize, items.size());
+        if (previousSize > 0)
+            notifyItemChanged(previousSize - 1);
     }
 
     @NonNull
@@ -111,6 +113,8 @@ public class PlayerCAdapter extends RecyclerView.Adapter<PlayerCAdapter.ViewHold
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position)
     {
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) holder.itemView.getLayoutParams();
+        params.rightMargin = position == items.size() - 1 ? params.leftMargin : 0;
         holder.bind(items.get(position));
     }
 
@@ -149,6 +153,7 @@ public class PlayerCAdapter extends RecyclerView.Adapter<PlayerCAdapter.ViewHold
             }
             index++;
         }
+        selectedPosition = -1;
 
         // This rebinds every row, on top of the per-item notifications above.
         notifyDataSetChanged();
@@ -214,6 +219,8 @@ public class PlayerCAdapter extends RecyclerView.Adapter<PlayerCAdapter.ViewHold
             binding.setPlayerContent(item);
             binding.setAccessibilityIDs(accessibilityIDs);
             binding.getRoot().setOnClickListener((v) -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION)
+                    return;
                 if (showAssetDescription && selectedPosition != getAdapterPosition()) {
                     expandDescriptionContent(getAdapterPosition());
                 }
