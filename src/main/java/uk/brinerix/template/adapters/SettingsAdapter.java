@@ -131,7 +131,7 @@ public class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             super(binding.getRoot());
             this.binding = binding;
             // The item is looked up by adapter position when clicked, so it follows list updates.
-            binding.getRoot().setOnClickListener(view -> listener.onSettingsItemClicked(items.get(getAdapterPosition())));
+            binding.getRoot().setOnClickListener(view -> { if (getAdapterPosition() != RecyclerView.NO_POSITION) listener.onSettingsItemClicked(items.get(getAdapterPosition())); });
         }
 
         public void bind(SettingsItem item) {
@@ -145,7 +145,7 @@ public class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public BodyViewHolder(ListItemSettingsBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
-            binding.getRoot().setOnClickListener(view -> listener.onSettingsItemClicked(items.get(getAdapterPosition())));
+            binding.getRoot().setOnClickListener(view -> { if (getAdapterPosition() != RecyclerView.NO_POSITION) listener.onSettingsItemClicked(items.get(getAdapterPosition())); });
         }
 
         public void bind(SettingsItem item) {
@@ -162,7 +162,7 @@ public class SettingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public BottomViewHolder(ListItemCancelSubscriptionBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
-            binding.getRoot().setOnClickListener(view -> listener.onSettingsItemClicked(items.get(getAdapterPosition())));
+            binding.getRoot().setOnClickListener(view -> { if (getAdapterPosition() != RecyclerView.NO_POSITION) listener.onSettingsItemClicked(items.get(getAdapterPosition())); });
         }
 
         public void bind(SettingsItem item) {
