@@ -63,7 +63,8 @@ public class SubscribeBuyRentAdapter extends RecyclerView.Adapter<SubscribeBuyRe
             ListItemRentBinding binding = ListItemRentBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             return new RentViewHolder(binding);
         } else {
-            return null;
+            ListItemSubscribeBinding binding = ListItemSubscribeBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+            return new SubscribeViewHolder(binding);
         }
     }
 
