@@ -86,6 +86,8 @@ public class SubscribeBuyRentListAdapter extends RecyclerView.Adapter<SubscribeB
             // type.
             if (storeProductIdsByProductType.getProductType().toLowerCase().equals("svod")) {
                 binding.setCustomProductType("subscribe");
+            } else {
+                binding.setCustomProductType(null);
             }
 
             binding.setNoContentAvailable(presenter.loadString(context.getString(R.string.no_content_key)));
@@ -97,7 +99,9 @@ public class SubscribeBuyRentListAdapter extends RecyclerView.Adapter<SubscribeB
             binding.categoryDownloadRv.setRecycledViewPool(viewPool);
             binding.categoryDownloadRv.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
             // The dimension is rounded to whole pixels, for example 16.4 becomes 16.
-            binding.categoryDownloadRv.addItemDecoration(new MarginItemDecoration(Math.round(context.getResources().getDimension(R.dimen.main_margin))));
+            if (binding.categoryDownloadRv.getItemDecorationCount() == 0) {
+                binding.categoryDownloadRv.addItemDecoration(new MarginItemDecoration(Math.round(context.getResources().getDimension(R.dimen.main_margin))));
+            }
             binding.categoryDownloadRv.setAdapter(subscribeBuyRentAdapter);
         }
 
