@@ -148,7 +148,7 @@ public class SubscriptionPlansAdapter extends RecyclerView.Adapter<SubscriptionP
          */
         private Subscriptions getUserSubscription(GenericSubscription genericSubscription) {
             for (Subscriptions subscription : userSubscriptions) {
-                if (subscription.getPlanId().equals(genericSubscription.getPlanId())) return subscription;
+                if (subscription != null && subscription.getPlanId().equals(genericSubscription.getPlanId())) return subscription;
             }
             return null;
         }
