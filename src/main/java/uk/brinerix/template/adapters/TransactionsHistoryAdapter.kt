@@ -47,7 +47,7 @@ class TransactionsHistoryAdapter(
 
             // The timestamp is treated as seconds and scaled to milliseconds before formatting,
             // e.g. 1600000000 becomes 1600000000000.
-            item_transaction_date_tv.text = TimeUtils.formatDateTimeWithPattern(transaction.timestamp * 1000, "dd/MM/yyyy hh:mm")
+            item_transaction_date_tv.text = TimeUtils.formatDateTimeWithPattern(transaction.timestamp * 1000, "dd/MM/yyyy HH:mm")
             item_transaction_amount_tv.text = "${transaction.currency} ${transaction.amount}"
             item_transaction_method_tv.text = transaction.gateway
             // Only an exact empty string shows "N/A"; other values, including whitespace, are
