@@ -91,6 +91,7 @@ public class VideoSettingsAdapter extends RecyclerView.Adapter<VideoSettingsAdap
 
             this.binding = binding;
             this.binding.getRoot().setOnClickListener(view -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 if (selectedPos > -1) {
                     int lastPos = selectedPos;
                     selectedPos = -1;
