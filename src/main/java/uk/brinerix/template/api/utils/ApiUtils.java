@@ -34,7 +34,7 @@ public class ApiUtils {
     public static final String intrigal = "http://aggregator.content-portal.example/tenant-c/api/";
     public static final String brightcovePlay = "https://fastly.media-studio.example/brightcoveplay/api/";
     public static final String brightcovePlayNoCache = "https://aggregator.content-portal.example/brightcoveplay/api";
-    public static final String cmsTesting = "http://aggregator.content-portal.example/cmste?sting/api/";
+    public static final String cmsTesting = "http://aggregator.content-portal.example/cmstesting/api/";
     public static final String devUrl = "http://stripedev.media-studio.example/api/";
     public static final String tvCableDevUrl = "http://devaggregator.content-portal.example/tenant-a/api/";
     public static final String tvCableFastServer = "http://fastly.media-studio.example/tenant-a/api/";
@@ -72,13 +72,15 @@ public class ApiUtils {
 
             ResponseBody body = ((HttpException) throwable).response().errorBody();
             TypeAdapter<Error> errorTypeAdapter = (new Gson()).getAdapter(uk.brinerix.template.models.dto.Error.class);
+            String bodyString = null;
             try {
-                error = errorTypeAdapter.fromJson(body.string());
+                bodyString = body.string();
+                error = errorTypeAdapter.fromJson(bodyString);
             } catch (IOException e) {
                 e.printStackTrace();
                 try {
-                    JSONObject errorJson = new JSONObject(body.string());
-                    error = new uk.brinerix.template.models.dto.Error(errorJson.getString("code") == null ? String.valueOf((((HttpException) throwable).code())) : errorJson.getString("code"), errorJson.getString("description"), errorJson.getString("error"));
+                    JSONObject errorJson = new JSONObject(bodyString != null ? bodyString : body.string());
+                    error = new uk.brinerix.template.models.dto.Error(errorJson.optString("code", null) == null ? String.valueOf((((HttpException) throwable).code())) : errorJson.getString("code"), errorJson.getString("description"), errorJson.getString("error"));
                 } catch (JSONException | IOException e1) {
                     e1.printStackTrace();
                     error = getLocalizedMessageError(throwable);
