@@ -446,7 +446,7 @@ public class ListItemSeasonABindingImpl extends ListItemSeasonABinding  {
             uk.brinerix.template.mvp.details.DetailsUtils.setPersons(this.directors, contentDirectors, R.string.directors_key, presenter);
         }
         if ((dirtyFlags & 0x210L) != 0) {
-            // E.g. metadataPositionInside true: mboundView1 GONE, mboundView2 VISIBLE; false or
+            // E.g. metadataPositionInside true: mboundView1 VISIBLE, mboundView2 GONE; false or
             // null gives the reverse.
             this.mboundView1.setVisibility(metadataPositionInsideInt0MetadataPositionInsideInt1);
             this.mboundView2.setVisibility(metadataPositionInsideJavaLangObjectNullMetadataPositionInsideInt1MetadataPositionInsideInt0);
