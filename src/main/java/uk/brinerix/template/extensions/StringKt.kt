@@ -65,10 +65,9 @@ fun String?.replaceKeys(vararg valuesToReplace: String): String {
 
     // Each {{KEY}} placeholder takes the next value, in order of first appearance
     while (matcher.find()) {
-        matcher.group(1)?.let { key ->
-            if (valuesToReplace.size > matchList.size) {
-                // A repeated key is reassigned valuesToReplace[matchList.size], so its later
-                // occurrence takes the next unused value.
+        matcher.group(0)?.let { key ->
+            if (key !in matchList && valuesToReplace.size > matchList.size) {
+                // A repeated key keeps the value given at its first appearance.
                 matchList[key] = valuesToReplace[matchList.size]
             }
         }
