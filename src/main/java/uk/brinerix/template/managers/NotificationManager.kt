@@ -61,11 +61,11 @@ object NotificationManager {
         notificationIntent.putExtra(NOTIFICATION_ASSET_NAME_KEY, assetName)
         notificationIntent.putExtra(NOTIFICATION_ASSET_DESCRIPTION_KEY, assetShortDescription)
 
-        // Extras take no part in PendingIntent matching, and the request code is fixed. Every call
-        // therefore yields the same PendingIntent. Scheduling again replaces the pending alarm,
-        // and FLAG_UPDATE_CURRENT overwrites its extras.
+        // Extras take no part in PendingIntent matching, so the asset id is the request code. Each
+        // asset gets its own PendingIntent. Scheduling the same asset again replaces its pending
+        // alarm, and FLAG_UPDATE_CURRENT overwrites its extras.
         val pendingIntent = PendingIntent.getBroadcast(App.getInstance().applicationContext,
-                REQUEST_CODE, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+                assetId, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT)
         // The alarm runs on the elapsed-realtime clock, so the wall-clock gap to the start is
         // added to the current uptime. For example, a start 10 minutes ahead gives
         // elapsedRealtime() + 600_000. A start already in the past gives a time before now, and
@@ -113,11 +113,10 @@ object NotificationManager {
             notificationIntent.putExtra(NOTIFICATION_ASSET_NAME_KEY, assetName)
             notificationIntent.putExtra(NOTIFICATION_ASSET_DESCRIPTION_KEY, assetShortDescription)
 
-            // Built the same way as when scheduling, so cancel matches it. Because extras are
-            // ignored in matching, this cancels whichever live-event alarm is pending, whatever
-            // asset it holds.
+            // Built the same way as when scheduling, so cancel matches it. The asset id is the
+            // request code, so only this asset's pending alarm is cancelled.
             val pendingIntent = PendingIntent.getBroadcast(App.getInstance().applicationContext,
-                    REQUEST_CODE, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+                    assetId, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT)
 
             alarmManager.cancel(pendingIntent)
         }
