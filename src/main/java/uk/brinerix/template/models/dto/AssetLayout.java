@@ -161,6 +161,12 @@ public class AssetLayout {
 
         public String getOriginalTitle() { return originalTitle != null ? originalTitle : title; }
 
+        @Override
+        public void setTitle(String title) {
+            if (originalTitle == null) originalTitle = this.title;
+            this.title = title;
+        }
+
         public String getOnImage() { return onImage; }
 
         public void setOnImage(String onImage) { this.onImage = onImage; }
