@@ -144,7 +144,7 @@ public class Options {
      * fragment except the listing, which paints its own.
      */
     public boolean loadBackgroundOutsideOptionsFragment() {
-        return !isType(TYPE_SCREEN) && !isType(TYPE_VOD_PREVIEW);
+        return !isType(TYPE_SCREEN) && !isType(TYPE_VOD_PREVIEW) && !isAutoPlayImageOption();
     }
 
     /**
