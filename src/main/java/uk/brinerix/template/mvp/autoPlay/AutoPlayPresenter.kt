@@ -1,6 +1,7 @@
 package uk.brinerix.template.mvp.autoPlay
 
 import android.os.Handler
+import android.os.Looper
 import io.reactivex.SingleObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -19,6 +20,8 @@ class AutoPlayPresenter constructor(
         private val repository: CmsRepository,
         private val crmRepository: CrmRepository
 ) : BasePresenter(true) {
+
+    private val handler = Handler(Looper.getMainLooper())
 
     fun loadAutoPlayContent(menuId: Int, optionId: Int) {
         view.displayLoading(true)
@@ -89,14 +92,14 @@ class AutoPlayPresenter constructor(
 
                     override fun onError(e: Throwable) {
                         // An empty VideoInfoResponse stands in for the failure, so the view still
-                        // gets onVideoInfo. Handler() uses the main looper here because of
-                        // observeOn. For example, a failure at 1.2 s is reported at 6.2 s, and one
+                        // gets onVideoInfo. The handler posts on the main looper. For example, a
+                        // failure at 1.2 s is reported at 6.2 s, and one
                         // at 7 s is reported at once.
                         val runnable = Runnable {
                             view.onVideoInfo(VideoInfoResponse())
                         }
                         // Errors arriving within 5 seconds of the request are reported after a 5 second delay
-                        if (System.currentTimeMillis() - startTime < 5000L) Handler().postDelayed(runnable, 5000L)
+                        if (System.currentTimeMillis() - startTime < 5000L) handler.postDelayed(runnable, 5000L)
                         else runnable.run()
                     }
                 })
@@ -104,6 +107,7 @@ class AutoPlayPresenter constructor(
 
     override fun detach() {
         super.detach()
+        handler.removeCallbacksAndMessages(null)
         // Hides loading, since a successful video-info call never hides it and an auto-play call
         // with blocks does not either.
         view.displayLoading(false)
