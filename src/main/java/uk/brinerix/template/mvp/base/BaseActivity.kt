@@ -122,7 +122,7 @@ abstract class BaseActivity : AppVideoFeaturesActivity(), RestoreSubscriptionsVi
         val screensaverData = presenter.getScreensaverInfo()
         // -1 means the setting could not be read, and then no timer is started.
         val time = Settings.System.getInt(contentResolver, Settings.System.SCREEN_OFF_TIMEOUT, -1)
-        if (screensaverData != null && screensaverData.isEnabled && time != -1 && time <= screensaverData.inactivityTime) {
+        if (screensaverData != null && screensaverData.isEnabled && time != -1 && time > screensaverData.inactivityTime) {
             presenter.startScreensaverTimer(initialOffsetMillis, screensaverData.inactivityTime) {
                 startActivity(Intent(this, ScreensaverActivity::class.java))
             }
