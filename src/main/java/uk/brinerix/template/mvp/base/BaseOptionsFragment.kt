@@ -78,7 +78,7 @@ open class BaseOptionsFragment : AppVideoFeaturesFragment(), LoginView {
         if (options != null) {
             // The option is fetched again by id so its content reflects the new language.
             menuOptions = presenter.getOption(options.id)
-            App.currentMenuOption = options
+            App.currentMenuOption = menuOptions
         }
 
     }
