@@ -334,6 +334,7 @@ public class BasePresenter {
 
                         @Override
                         public void onError(Throwable e) {
+                            onComplete();
                         }
                     };
                     new CrmRepositoryImpl().logout(userRepository.getAuthToken(), userRepository.getAccountToken(), "android")
@@ -1008,8 +1009,10 @@ public class BasePresenter {
                         // The view is asked to restore only when there is no paid subscription and
                         // the user is not anonymous. In every other case the success result is
                         // dropped.
-                        if (ListKt.hasAPaidSubscription(response.getSubscriptions()))  return;
-                        if (isAnonymousUser()) return;
+                        if (ListKt.hasAPaidSubscription(response.getSubscriptions()) || isAnonymousUser()) {
+                            view.displayLoading(false);
+                            return;
+                        }
                         view.restoreSubscriptions(response.getSubscriptions());
                     }
 
