@@ -534,6 +534,12 @@ public class DetailsPresenter extends DetailsBasePresenter<DetailsView> {
 
 
     final void checkEpisodeEntitlements(final Contents currentEpisode, final EpisodesResponse episodesResponse, final boolean loadFromNewSeason) {
+        if (currentEpisode == null) {
+            view.displayLoading(false);
+            view.updateAccountAssetInfo(accountAssetInfoResponse);
+            view.displayEpisodes(episodesResponse, false, loadFromNewSeason);
+            return;
+        }
         view.displayLoading(true);
         crmRepository.checkAssetEntitlements(getAuthToken(), getAppLanguage(), getAccountToken(), "android", String.valueOf(currentEpisode.getId()))
                 .subscribeOn(Schedulers.io())
@@ -879,14 +885,14 @@ public class DetailsPresenter extends DetailsBasePresenter<DetailsView> {
         // below skips the request and passes null to this callback.
         getAccountEpisodesInfo(Integer.parseInt(currentEpisode.getSeasonId()), accountEpisodesInfoResponse_ -> {
             if (assetResponse != null) {
-                assetResponse.getDataAsset().setAccountEpisodesInfoResponse(accountEpisodesInfoResponse);
+                assetResponse.getDataAsset().setAccountEpisodesInfoResponse(accountEpisodesInfoResponse_);
             }
             // Episodes are changed in place. Only episodes found in the season's account info get
             // the account data attached.
             ListUtils.forEach(episodesResponse, episode -> {
-                if (accountEpisodesInfoResponse != null && accountEpisodesInfoResponse.findAccountEpisodeInfo(episode) != null) {
+                if (accountEpisodesInfoResponse_ != null && accountEpisodesInfoResponse_.findAccountEpisodeInfo(episode) != null) {
                     episode.setAccountAssetInfoResponse(accountAssetInfoResponse);
-                    episode.setAccountEpisodesInfoResponse(accountEpisodesInfoResponse);
+                    episode.setAccountEpisodesInfoResponse(accountEpisodesInfoResponse_);
                 }
             });
             // The view is updated before callback runs, so callers see the new current episode.
