@@ -748,10 +748,8 @@ public class DetailsUtils {
 
         List<Blocks> layoutsList = layouts != null && layouts.getBlocks() != null ? layouts.getBlocks() : new ArrayList<>();
 
-        // Visibility is decided from block 0's content, while the items come from positionToGet.
-        // For series these are different blocks, so the carousel can be shown with no items built
-        // into it.
-        gridCarousel.setVisibility((layoutsList.size() > sizeToCheck && layoutsList.get(0).getContent().size() != 0) ? View.VISIBLE : View.GONE);
+        // Visibility is decided from the same block the items come from (positionToGet).
+        gridCarousel.setVisibility((layoutsList.size() > sizeToCheck && layoutsList.get(positionToGet).getContent().size() != 0) ? View.VISIBLE : View.GONE);
 
         // Indexing is only in range when positionToGet is no greater than sizeToCheck, because the
         // guard only promises size > sizeToCheck. Callers overriding one value must keep that
@@ -771,7 +769,7 @@ public class DetailsUtils {
             // place when the carousel first binds.
             gridCarousel.setOnLoadMoreListener(onLoadMoreListener);
             gridCarousel.setTotalItems(paginationSize);
-            gridCarousel.setNextPageUrl(widgets.getPlaylist().getPagination().getUrl().getNext());
+            gridCarousel.setNextPageUrl(widgets.getPlaylist().getPagination() != null ? widgets.getPlaylist().getPagination().getUrl().getNext() : null);
             //Set new layout props on the widget
             WidgetAccessibilityIDs.Companion.setAccessibilityIDs(detailsAccessibilityIDs, widgets);
             // The title start margin uses sideMargins only when it is positive, rounded (for
@@ -1629,7 +1627,7 @@ public class DetailsUtils {
 
                 if (!(measuredAspectRatio > 0))
                     if (imgHeight > 0)
-                        measuredAspectRatio = imgHeight;
+                        measuredAspectRatio = swipeContainerWidth / imgHeight;
                     else
                         measuredAspectRatio = 16 / 9f;
 
