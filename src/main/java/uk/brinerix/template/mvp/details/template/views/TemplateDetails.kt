@@ -182,7 +182,7 @@ abstract class TemplateDetails : DetailsBaseFragment<TemplateFragmentDetailsBind
     ) {
         // Relies on the series layout where block 1 holds the episodes playlist, as in
         // displayAssetDetails.
-        assetResponse?.data?.screen!!.blocks[1]!!.content[0]?.playlist?.contents =
+        assetResponse?.data?.screen!!.blocks[1]!!.content.getOrNull(0)?.playlist?.contents =
             episodesResponse?.data
         binding?.setVariable(102, isEntitled)
         binding?.setVariable(105, loadLimitedEpisodes)
@@ -208,10 +208,12 @@ abstract class TemplateDetails : DetailsBaseFragment<TemplateFragmentDetailsBind
             if (episodesBlocks.content.size > 0 && episodesBlocks.content[0].playlist.contents.size > 0 && seasonBlocks.content.size > 0) {
 
                 totalSize = episodesBlocks.content[0].playlist.pagination.totalSize ?: 0
-                currentContent = seasonBlocks.content[0].playlist.contents[0] as Contents
+                if (seasonBlocks.content[0].playlist.contents.size > 0) {
+                    currentContent = seasonBlocks.content[0].playlist.contents[0] as Contents
+                }
             }
 
-            if (episodesBlocks.content[0].playlist.contents.size < totalSize) {
+            if (episodesBlocks.content.size > 0 && episodesBlocks.content[0].playlist.contents.size < totalSize) {
                 binding?.showAllEpisodesBt?.visibility = View.VISIBLE
             } else {
                 binding?.showAllEpisodesBt?.visibility = View.GONE
