@@ -183,7 +183,7 @@ class TemplateDetailsA :
         // least two blocks. Its contents are replaced in place, so every holder of this Widgets
         // sees the new episodes.
         val widgets =
-            (assetResponse?.data?.screen!!.blocks[1]!! as Blocks).content[0] as Widgets?
+            (assetResponse?.data?.screen!!.blocks[1]!! as Blocks).content.getOrNull(0) as Widgets?
         widgets?.playlist?.contents = episodesResponse?.data
         binding?.setVariable(102, isEntitled)
         binding?.setVariable(105, loadLimitedEpisodes)
@@ -199,7 +199,7 @@ class TemplateDetailsA :
         if (loadLimitedEpisodes) {
             // In limited mode the button is shown only for more than 3 episodes. For example, 4
             // shows it and 3 does not.
-            if (widgets?.playlist?.contents?.size!! > 3) {
+            if ((widgets?.playlist?.contents?.size ?: 0) > 3) {
                 view?.findViewById<Button>(R.id.view_all_episodes_bt)!!.visibility = View.VISIBLE
             }
         } else {
@@ -225,12 +225,12 @@ class TemplateDetailsA :
                     currentContent =
                         ((it[1] as Blocks).content[0] as Widgets).playlist.contents[0]
                 }
-                if (((it[1] as Blocks).content[0] as Widgets).playlist.contents.size < totalSize) {
+                if ((((it[1] as Blocks).content.getOrNull(0) as Widgets?)?.playlist?.contents?.size ?: 0) < totalSize) {
                     view?.findViewById<Button>(R.id.view_all_episodes_bt)!!.visibility = View.VISIBLE
                 } else {
                     view?.findViewById<Button>(R.id.view_all_episodes_bt)!!.visibility = View.GONE
                 }
-                if (((it[1] as Blocks).content[0] as Widgets).playlist.contents.size > 3)
+                if ((((it[1] as Blocks).content.getOrNull(0) as Widgets?)?.playlist?.contents?.size ?: 0) > 3)
                     view?.findViewById<Button>(R.id.view_all_episodes_bt)!!.visibility =
                         View.VISIBLE
             }
