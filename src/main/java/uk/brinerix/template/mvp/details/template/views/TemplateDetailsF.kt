@@ -187,7 +187,7 @@ class TemplateDetailsF : DetailsBaseFragment<FragmentTemplateDetailsFBinding>(),
     ) {
         // Assumes the second block of the screen holds the episodes playlist. Fewer than two
         // blocks, or a null block list, throws.
-        val widgets = assetResponse?.data?.screen?.blocks!![1].content[0]
+        val widgets = assetResponse?.data?.screen?.blocks!![1].content.getOrNull(0)
         widgets?.playlist?.contents = response?.data
 
         binding?.setVariable(102, isEntitled)
@@ -314,16 +314,10 @@ class TemplateDetailsF : DetailsBaseFragment<FragmentTemplateDetailsFBinding>(),
             }
 
             // if there are more episodes show the button
-            val loadedEpisodes = blocks[1].content[0].playlist.contents.size
+            val loadedEpisodes = if (blocks[1].content.size > 0) blocks[1].content[0].playlist.contents.size else 0
             if (loadedEpisodes < totalSize){
                 binding?.showAllEpisodesBt?.visibility = View.VISIBLE
             } else {
-                binding?.showAllEpisodesBt?.visibility = View.GONE
-            }
-
-            binding?.showAllEpisodesBt?.visibility = View.VISIBLE
-            if (assetResponse.data?.asset?.type != "series")
-            {
                 binding?.showAllEpisodesBt?.visibility = View.GONE
             }
         }
