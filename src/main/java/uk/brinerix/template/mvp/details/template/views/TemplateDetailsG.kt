@@ -213,7 +213,7 @@ class TemplateDetailsG : DetailsBaseFragment<FragmentTemplateDetailsGBinding>(),
 		val screen = assetResponse?.data?.screen
 		// This requires at least two screen blocks. The first content of block 1 gets the newly
 		// loaded episode page as its playlist.
-		screen!!.blocks[1]!!.content[0]?.playlist?.contents = episodesResponse?.data
+		screen!!.blocks[1]!!.content.getOrNull(0)?.playlist?.contents = episodesResponse?.data
 		binding?.setVariable(102, isEntitled)
 		binding?.setVariable(105, loadLimitedEpisodes)
 		binding?.setVariable(51, assetResponse?.data?.asset)
@@ -266,7 +266,7 @@ class TemplateDetailsG : DetailsBaseFragment<FragmentTemplateDetailsGBinding>(),
 
 				currentContent = blocks[1].content[0].playlist.contents[0]
 			}
-			if (assetResponse.data.screen.blocks[1].content[0].playlist.contents.size < totalSize) {
+			if (blocks[1].content.size > 0 && assetResponse.data.screen.blocks[1].content[0].playlist.contents.size < totalSize) {
 				show_all_episodes_bt.visibility = View.VISIBLE
 			} else {
 				show_all_episodes_bt.visibility = View.GONE
@@ -281,7 +281,7 @@ class TemplateDetailsG : DetailsBaseFragment<FragmentTemplateDetailsGBinding>(),
 			ImageUtils.setImage(channel_iv, url)
 		}
 		
-		show_all_episodes_bt.visibility = View.GONE
+		if (assetResponse?.data?.asset?.type != "series") show_all_episodes_bt.visibility = View.GONE
 		setCommonAssetDetailsBindingVariables(
 				binding,
 				assetResponse,
@@ -470,8 +470,8 @@ class TemplateDetailsG : DetailsBaseFragment<FragmentTemplateDetailsGBinding>(),
 					// Half the number of visible rows: with rows 2 to 8 visible, the offset is 3.
 					val offset =
 							(layoutManager.findLastVisibleItemPosition() - layoutManager.findFirstVisibleItemPosition()) / 2
-					binding?.episodesRv?.smoothScrollToPosition(position)
-					binding?.episodesRv?.scrollY = offset
+					val target = if (position > layoutManager.findFirstVisibleItemPosition() + offset) position + offset else position - offset
+					binding?.episodesRv?.smoothScrollToPosition(target.coerceIn(0, maxOf(layoutManager.itemCount - 1, 0)))
 				} else {
 					binding?.episodesRv?.scrollToPosition(position)
 				}
