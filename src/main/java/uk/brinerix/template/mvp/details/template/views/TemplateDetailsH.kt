@@ -210,7 +210,7 @@ class TemplateDetailsH : DetailsBaseFragment<FragmentTemplateDetailsHBinding>(),
 
         /*Set data to Asset object*/
         val widgets = (assetResponse?.data?.screen!!.blocks[1] as Blocks)
-            .content[0] as Widgets?
+            .content.getOrNull(0) as Widgets?
         widgets?.playlist?.contents = episodesResponse?.data
 
         // Raw ids of the generated data binding variables
@@ -254,10 +254,10 @@ class TemplateDetailsH : DetailsBaseFragment<FragmentTemplateDetailsHBinding>(),
             }
 
 
-            if (response.data.screen.blocks[1].content[0].playlist.contents.size >= totalSize)
+            if (response.data.screen.blocks[1].content.isEmpty() ||
+                response.data.screen.blocks[1].content[0].playlist.contents.size >= totalSize)
                 view?.findViewById<Button>(R.id.show_all_episodes_bt)?.visibility = View.GONE
             else view?.findViewById<Button>(R.id.show_all_episodes_bt)?.visibility = View.VISIBLE
-            view?.findViewById<Button>(R.id.show_all_episodes_bt)?.visibility = View.GONE
             view?.findViewById<TextView>(R.id.episodes_title)?.visibility = View.GONE
 
         } else {
@@ -313,7 +313,10 @@ class TemplateDetailsH : DetailsBaseFragment<FragmentTemplateDetailsHBinding>(),
         // Reopens the current episode only if it is in episodesToPlay. indexOf matches by equals,
         // not by id.
         if (episodesToPlay != null && currentContent != null && episodesToPlay!!.indexOf(currentEpisode) >= 0) {
-            onClickEpisodeDetails(false, episodesToPlay!!, episodesToPlay!!.indexOf(currentEpisode), currentContent!!)
+            activity.onClickEpisodeDetails(false, episodesToPlay!!, episodesToPlay!!.indexOf(currentEpisode), currentEpisode)
+            currentEpisode?.let {
+                setEpisodeDetails(it)
+            }
         }
     }
 
@@ -439,10 +442,7 @@ class TemplateDetailsH : DetailsBaseFragment<FragmentTemplateDetailsHBinding>(),
                         // 8, this gives (8 - 2) / 2 = 3.
                         val visibleRange = (layoutManager.findLastVisibleItemPosition() -
                                 layoutManager.findFirstVisibleItemPosition()) / 2
-                        view?.findViewById<RecyclerView>(R.id.episodes_rv)
-                            ?.smoothScrollToPosition(index)
-                        view?.findViewById<RecyclerView>(R.id.episodes_rv)
-                            ?.scrollY = visibleRange
+                        layoutManager.scrollToPositionWithOffset(maxOf(index - visibleRange, 0), 0)
                     } else {
                         // Tablets jump straight to the item without animation.
                         view?.findViewById<RecyclerView>(R.id.episodes_rv)
