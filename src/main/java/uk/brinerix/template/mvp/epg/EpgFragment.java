@@ -386,9 +386,9 @@ public class EpgFragment extends BaseOptionsFragment implements PlayerFirebaseAn
     }
 
     /**
-     * When showVideo is true, the parental check is not repeated here, because the watch and play
-     * click handlers run it before asking for entitlements. Preview playback (showVideo false)
-     * checks it here instead.
+     * When showVideo is true, the parental check is not repeated here, because the watch, play and
+     * expand click handlers run it before asking for entitlements. Preview playback (showVideo
+     * false) checks it here instead, and clicks are enabled again while its pin popup is up.
      */
     @Override
     public void onEntitlementsResponse(boolean entitled, Content currentChannel, ScheduleData scheduleData, boolean showVideo) {
@@ -396,8 +396,10 @@ public class EpgFragment extends BaseOptionsFragment implements PlayerFirebaseAn
         displayLoading(false);
         if (entitled) {
 
-            if (!showVideo && handleParental(currentChannel, scheduleData, showVideo))
+            if (!showVideo && handleParental(currentChannel, scheduleData, showVideo)) {
+                canClickAgain = true;
                 return;
+            }
 
             this.scheduleData = scheduleData;
             if (showVideo) {
@@ -443,12 +445,10 @@ public class EpgFragment extends BaseOptionsFragment implements PlayerFirebaseAn
     }
 
     /**
-     * The entitlement request is sent before the checks below. They only decide which toast is
-     * shown and whether canClickAgain is cleared; it is cleared only when every check passes.
+     * The entitlement request is sent only after the checks below pass, and canClickAgain is
+     * cleared when it is sent.
      */
     private void checkEntitlements(Content currentChannel, ScheduleData scheduleData, boolean showVideo) {
-
-        presenter.checkEntitlements(currentChannel, scheduleData, showVideo);
 
         if (!canClickAgain)
             return;
@@ -464,6 +464,7 @@ public class EpgFragment extends BaseOptionsFragment implements PlayerFirebaseAn
         }
 
         canClickAgain = false;
+        presenter.checkEntitlements(currentChannel, scheduleData, showVideo);
     }
 
     private void goToPlayer(Content currentChannel, ScheduleData scheduleData) {
@@ -750,6 +751,9 @@ public class EpgFragment extends BaseOptionsFragment implements PlayerFirebaseAn
 
     @Override
     public void onExpandPlayerClicked(Content currentContent, ScheduleData scheduleData) {
+
+        if (handleParental(currentContent, scheduleData, true))
+            return;
 
         checkEntitlements(currentContent, scheduleData, true);
     }
