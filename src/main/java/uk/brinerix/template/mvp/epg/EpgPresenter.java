@@ -194,9 +194,8 @@ public class EpgPresenter extends BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        // A failure issues removeFavourite, and a failure there issues
-                        // setFavourite again. The pair keep alternating while requests fail.
-                        removeFavourite(assetId);
+                        // A failure is reported to the view as a not-added favourite.
+                        view.updateFavourite(assetId, false, ApiUtils.getErrorFromThrowable(e).getDescription());
                     }
                 });
     }
