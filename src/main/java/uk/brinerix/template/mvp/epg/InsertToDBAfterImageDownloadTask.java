@@ -39,6 +39,8 @@ public class InsertToDBAfterImageDownloadTask {
     private ArrayList<Disposable> disposableList = new ArrayList<>();
     private final String TAG = getClass().getSimpleName();
     private BasePresenter presenter;
+    // Picasso holds targets weakly, so pending ones are kept here until a callback runs.
+    private static final ArrayList<Target> pendingTargets = new ArrayList<>();
 
     /**
      * The intent is the broadcast delivered at alarm time; the bitmap extra is added once the
@@ -122,10 +124,11 @@ public class InsertToDBAfterImageDownloadTask {
 
         Picasso.get()
                 .load(new ImageUtils.ImageResizeProperties(imageUrl, ImageUtils.ImageResizeProperties.getScreenSizeImageResizeProperties()).getResizeUrl())
-                .into(new Target() {
+                .into(retain(new Target() {
 
                     @Override
                     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom loadedFrom) {
+                        pendingTargets.remove(this);
 
                         // NotificationsAlarmReceiver reads the image back under the same "bitmap"
                         // key.
@@ -170,6 +173,7 @@ public class InsertToDBAfterImageDownloadTask {
 
                     @Override
                     public void onBitmapFailed(Exception e, Drawable drawable) {
+                        pendingTargets.remove(this);
 
                         // fall back to the launcher icon when the image can't be loaded
                         Bitmap bitmapImage = BitmapFactory.decodeResource(
@@ -208,7 +212,12 @@ public class InsertToDBAfterImageDownloadTask {
                     public void onPrepareLoad(Drawable drawable) {
 
                     }
-                });
+                }));
+    }
+
+    private static Target retain(Target target) {
+        pendingTargets.add(target);
+        return target;
     }
 
     public void detach() {
