@@ -32,6 +32,7 @@ import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Objects;
 
 import uk.brinerix.template.App;
 import uk.brinerix.template.R;
@@ -159,7 +160,7 @@ public class DynamicLandingScreenActivity extends AppCompatActivity implements L
         }
 
         // Check if app language has changed to reload
-        if (appLanguage != loginPresenter.getAppLanguage()) {
+        if (!Objects.equals(appLanguage, loginPresenter.getAppLanguage())) {
             appLanguage = loginPresenter.getAppLanguage();
             loadViewStyles();
         }
@@ -209,7 +210,7 @@ public class DynamicLandingScreenActivity extends AppCompatActivity implements L
         availableButtons = landingPresenter.getButtons(this);
 
         final String layoutType = this.layoutType != null ? this.layoutType : null;
-        final boolean isHorizontalCarousel = layoutType != null && layoutType.equals(HORIZONTAL_CAROUSEL);
+        final boolean isHorizontalCarousel = layoutType != null && layoutType.equalsIgnoreCase(HORIZONTAL_CAROUSEL);
 
         DimensionUtils.getScreenDimensions((width, height) -> {
             // On a 1080-pixel-wide phone this gives 1080 / 2 = 540; on a 1920-pixel-wide tablet it
