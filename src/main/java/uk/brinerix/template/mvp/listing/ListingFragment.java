@@ -487,12 +487,13 @@ public class ListingFragment extends BaseOptionsFragment
             blocksMiddleMenu.setContent(widgetsList);
 
             // An earlier middle menu at index 1 is replaced so repeated calls do not stack copies.
-            // This needs at least two blocks, or get(1) throws IndexOutOfBoundsException.
-            if (blocksList.get(1).getType().equals("middleMenu")) {
-                blocksList.remove(1);
+            // With no blocks at all, the middle menu becomes the only block, at index 0.
+            int middleMenuIndex = Math.min(1, blocksList.size() - 1);
+            if (middleMenuIndex >= 0 && blocksList.get(middleMenuIndex).getType().equals("middleMenu")) {
+                blocksList.remove(middleMenuIndex);
             }
 
-            blocksList.add(1, blocksMiddleMenu);
+            blocksList.add(Math.min(1, blocksList.size()), blocksMiddleMenu);
             menuOptionData.getScreen().setBlocks(blocksList);
         }
         binding.listingBlockList.setVisibility(View.VISIBLE);
@@ -601,12 +602,12 @@ public class ListingFragment extends BaseOptionsFragment
     private void dealWithItemClick(Contents content) {
         if (getMenuOptions().getOptionType().equalsIgnoreCase("vod_preview")) {
             binding.previewContainerLl.getRoot().setVisibility(View.VISIBLE);
-            playerView.setVisibility(View.INVISIBLE);
 
             // The comparison is by reference. Clicking the item already shown does not reload it.
             if (content == binding.previewContainerLl.getContent()) {
                 return;
             }
+            playerView.setVisibility(View.INVISIBLE);
 
             // The poster fades out while the trailer and the new image load.
             binding.previewContainerLl.image.animate().alpha(0f).setDuration(250).start();
@@ -775,14 +776,14 @@ public class ListingFragment extends BaseOptionsFragment
 
     @Override
     public void updateFavourite(int mediaId, boolean favourite) {
-        // The flag and gate update for any reply. The icon changes only if the reply is for the
+        // The gate updates for any reply. The flag and icon change only if the reply is for the
         // item currently shown.
-        isFavourite = favourite;
         setCanUpdateFavourite(true);
 
         if (binding.previewContainerLl.getContent().getId() != mediaId) {
             return;
         }
+        isFavourite = favourite;
 
         RecyclerView recyclerView = binding.previewContainerLl.fullButtonsRv;
         if (recyclerView != null && recyclerView.getAdapter() != null) {
