@@ -67,6 +67,8 @@ public class ListingPresenter extends BasePresenter {
 				@Override
 				public void onSuccess(MenuOptionResponse menuOptionResponse) {
 
+					view.displayLoading(false);
+
 					// Content counts only when the screen has at least one block. A null or empty
 					// block list goes to the no-content path.
 					if (menuOptionResponse.getData() != null && menuOptionResponse.getData().getScreen().getBlocks() != null && !menuOptionResponse.getData().getScreen().getBlocks().isEmpty()) {
@@ -236,8 +238,10 @@ public class ListingPresenter extends BasePresenter {
 					@Override
 					public void onError(Throwable e) {
 
-						if (!isSessionExpired(e))
+						if (!isSessionExpired(e)) {
+							view.displayLoading(false);
 							view.onError(ApiUtils.getErrorFromThrowable(e));
+						}
 
 					}
 
@@ -286,8 +290,10 @@ public class ListingPresenter extends BasePresenter {
 					@Override
 					public void onError(Throwable e) {
 
-						if (!isSessionExpired(e))
+						if (!isSessionExpired(e)) {
+							view.displayLoading(false);
 							view.onError(ApiUtils.getErrorFromThrowable(e));
+						}
 
 					}
 
