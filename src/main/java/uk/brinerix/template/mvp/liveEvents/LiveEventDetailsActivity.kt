@@ -605,7 +605,7 @@ class LiveEventDetailsActivity : BaseActivity(), LiveEventDetailsView, Favourite
                     ?.setVisible(false)
             }
             //get asset details
-            this.presenter.getAssetDetails(detailsAssetParams, currentStatus?.apiValue ?: "waiting")
+            this.presenter.getAssetDetails(detailsAssetParams, value?.apiValue ?: "waiting")
         }
 
         //update the new status
