@@ -157,6 +157,7 @@ class LiveEventDetailsPresenter(view: LiveEventDetailsView) :
 
                 override fun onError(exception: Throwable) {
                     if (isSessionExpired(exception)) return
+                    isFavouriteProcessing = false
                     // On failure the callback still runs with the cached value, so the details
                     // screen is shown anyway. An expired session returns before this, so no
                     // callback is made.
@@ -187,12 +188,11 @@ class LiveEventDetailsPresenter(view: LiveEventDetailsView) :
                     addFavoriteDisposable(d)
                 }
 
-                // A failed add reverts the state to not-favourite, then sends a remove so the
-                // server matches that state.
+                // A failed add reverts the state to not-favourite and tells the view.
                 override fun onError(exception: Throwable) {
                     if (isSessionExpired(exception)) return
                     updateFavouriteState(detailsAssetParams, false, false)
-                    removeFromFavourites(detailsAssetParams)
+                    view.onFavouriteFailed()
                 }
 
                 override fun onSuccess(response: SuccessResponseWithData) {
@@ -224,9 +224,8 @@ class LiveEventDetailsPresenter(view: LiveEventDetailsView) :
                 override fun onError(exception: Throwable) {
                     view.onFavouriteFailed()
                     if (isSessionExpired(exception)) return
-                    // A failed remove restores the favourite state, then sends the add again.
+                    // A failed remove restores the favourite state.
                     updateFavouriteState(detailsAssetParams, true, false)
-                    addToFavourites(detailsAssetParams)
                 }
 
                 override fun onSuccess(response: SuccessResponseWithData) {
@@ -269,7 +268,6 @@ class LiveEventDetailsPresenter(view: LiveEventDetailsView) :
                 }
 
                 override fun onError(exception: Throwable) {
-                    view.onFavouriteFailed()
                     if (isSessionExpired(exception)) return
                     view.displayLoading(false)
                     view.showToastMessage(ApiUtils.getErrorFromThrowable(exception).description)
