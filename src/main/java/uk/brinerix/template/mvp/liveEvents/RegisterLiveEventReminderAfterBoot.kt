@@ -39,8 +39,8 @@ class RegisterLiveEventReminderAfterBoot : BroadcastReceiver() {
     }
 
     private fun scheduleOrRemoveReminder(presenter: BasePresenter, events: List<LiveEventReminder>) {
-        // Only the first reminder is handled; an empty list does nothing.
-        val event = events.firstOrNull() ?: return
+        // Every reminder is handled; an empty list does nothing.
+        for (event in events) {
         //PAST
         if (System.currentTimeMillis() > event.startTimeInMills) {
             NotificationManager.removeNotificationFromLiveEvent(event.id, event.name, event.description)
@@ -49,6 +49,7 @@ class RegisterLiveEventReminderAfterBoot : BroadcastReceiver() {
         //FUTURE
         else if (System.currentTimeMillis() <= event.startTimeInMills) {
             NotificationManager.scheduleNotificationFromLiveEvent(event.id, event.name, event.description, event.startTimeInMills)
+        }
         }
     }
 
