@@ -128,16 +128,16 @@ class LiveEventPlayerActivity : BaseActivity(),
         updateTracker.addListener(LiveEventsUpdateTracker.EventStatus.PROCESSING_VOD) { onBackPressed() }
         updateTracker.addListener(LiveEventsUpdateTracker.EventStatus.ENDED) { onBackPressed() }
         updateTracker.addListener(LiveEventsUpdateTracker.EventStatus.DISCONNECTED) {
-            // DISCONNECTED and ERROR share one counter. Back is pressed only at the moment it
-            // equals 9 while nothing is playing.
+            // DISCONNECTED and ERROR share one counter. Back is pressed once it has reached 9
+            // while nothing is playing.
             disconnectedRetries++
             // TODO: Maybe show the retry to the user?
-            if (!player_view.isPlaying() && disconnectedRetries == 9) onBackPressed()
+            if (!player_view.isPlaying() && disconnectedRetries >= 9) onBackPressed()
         }
         updateTracker.addListener(LiveEventsUpdateTracker.EventStatus.ERROR) {
             disconnectedRetries++
             // TODO: Maybe show the retry to the user?
-            if (!player_view.isPlaying() && disconnectedRetries == 9) onBackPressed()
+            if (!player_view.isPlaying() && disconnectedRetries >= 9) onBackPressed()
         }
         updateTracker.addListener(LiveEventsUpdateTracker.EventStatus.ALL) {
             // Every tracker update re-polls the status. The counter resets only on a healthy
@@ -170,6 +170,8 @@ class LiveEventPlayerActivity : BaseActivity(),
 
     override fun onDestroy() {
         super.onDestroy()
+        controlsTimerDisposable?.dispose()
+        controlsTimerDisposable = null
         player_view?.destroy()
     }
 
@@ -319,7 +321,7 @@ class LiveEventPlayerActivity : BaseActivity(),
 
     override fun onPlayerReady(playOnReady: Boolean) {
         isPlayerReady = playOnReady
-        Log.d(javaClass::getSimpleName.toString(), "onPlayerReady: $playOnReady")
+        Log.d(javaClass.simpleName, "onPlayerReady: $playOnReady")
         // A ready player means the stream restarted, so any server-stop state is stale.
         isPlayBackStoppedFromServer = false
     }
