@@ -52,10 +52,11 @@ public class LivePlayerActivity extends AppCompatActivity implements LoadingCall
     public static final String CURRENT_FRAGMENT = "CURRENT_FRAGMENT";
 
     /**
-     * Shared by all instances. It is true from onStart to onStop and is also cleared when the
-     * finish broadcast is handled.
+     * Shared by all instances. It is true while any instance is between onStart and onStop and is
+     * also cleared when the finish broadcast is handled.
      */
     public static boolean isLivePlayerRunning = false;
+    private static int startedInstanceCount = 0;
 
     private ActivityLivePlayerBinding binding;
     private boolean wasInPictureInPicture = false;
@@ -203,6 +204,7 @@ public class LivePlayerActivity extends AppCompatActivity implements LoadingCall
     @Override
     protected void onStart() {
         super.onStart();
+        startedInstanceCount++;
         isLivePlayerRunning = true;
     }
 
@@ -230,7 +232,8 @@ public class LivePlayerActivity extends AppCompatActivity implements LoadingCall
     @Override
     protected void onStop() {
         super.onStop();
-        isLivePlayerRunning = false;
+        startedInstanceCount--;
+        isLivePlayerRunning = startedInstanceCount > 0;
     }
 
     @Override
