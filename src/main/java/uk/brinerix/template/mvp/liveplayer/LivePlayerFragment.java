@@ -87,7 +87,9 @@ public class LivePlayerFragment extends Fragment {
             lastPlayedPos = args.getLong(ARG_LAST_PLAYED_POS, -1);
             isFromEpg = args.getBoolean(ARG_IS_FROM_EPG);
             isFromAutoPlay = args.getBoolean(ARG_IS_FROM_AUTO_PLAY);
-            injectPlayerFragment(getLivePlayer(playerType.toLowerCase()));
+            if (getChildFragmentManager().findFragmentByTag(CURRENT_FRAGMENT) == null) {
+                injectPlayerFragment(getLivePlayer(playerType.toLowerCase()));
+            }
         } else {
             // newInstance always sets arguments, so this only runs for an instance created another
             // way.
