@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import io.reactivex.disposables.Disposable;
@@ -104,10 +105,10 @@ public abstract class BaseClockInHeaderDialogFragment extends DialogFragment {
      * Main Fragment. Otherwise exit from Modal.
      */
     public void onBackButtonPressed() {
-        // Pops one entry and then shows the main fragment again. With an empty stack the main
+        // Pops every entry and then shows the main fragment again. With an empty stack the main
         // fragment is already showing, so back closes the dialog.
         if (getChildFragmentManager().getBackStackEntryCount() > 0) {
-            getChildFragmentManager().popBackStack();
+            getChildFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             navigateTo(getMainFragment());
         } else {
             dismiss();
