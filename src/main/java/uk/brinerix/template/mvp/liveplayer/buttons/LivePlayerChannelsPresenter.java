@@ -99,7 +99,12 @@ public class LivePlayerChannelsPresenter extends BasePresenter {
 
                     @Override
                     public void onSuccess(@NonNull SuccessResponseWithData successResponseWithData) {
-                        // Only the view is told. favouriteChannels is left as it was.
+                        // favouriteChannels is updated to match, then the view is told.
+                        if (favouriteAsset != null) {
+                            favouriteChannels.remove(favouriteAsset);
+                        } else {
+                            favouriteChannels.add(channel);
+                        }
                         view.onFavouriteStatusChanged(channel);
                     }
 
