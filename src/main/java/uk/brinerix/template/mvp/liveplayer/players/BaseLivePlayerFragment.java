@@ -116,6 +116,11 @@ public abstract class BaseLivePlayerFragment extends AppVideoFeaturesFragment im
     protected final List<Scheduling> programsList = new ArrayList<>();
     protected int nextChannelId = -1;
     protected Runnable hideControlsRunnable;
+    private final Runnable landscapeRunnable = () -> {
+        if (getActivity() != null) {
+            getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+        }
+    };
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
@@ -188,8 +193,7 @@ public abstract class BaseLivePlayerFragment extends AppVideoFeaturesFragment im
         if (getActivity() != null && !(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && getActivity().isInPictureInPictureMode())) {
 
             // Landscape is requested 2 s after resume, not immediately.
-            new Handler().postDelayed(() -> getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE),
-                    2000L);
+            controlsHandler.postDelayed(landscapeRunnable, 2000L);
 
             setHasOptionsMenu(true);
             getActivity().findViewById(R.id.app_bar_layout).setElevation(0.1f);
@@ -252,6 +256,7 @@ public abstract class BaseLivePlayerFragment extends AppVideoFeaturesFragment im
     @Override
     public void onPause() {
         super.onPause();
+        controlsHandler.removeCallbacks(landscapeRunnable);
         // The controls are hidden on every pause, including in picture-in-picture.
         showHideControllers(true);
 
@@ -315,7 +320,10 @@ public abstract class BaseLivePlayerFragment extends AppVideoFeaturesFragment im
     private void displayWifiOnlyAlert(Context context) {
         displayWifiOnlyAlert(context, view -> {
             // fall back to player and try again to play
-            playerView.resume();
+            initPlayer();
+            if (playerView != null) {
+                playerView.resume();
+            }
         }, view -> {
             // do nothing
         });
