@@ -145,6 +145,7 @@ public class LivePlayerDFragment extends AppVideoFeaturesFragment implements Pla
     private float previousElevation;
     private Contents currentChannel;
     private ActivityCallbacks activityCallbacks;
+    private final List<Target> reminderTargets = new ArrayList<>();
 
     private PlayerLiveAccessibilityIDs accessibilityIDs;
 
@@ -258,6 +259,10 @@ public class LivePlayerDFragment extends AppVideoFeaturesFragment implements Pla
     public void onDestroy() {
         super.onDestroy();
 
+        if (uiHandler != null) {
+            uiHandler.removeCallbacks(updateUI);
+        }
+
         if (presenter != null) {
             presenter.detach();
         }
@@ -338,9 +343,9 @@ public class LivePlayerDFragment extends AppVideoFeaturesFragment implements Pla
 
     @Override
     public void onResume() {
+        super.onResume();
         if (getActivity() != null &&
                 (Build.VERSION.SDK_INT < Build.VERSION_CODES.N || !getActivity().isInPictureInPictureMode())) {
-            super.onResume();
 
             // Landscape is forced 2 s after resume. The activity may be gone by then, hence the
             // null check.
@@ -480,6 +485,11 @@ public class LivePlayerDFragment extends AppVideoFeaturesFragment implements Pla
         // channel's schedule.
         int firstPlaylistChannelPosition = ListUtils.indexOf(data.getBlocks().get(0).getContent().get(0)
                 .getPlaylist().getContents(), contents -> contents.getId() == channelId);
+
+        if (firstPlaylistChannelPosition < 0) {
+            firstPlaylistChannelPosition = 0;
+            channelId = data.getBlocks().get(0).getContent().get(0).getPlaylist().getContents().get(0).getId();
+        }
 
         programsList.clear();
         programsList.addAll(data.getBlocks().get(0).getContent().get(0)
@@ -1251,9 +1261,10 @@ public class LivePlayerDFragment extends AppVideoFeaturesFragment implements Pla
             // Picasso reports back.
             showToastMessage(presenter.loadString(getResources().getString(R.string.reminder_added)));
 
-            Picasso.get().load(url).into(new Target() {
+            Target target = new Target() {
                 @Override
                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+                    reminderTargets.remove(this);
                     intent.putExtra("bitmap", bitmap);
 
                     PendingIntent pendingIntent = PendingIntent.getBroadcast(getActivity(), id,
@@ -1268,6 +1279,7 @@ public class LivePlayerDFragment extends AppVideoFeaturesFragment implements Pla
 
                 @Override
                 public void onBitmapFailed(Exception e, Drawable errorDrawable) {
+                    reminderTargets.remove(this);
                     Resources res = EPGManager.AppContext.getResources();
                     Bitmap bitmap = BitmapFactory.decodeResource(res, R.mipmap.ic_launcher);
                     intent.putExtra("bitmap", bitmap);
@@ -1284,7 +1296,9 @@ public class LivePlayerDFragment extends AppVideoFeaturesFragment implements Pla
 
                 @Override
                 public void onPrepareLoad(Drawable placeHolderDrawable) {}
-            });
+            };
+            reminderTargets.add(target);
+            Picasso.get().load(url).into(target);
         }
     }
 
