@@ -123,6 +123,9 @@ public class LivePlayerFFragment extends BaseLivePlayerFragment {
         // Selects the channel already playing if there is one, otherwise the channel id from the
         // arguments. The click call then starts playback through the usual entitlement path.
         int selectedChannelPosition = channelAdapter.getPositionById(getCurrentChannel() == null ? channelId : getCurrentChannel().getId());
+        if (selectedChannelPosition < 0 || selectedChannelPosition >= getChannelList().size()) {
+            return;
+        }
         channelAdapter.setSelectedChannelPosition(selectedChannelPosition);
         onChannelItemClicked(getChannelList().get(selectedChannelPosition), selectedChannelPosition);
     }
