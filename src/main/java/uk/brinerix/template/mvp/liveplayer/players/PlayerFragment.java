@@ -282,6 +282,9 @@ public class PlayerFragment extends AppVideoFeaturesFragment implements LiveTvPl
         // The presenter is nulled here, so nothing may use it after onDestroy.
         presenter.detach();
         presenter = null;
+        if (uiHandler != null) {
+            uiHandler.removeCallbacks(updateUiRunnable);
+        }
         if (playerView != null) {
             playerView.destroy(false);
         }
@@ -1320,7 +1323,7 @@ public class PlayerFragment extends AppVideoFeaturesFragment implements LiveTvPl
         if (hasParentalControls && presenter.getUserInfo().getParentalControls().getSetting().getId() != 0) {
             AccountInfoResponse.Setting selectedSetting = presenter.getUserInfo().getParentalControls().getSetting();
 
-            for (AgeRating rating : contents.get(position).getAgeRating()) {
+            for (AgeRating rating : (position >= 0 ? contents.get(position) : currentContent).getAgeRating()) {
                 if (rating.getCountryCode().equals(selectedSetting.getCountryCode())) {
                     isPinNeeded = rating.getLevel() > selectedSetting.getLevel();
                     break;
@@ -1388,12 +1391,13 @@ public class PlayerFragment extends AppVideoFeaturesFragment implements LiveTvPl
         if (currentContent != null) {
             if (currentContent.getType().equalsIgnoreCase("movies")) {
                 exitPlayer();
+                return;
             }
         }
         // Moving to the last list position exits the player instead of playing that item.
         if (position == contents.size() - 1) {
             exitPlayer();
-        } else if (positionToPlay + 1 < contents.size() - 1) {
+        } else if (position < contents.size() - 1) {
             play(position, Integer.toString(contents.get(position).getId()));
         } else {
             exitPlayer();
