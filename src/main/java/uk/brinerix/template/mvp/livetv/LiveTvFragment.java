@@ -226,6 +226,9 @@ public class LiveTvFragment extends BaseOptionsFragment implements PlayerFirebas
 
         // The observer is tied to this fragment's lifecycle. onVideoInfo points it at the current
         // channel.
+        if (bookmarksObserver != null) {
+            getLifecycle().removeObserver(bookmarksObserver);
+        }
         bookmarksObserver = new BookmarksObserver(getLifecycle(), presenter, true, false);
         getLifecycle().addObserver(bookmarksObserver);
 
@@ -406,7 +409,9 @@ public class LiveTvFragment extends BaseOptionsFragment implements PlayerFirebas
                             R.layout.fragment_live_tv_preview_vertical, this.container, true);
                 }
 
-                setUpGridCarouselWidget(data);
+                if (binding != null) {
+                    setUpGridCarouselWidget(data);
+                }
                 runnable.run();
             }
         } else if (App.isPhone) {
@@ -416,6 +421,10 @@ public class LiveTvFragment extends BaseOptionsFragment implements PlayerFirebas
                 setUpGridCarouselWidget(data);
                 runnable.run();
             }
+        }
+
+        if (binding == null) {
+            return;
         }
 
         // The settings button is shown only when the expand button is visible and closed
