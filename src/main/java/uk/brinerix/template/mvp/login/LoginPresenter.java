@@ -123,6 +123,7 @@ public class LoginPresenter extends BasePresenter implements PopupUtils.ForgotPa
             @Override
             public void onSuccess(LoginSuccessResponse response) {
                 view.displayLoadingSimple(false);
+                view.displayLoading(false);
                 if (!response.isAnonymous() && response.getSessionSlotsAvailable() <= 0) {
                     view.onDeviceLimit(response.getAuthToken(), response.getAccountToken());
                     return;
