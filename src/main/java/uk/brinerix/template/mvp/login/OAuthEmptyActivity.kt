@@ -59,8 +59,15 @@ class OAuthEmptyActivity : BaseActivity(), LoginView {
 
     private var isLoginInProgress = false
 
-    private val authService: AuthorizationService by lazy {
+    private val authServiceDelegate = lazy {
         AuthorizationService(this)
+    }
+
+    private val authService: AuthorizationService by authServiceDelegate
+
+    override fun onDestroy() {
+        if (authServiceDelegate.isInitialized()) authService.dispose()
+        super.onDestroy()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -83,7 +90,7 @@ class OAuthEmptyActivity : BaseActivity(), LoginView {
             performOAuth()
         }
 
-        performOAuth()
+        if (savedInstanceState == null) performOAuth()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -94,6 +101,16 @@ class OAuthEmptyActivity : BaseActivity(), LoginView {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+
+        if (requestCode == 9102) {
+            if (resultCode == Activity.RESULT_OK && loginProvider != null) {
+                presenter.login(loginProvider)
+            } else {
+                isLoginInProgress = false
+                authCancelled()
+            }
+            return
+        }
 
         // Any other request code, or a result with no data, is treated the same as the user
         // backing out.
@@ -318,7 +335,7 @@ class OAuthEmptyActivity : BaseActivity(), LoginView {
 
         fun presentOAuth(): Boolean {
             // The authType match is case-insensitive here, using the default locale.
-            // getAuthProvider compares case-sensitively.
+            // getAuthProvider matches the same way.
             return basePresenter.getAuthenticationProviders().any {
                     authProvider -> authProvider.authType.lowercase(Locale.getDefault()) == "openid_connect"
             }
@@ -327,7 +344,7 @@ class OAuthEmptyActivity : BaseActivity(), LoginView {
         fun getAuthProvider(): AuthenticationProvider? {
             val presenter = BasePresenter.getInstance()
             return presenter.getAuthenticationProviders().firstOrNull {
-                it.authType == "openid_connect"
+                it.authType.lowercase(Locale.getDefault()) == "openid_connect"
             }
         }
 
@@ -363,6 +380,7 @@ class OAuthEmptyActivity : BaseActivity(), LoginView {
             val authService = AuthorizationService(App.getInstance().context)
 
             AuthStateManager.getState().performActionWithFreshTokens(authService) { accessToken, _, error ->
+                authService.dispose()
                 if (error != null) {
                     onError()
                     return@performActionWithFreshTokens
