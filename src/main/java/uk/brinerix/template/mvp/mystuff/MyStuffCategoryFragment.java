@@ -97,6 +97,7 @@ public abstract class MyStuffCategoryFragment<T extends ViewDataBinding>
         if (myStuffCategoryFragment.getArguments() != null)
             args = myStuffCategoryFragment.getArguments(); else args = new Bundle();
         args.putString(ARG_CATEGORY_TO_LOAD, categoryToLoad);
+        myStuffCategoryFragment.accessibilityIDs = accessibilityIDs;
         myStuffCategoryFragment.setArguments(args);
         return myStuffCategoryFragment;
     }
@@ -161,9 +162,10 @@ public abstract class MyStuffCategoryFragment<T extends ViewDataBinding>
             setMenuOptions((Options) Parcels.unwrap(getArguments().getParcelable(ARG_MENU_OPTION)));
         }
 
-        accessibilityIDs = MyStuffAccessibilityIDs.Companion.createAccessibilityIDs(getContext(),
-                getMenuOptions()
-        );
+        if (accessibilityIDs == null)
+            accessibilityIDs = MyStuffAccessibilityIDs.Companion.createAccessibilityIDs(getContext(),
+                    getMenuOptions()
+            );
         // Ids passed in the arguments replace the ones just created from the menu option.
         if (getArguments() != null && getArguments().containsKey(ARG_ACCESSIBILITY_IDS)) {
             accessibilityIDs = (MyStuffAccessibilityIDs) Parcels.unwrap(getArguments()
