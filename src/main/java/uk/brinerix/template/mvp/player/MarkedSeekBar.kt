@@ -55,6 +55,7 @@ class MarkedSeekBar : AppCompatSeekBar {
             0,
             R.color.color_no_24
         )
+        array.recycle()
 
         // A resource id of 0 means the attribute wasn't set, so markersPositions stays empty and
         // nothing is drawn.
@@ -85,7 +86,7 @@ class MarkedSeekBar : AppCompatSeekBar {
 
         // The multiplication happens before the integer division so precision isn't lost. For
         // example, width 500, progress 30 and max 100 give paddingLeft + 150.
-        val progressBarLeft = paddingLeft + (availableWidth * progress) / max
+        val progressBarLeft = paddingLeft + if (max > 0) (availableWidth * progress) / max else 0
         val rightThumb = progressBarLeft + thumbOffset
 
         markersPositions.forEach {
