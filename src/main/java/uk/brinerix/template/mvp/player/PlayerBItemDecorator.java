@@ -32,5 +32,9 @@ public class PlayerBItemDecorator extends RecyclerView.ItemDecoration
         {
             outRect.top = 0;
         }
+        else
+        {
+            outRect.top = topMargin;
+        }
     }
 }
