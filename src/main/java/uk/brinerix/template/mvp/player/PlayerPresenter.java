@@ -115,7 +115,7 @@ public class PlayerPresenter extends BasePresenter
                         {
                             // A trailer needs a non-empty stream list and a "trailer" stream with
                             // a non-empty id. Only that id is fetched through getVideoInfo.
-                            if (assetResponse.getData().getAsset().getStreams() == null || assetResponse.getData().getAsset().getStreams().size() <= 0 || assetResponse.getData().getAsset().getStreamFromType("trailer").getId() == null || assetResponse.getData().getAsset().getStreamFromType("trailer").getId().isEmpty())
+                            if (assetResponse.getData().getAsset().getStreams() == null || assetResponse.getData().getAsset().getStreams().size() <= 0 || assetResponse.getData().getAsset().getStreamFromType("trailer") == null || assetResponse.getData().getAsset().getStreamFromType("trailer").getId() == null || assetResponse.getData().getAsset().getStreamFromType("trailer").getId().isEmpty())
                             {
                                 onError(null);
                             }
