@@ -233,9 +233,9 @@ public class ChangeProfileActivity extends BaseActivity implements ChangeProfile
         avatarSelected = avatar;
         uriFile = null;
         String avatarUrl = avatarSelected.getUrl();
-        // Names containing "avatar" are resolved under an avatars folder one level above the API
-        // base URL. Any other value is loaded as given.
-        if (avatarSelected.getUrl().contains("avatar")) {
+        // Relative names are resolved under an avatars folder one level above the API base URL.
+        // Any other value is loaded as given.
+        if (Uri.parse(avatarSelected.getUrl()).isRelative()) {
             avatarUrl = ApiUtils.getBaseUrl() + "../" + "avatars" + "/" + avatarSelected.getUrl();
         }
         Picasso.get().load(avatarUrl).into(binding.profileIv);
@@ -411,7 +411,9 @@ public class ChangeProfileActivity extends BaseActivity implements ChangeProfile
             int finalHeight = LocalConfigUtils.INSTANCE.getProfileImageHeightPx();
             ImageOrientation imageOrientation = getOrientation(uriFile);
             Matrix matrix = new Matrix();
-            matrix.postRotate(imageOrientation.getValue());
+            if (imageOrientation != ImageOrientation.ORIENTATION_UNDEFINED) {
+                matrix.postRotate(imageOrientation.getValue());
+            }
             // Scaling ignores the source aspect ratio.
             Bitmap resizedBitmap = Bitmap.createScaledBitmap(bitmap, finalWith, finalHeight, true);
             if (resizedBitmap != null) {
