@@ -143,8 +143,8 @@ public class CreateProfileActivity extends BaseActivity implements View.OnClickL
         if (SUPPORTS_PROFILES_WITH_CREDENTIALS) {
             binding.emailTil.setVisibility(View.VISIBLE);
             binding.emailError.setVisibility(View.VISIBLE);
-            binding.passwordTil.setVisibility(View.VISIBLE);
-            binding.passwordError.setVisibility(View.VISIBLE);
+            binding.passwordTil.setVisibility(editMode ? View.GONE : View.VISIBLE);
+            binding.passwordError.setVisibility(editMode ? View.GONE : View.VISIBLE);
         } else {
             binding.emailTil.setVisibility(View.GONE);
             binding.emailError.setVisibility(View.GONE);
@@ -173,6 +173,14 @@ public class CreateProfileActivity extends BaseActivity implements View.OnClickL
         // Runs on every resume, so the title is reapplied after returning from
         // ChangeProfileActivity.
         setToolbar();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     private void loadViewStyles() {
@@ -226,11 +234,11 @@ public class CreateProfileActivity extends BaseActivity implements View.OnClickL
                 // email field, 2 for the password field.
                 if (SUPPORTS_PROFILES_WITH_CREDENTIALS && !ValidationUtils.isValid(binding.emailTiet, 0)) {
                     binding.setEmailErrorText(presenter.loadString(getString(R.string.invalid_email_key)));
-                    binding.usernameError.setVisibility(View.VISIBLE);
+                    binding.emailError.setVisibility(View.VISIBLE);
                     isErrorEnabled = true;
                 }
 
-                if (SUPPORTS_PROFILES_WITH_CREDENTIALS && !ValidationUtils.isValid(binding.passwordTiet, 2)) {
+                if (SUPPORTS_PROFILES_WITH_CREDENTIALS && !editMode && !ValidationUtils.isValid(binding.passwordTiet, 2)) {
                     binding.setPasswordErrorText(presenter.loadString(getString(R.string.error)));
                     binding.passwordError.setVisibility(View.VISIBLE);
                     isErrorEnabled = true;
@@ -278,12 +286,12 @@ public class CreateProfileActivity extends BaseActivity implements View.OnClickL
                     } else if (avatarSelected != null) {
 
                         RequestBody profileImage = RequestBody.create(MediaType.parse("text/plain"), avatarSelected.getName());
-                        RequestBody profileEmail = RequestBody.create(MediaType.parse("text/plain"), binding.usernameTiet.getText().toString().trim());
+                        RequestBody profileEmail = RequestBody.create(MediaType.parse("text/plain"), binding.emailTiet.getText().toString().trim());
 
                         presenter.createProfile(profileName, profileEmail, profileImage);
 
                     } else {
-                        RequestBody profileEmail = SUPPORTS_PROFILES_WITH_CREDENTIALS ? RequestBody.create(MediaType.parse("text/plain"), binding.usernameTiet.getText().toString().trim()) : null;
+                        RequestBody profileEmail = SUPPORTS_PROFILES_WITH_CREDENTIALS ? RequestBody.create(MediaType.parse("text/plain"), binding.emailTiet.getText().toString().trim()) : null;
                         RequestBody profilePassword = SUPPORTS_PROFILES_WITH_CREDENTIALS ? RequestBody.create(MediaType.parse("text/plain"), binding.passwordTiet.getText().toString().trim()) : null;
                         MultipartBody.Part imageBody = null;
                         // avatarName is null when avatars failed to load or the list was empty.
@@ -356,9 +364,9 @@ public class CreateProfileActivity extends BaseActivity implements View.OnClickL
         avatarName = avatars.get(number).getName();
 
         String url = avatars.get(number).getUrl();
-        // Avatar URLs containing "avatar" are treated as server-relative and resolved against the
+        // Relative avatar URLs are treated as server-relative and resolved against the
         // API base URL. Any other URL is used as-is.
-        if (url.contains("avatar")) {
+        if (Uri.parse(url).isRelative()) {
             avatarUrl = ApiUtils.getBaseUrl() + "../avatars/" + url;
         } else {
             avatarUrl = url;
@@ -401,7 +409,7 @@ public class CreateProfileActivity extends BaseActivity implements View.OnClickL
                         occurredImageChange = true;
                         ImageUtils.setAvatarImage(binding.profileIv, avatarSelected.getUrl());
                         String url = avatarSelected.getUrl();
-                        // Here relativity is tested by URI parsing, not by a substring as in
+                        // Here relativity is tested by URI parsing, as in
                         // onAvatars.
                         if (Uri.parse(url).isRelative()) {
                             avatarUrl = ApiUtils.getBaseUrl() + "../avatars/" + url;
