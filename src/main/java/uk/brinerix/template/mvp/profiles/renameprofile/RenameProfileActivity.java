@@ -55,15 +55,14 @@ public class RenameProfileActivity extends BaseActivity
 		//Get Extras
 		Bundle args = getIntent().getExtras();
 
-		// Swaps the up arrow for a close icon when the local config asks for it.
-		if(LocalConfigUtils.INSTANCE.useXAsBack()){
-			getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_close);
-		}
-
 		//Setup layout and Action Bar
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_rename_profile);
 		// The toolbar comes from the binding, so this must follow setContentView.
 		setupActionBar(binding.toolbar);
+		// Swaps the up arrow for a close icon when the local config asks for it.
+		if(LocalConfigUtils.INSTANCE.useXAsBack()){
+			getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_close);
+		}
 		//Setup presenter
 		presenter = new ChangeProfilePresenter(this, new CrmRepositoryImpl());
 		//Fill profile if sent
@@ -92,6 +91,13 @@ public class RenameProfileActivity extends BaseActivity
 		super.onResume();
 		// Set on every resume, so the title is reloaded whenever the screen comes back.
 		setTitle(presenter.loadString(getString(R.string.rename_profile_key)));
+	}
+
+	@Override
+	protected void onDestroy() {
+		if(progressDialog != null)
+			progressDialog.dismiss();
+		super.onDestroy();
 	}
 	//----------------------------------------------------------------------------------------------
 	// ACTIVITY METHODS
