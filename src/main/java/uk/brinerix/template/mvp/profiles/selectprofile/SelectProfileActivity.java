@@ -168,7 +168,7 @@ public class SelectProfileActivity extends BaseActivity implements
         if (progressDialog != null && !isFinishing() && !isDestroyed()) {
             if (isLoading && !progressDialog.isShowing()) {
                 progressDialog.show();
-            } else {
+            } else if (!isLoading) {
                 progressDialog.dismiss();
             }
         }
