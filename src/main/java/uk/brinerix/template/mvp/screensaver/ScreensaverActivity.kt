@@ -24,6 +24,7 @@ class ScreensaverActivity : AppCompatActivity(), ScreensaverView {
 
     val presenter: ScreensaverPresenter by lazy { ScreensaverPresenter(this) }
     private val images = ArrayList<Image>()
+    private var slideTimer: Timer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,8 +38,15 @@ class ScreensaverActivity : AppCompatActivity(), ScreensaverView {
         val screensaver = presenter.screensaver ?: return
         // Runs only when screensaver settings exist. autoScrollTimeout is both the first delay and
         // the period in milliseconds, and Timer rejects a value that isn't positive.
-        Timer().scheduleAtFixedRate(
+        slideTimer = Timer()
+        slideTimer?.scheduleAtFixedRate(
                         SlideTimer(), screensaver.autoScrollTimeout, screensaver.autoScrollTimeout)
+    }
+
+    override fun onDestroy() {
+        slideTimer?.cancel()
+        slideTimer = null
+        super.onDestroy()
     }
 
     /**
