@@ -245,6 +245,7 @@ class AdvancedSearchFragment : BaseSearchFragment<FragmentSearchBinding>() {
 
         binding.searchBlockList.visibility = View.GONE
         binding.errorLayoutContainer.root.visibility = View.VISIBLE
+        binding.errorLayoutContainer.tryAgainBt.visibility = View.VISIBLE
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
