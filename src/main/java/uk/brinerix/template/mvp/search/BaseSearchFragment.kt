@@ -20,6 +20,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 
 import java.util.Locale
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -144,7 +145,7 @@ abstract class BaseSearchFragment<T : ViewDataBinding> : BaseOptionsFragment(), 
 
 
     protected fun launchKeyboardWithDelay(delay: Long = 300) {
-        GlobalScope.launch {
+        GlobalScope.launch(Dispatchers.Main) {
             delay(delay)
             // Clears any focused view before the subclass asks for the keyboard, so focus moves to
             // the search field.
