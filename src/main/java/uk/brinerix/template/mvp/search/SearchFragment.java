@@ -142,6 +142,7 @@ public class SearchFragment extends BaseSearchFragment<FragmentSearchBinding> im
 
         binding.searchBlockList.setVisibility(View.GONE);
         binding.errorLayoutContainer.getRoot().setVisibility(View.VISIBLE);
+        binding.errorLayoutContainer.tryAgainBt.setVisibility(View.VISIBLE);
     }
 
     @Override
