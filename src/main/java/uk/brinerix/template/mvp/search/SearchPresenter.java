@@ -174,7 +174,7 @@ public class SearchPresenter extends BasePresenter
                             // A null anywhere in the screen or block chain is treated as an empty
                             // result, not an error.
                             content = ((Blocks) searchResult.getScreen().getBlocks().get(0)).getContent();
-                        } catch (NullPointerException n)
+                        } catch (NullPointerException | IndexOutOfBoundsException n)
                         {
                             // Whatever comes out of the filter below is written back into that
                             // first block, so the view only receives playlists that have items.
@@ -203,7 +203,7 @@ public class SearchPresenter extends BasePresenter
                         try
                         {
                             ((Blocks) searchResult.getScreen().getBlocks().get(0)).setContent(filteredContent);
-                        } catch (NullPointerException ignored)
+                        } catch (NullPointerException | IndexOutOfBoundsException ignored)
                         {
                         }
 
@@ -403,6 +403,7 @@ public class SearchPresenter extends BasePresenter
                         }
 
                         // propagate error to UI
+                        view.displayLoading(false);
                         view.onError(ApiUtils.getErrorFromThrowable(e));
                     }
                 });
@@ -488,6 +489,7 @@ public class SearchPresenter extends BasePresenter
                         }
 
                         // propagate error to UI
+                        view.displayLoading(false);
                         view.onError(ApiUtils.getErrorFromThrowable(e));
                     }
                 });
