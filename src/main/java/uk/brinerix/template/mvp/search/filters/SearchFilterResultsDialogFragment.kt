@@ -56,7 +56,7 @@ class SearchFilterResultsDialogFragment : DialogFragment() {
         // Hide the soft keyboard if it is showing
         val imm = activity?.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
         if (imm.isActive) {
-            imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
+            activity?.currentFocus?.let { imm.hideSoftInputFromWindow(it.windowToken, InputMethodManager.HIDE_NOT_ALWAYS) }
         }
     }
 
