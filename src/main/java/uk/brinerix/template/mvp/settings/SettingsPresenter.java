@@ -237,7 +237,7 @@ public class SettingsPresenter extends BasePresenter {
                     public void onComplete() {
                         // Calls the base class logout rather than this override, so the CRM
                         // request is not sent again.
-                        SettingsPresenter.super.logout(null, null);
+                        SettingsPresenter.super.logout(appVideoFeaturesView, onLogoutCallback);
                         view.displayLoading(false);
                         view.onLogout();
                     }
@@ -249,7 +249,7 @@ public class SettingsPresenter extends BasePresenter {
                         if (isSessionExpired(e)) return;
                         // Any other error still logs out locally, so a failed CRM call does not
                         // keep the user signed in.
-                        SettingsPresenter.super.logout(null, null);
+                        SettingsPresenter.super.logout(appVideoFeaturesView, onLogoutCallback);
                         view.displayLoading(false);
                         view.onLogout();
                     }
