@@ -173,6 +173,9 @@ public class ChangeInfoActivity extends BaseActivity implements ChangeInfoView,
     protected void onDestroy() {
         super.onDestroy();
         presenter.detach();
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
     }
 
     private void loadViewStyles() {
@@ -341,12 +344,13 @@ public class ChangeInfoActivity extends BaseActivity implements ChangeInfoView,
     }
 
     /**
-     * Position 0 is taken as the placeholder and sent as "". Position n maps to genderPairs[n -
-     * 1], so position 2 gives "female".
+     * When the placeholder is shown, position 0 is sent as "" and position n maps to
+     * genderPairs[n - 1]. Without it, position n maps to genderPairs[n].
      */
     private String getSelectedGenderKey() {
         int selectedPos = binding.myAccountFormContainer.fieldsContainer.genderSpinner.getSelectedItemPosition();
-        return selectedPos == 0 ? "" : genderPairs.get(selectedPos - 1).first;
+        int offset = binding.myAccountFormContainer.fieldsContainer.genderSpinner.getCount() - genderPairs.size();
+        return selectedPos < offset ? "" : genderPairs.get(selectedPos - offset).first;
     }
 
     @Override
