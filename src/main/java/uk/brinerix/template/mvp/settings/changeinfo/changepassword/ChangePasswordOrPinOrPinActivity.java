@@ -88,7 +88,7 @@ public class ChangePasswordOrPinOrPinActivity extends BaseActivity implements Ch
     /* ---------------------------------------------------------------- configure input fields */
     final Typeface typeface = Typeface.createFromAsset(getAssets(), getResources().getString(R.string.font_path_normal));
     // Password input types are set here for both modes. In PIN mode, loadViewStyles runs later and
-    // replaces them with numeric types and a 4-character limit.
+    // replaces them with numeric types and a limit of the configured PIN length.
     binding.oldPasswordTiet.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
     binding.oldPasswordTiet.setTypeface(typeface);
     binding.newPasswordTiet.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
@@ -161,6 +161,9 @@ public class ChangePasswordOrPinOrPinActivity extends BaseActivity implements Ch
   @Override
   protected void onDestroy() {
     super.onDestroy();
+    if (progressDialog != null) {
+      progressDialog.dismiss();
+    }
     presenter.detach();
   }
 
@@ -181,11 +184,11 @@ public class ChangePasswordOrPinOrPinActivity extends BaseActivity implements Ch
       binding.setErrorText(presenter.loadString(getString(R.string.password_too_short_key)));
     }
     if (editPinMode) {
-      // Numeric password inputs with a fixed limit of 4 characters.
+      // Numeric password inputs limited to the configured PIN length.
       binding.oldPasswordTiet.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
-      binding.oldPasswordTiet.setFilters(new InputFilter[] { new InputFilter.LengthFilter(4) });
+      binding.oldPasswordTiet.setFilters(new InputFilter[] { new InputFilter.LengthFilter(LocalConfigUtils.INSTANCE.getPinLength()) });
       binding.newPasswordTiet.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
-      binding.newPasswordTiet.setFilters(new InputFilter[] { new InputFilter.LengthFilter(4) });
+      binding.newPasswordTiet.setFilters(new InputFilter[] { new InputFilter.LengthFilter(LocalConfigUtils.INSTANCE.getPinLength()) });
     }
 
     // Created here, so displayLoading ignores any calls made before loadViewStyles runs.
