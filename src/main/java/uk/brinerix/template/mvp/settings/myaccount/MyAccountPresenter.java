@@ -199,6 +199,9 @@ public class MyAccountPresenter extends BasePresenter {
         view.displayLoading(true);
         super.logout(videoFeaturesView, () -> {
             view.onLogout();
+            if (onFinish != null) {
+                onFinish.run();
+            }
         });
     }
 
