@@ -64,10 +64,6 @@ public class ParentalControlsActivity extends BaseActivity implements
         // Tablets are locked to landscape and phones to portrait, both following the sensor.
         setRequestedOrientation(App.isTablet ? ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
 
-        if (LocalConfigUtils.INSTANCE.useXAsBack()) {
-            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_close);
-        }
-
         binding = DataBindingUtil.setContentView(this, R.layout.activity_parental_controls);
 
         presenter = new ParentalControlsPresenter(
@@ -85,6 +81,9 @@ public class ParentalControlsActivity extends BaseActivity implements
         }
 
         setupActionBar(binding.toolbar);
+        if (LocalConfigUtils.INSTANCE.useXAsBack()) {
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_close);
+        }
         setToolbarContentDescription(binding.toolbar, getString(R.string.appium_parental_control_page_title), false);
 
         // Must run before loadParentalControls. It creates progressDialog, and displayLoading
@@ -144,6 +143,9 @@ public class ParentalControlsActivity extends BaseActivity implements
 
     @Override
     protected void onDestroy() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
         super.onDestroy();
         presenter.detach();
     }
