@@ -60,6 +60,7 @@ public class SplashScreenActivity extends AppVideoFeaturesActivity implements Sp
   private SplashScreenPresenter presenter;
 
   private int attempts = 0;
+  private CountDownTimer retryTimer;
 
   /**
    * -1001 marks "unset". onCreate compares against it to decide whether a notification carries a
@@ -179,6 +180,9 @@ public class SplashScreenActivity extends AppVideoFeaturesActivity implements Sp
   @Override
   protected void onDestroy() {
     super.onDestroy();
+    if (retryTimer != null) {
+      retryTimer.cancel();
+    }
     presenter.detach();
   }
 
@@ -266,7 +270,7 @@ public class SplashScreenActivity extends AppVideoFeaturesActivity implements Sp
 
       // Used as a single 3-second delay: interval equals duration and onTick does nothing, so only
       // onFinish matters.
-      new CountDownTimer(3000, 3000) {
+      retryTimer = new CountDownTimer(3000, 3000) {
         public void onTick(final long millisUntilFinished) {
         }
 
