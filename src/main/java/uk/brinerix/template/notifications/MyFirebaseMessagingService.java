@@ -123,9 +123,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // Only valid messages carry the timestamp extra.
             intent.putExtra(MainActivity.ARG_NOTIFICATION_TIMESTAMP, System.currentTimeMillis());
         }
-        // Request code 0 with 1073741824 (PendingIntent.FLAG_ONE_SHOT) means the pending intent
-        // can be sent only once.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, 1073741824);
+        // The notification id is the request code, so each notification keeps its own pending
+        // intent. 1073741824 (PendingIntent.FLAG_ONE_SHOT) means it can be sent only once.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, nextInt, intent, 1073741824);
         // Type 2 is RingtoneManager.TYPE_NOTIFICATION, the user's default notification sound.
         Uri defaultUri = RingtoneManager.getDefaultUri(2);
         NotificationCompat.Builder contentIntent = new NotificationCompat.Builder(this, this.CHANNEL_ID).setSmallIcon(R.drawable.ic_stat_notification_icon).setColor(ResourcesCompat.getColor(getResources(), R.color.mainColor, null)).setContentTitle(title).setContentText(body).setAutoCancel(true).setContentIntent(pendingIntent).setSound(defaultUri);
