@@ -36,7 +36,7 @@ public class DataBindingUtils {
     // ClassCastException.
     RelativeLayout.LayoutParams param = (RelativeLayout.LayoutParams) view.getLayoutParams();
     // False passes 0, which removes the rule from the params.
-    param.addRule(RelativeLayout.CENTER_IN_PARENT, isCenterVertical
+    param.addRule(RelativeLayout.CENTER_VERTICAL, isCenterVertical
         ? RelativeLayout.TRUE
         : 0);
     // Changing the params object alone does not request a layout; setting it again does.
