@@ -25,6 +25,9 @@ import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 import com.squareup.picasso.Target;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import jp.wasabeef.picasso.transformations.BlurTransformation;
 
 import uk.brinerix.template.R;
@@ -37,12 +40,15 @@ import uk.brinerix.template.widgets.utils.ImageUtils.ImageResizeProperties;
  */
 public class ImageUtils {
   private static final int LOGO_FADE_IN_ANIMATION_TIME_MS = 1000;
+  // Picasso holds targets weakly; pending targets are kept here until their load ends.
+  private static final Set<Target> PENDING_TARGETS = new HashSet<>();
 
   public static void loadImageWithFadeInAnimation(Context context, ImageView imageView, String imageUrl) {
     if (imageUrl != null && !imageUrl.isEmpty()) {
       Target target = new Target() {
         @Override
         public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+          PENDING_TARGETS.remove(this);
           Animation fadeInAnimation = new AlphaAnimation(0.0f, 1.0f);
           fadeInAnimation.setInterpolator(new DecelerateInterpolator());
           fadeInAnimation.setDuration(LOGO_FADE_IN_ANIMATION_TIME_MS);
@@ -57,11 +63,13 @@ public class ImageUtils {
         @Override
         public void onBitmapFailed(Exception e, Drawable errorDrawable) {
           // A failed load is only logged; the view keeps whatever it showed before.
+          PENDING_TARGETS.remove(this);
           Log.i("onBitmapFailed", "onBitmapFailed: ");
         }
 
         @Override
         public void onPrepareLoad(Drawable placeHolderDrawable) {
+          PENDING_TARGETS.add(this);
         }
       };
 
@@ -144,7 +152,7 @@ public class ImageUtils {
       @Override
       public void onError(Exception e) {
         // retry once with the original properties' default url
-        if (imageResizeProperties != null) {
+        if (imageResizeProperties != null && imageResizeProperties.getDefaultUrl() != null && !imageResizeProperties.getDefaultUrl().isEmpty()) {
           // The retry passes null resize properties, so it cannot retry again; at most two
           // requests are made.
           setImage(imageView, progressBar, null, imageResizeProperties.getDefaultUrl(), placeHolderRes);
@@ -242,6 +250,7 @@ public class ImageUtils {
           .load(imageUrl)
           .noPlaceholder()
           .resize(Resources.getSystem().getDisplayMetrics().widthPixels, Resources.getSystem().getDisplayMetrics().heightPixels)
+          .centerInside()
           .onlyScaleDown()
           .into(imageView, new Callback() {
             @Override
@@ -270,16 +279,21 @@ public class ImageUtils {
         .into(new Target() {
           @Override
           public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+            PENDING_TARGETS.remove(this);
             imageView.setImageBitmap(bitmap);
           }
 
           @Override
           public void onBitmapFailed(Exception e, Drawable errorDrawable) {
-
+            PENDING_TARGETS.remove(this);
           }
 
           @Override
           public void onPrepareLoad(Drawable placeHolderDrawable) {
+            // A null url starts no load, so no later callback would remove the target.
+            if (imageResizeProperties.getResizeUrl() != null) {
+              PENDING_TARGETS.add(this);
+            }
             imageView.setImageDrawable(placeHolderDrawable);
           }
         });
