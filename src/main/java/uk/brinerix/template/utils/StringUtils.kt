@@ -24,7 +24,7 @@ object StringUtils {
             if (strings[i] != null) {
                 stringBuilder.append(strings[i])
 
-                if (i < strings.size - 1) {
+                if (strings.drop(i + 1).any { it != null }) {
                     stringBuilder.append(" | ")
                 }
             }
