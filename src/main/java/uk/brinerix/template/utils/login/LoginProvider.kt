@@ -121,7 +121,7 @@ abstract class LoginProvider : Parcelable {
     }
 
     override fun describeContents(): Int {
-        return hashCode()
+        return 0
     }
 
     abstract fun getProviderType(): ProviderType
