@@ -92,7 +92,7 @@ public class UsernamePasswordLoginProviderImpl extends LoginProvider {
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     /**
