@@ -31,6 +31,7 @@ abstract class AppVideoFeaturesPagerAdapter<T : PlaylistItemData, P : PlaylistDa
 
     fun updatePlaylist(playlist: P?) {
         playlist?.let { playlistData = it }
+        notifyDataSetChanged()
         loadPlaylistItemDataStates()
     }
 
