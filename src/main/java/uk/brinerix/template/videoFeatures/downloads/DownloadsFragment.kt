@@ -128,7 +128,7 @@ class DownloadsFragment : BaseOptionsFragment(), PopupUtils.DownloadPopupCallbac
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_downloads, container, false)
         arguments?.let {
-            val mId = it.getInt("ARG_OPTION")
+            val mId = it.getInt(OPTION_ARG)
             menuOptions = if (mId > 0) presenter.getOption(mId) else null
             setActivityTitle = it.getBoolean(SET_ACTIVITY_TITLE_ARG)
             playlistId = it.getString(PLAYLIST_ID_ARG)
