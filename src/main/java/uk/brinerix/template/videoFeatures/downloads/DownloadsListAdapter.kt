@@ -628,13 +628,17 @@ class DownloadsListAdapter(
         @BindingAdapter("setSingleItemAssetThumbnail", "setAppVideoFeaturesView")
         @JvmStatic
         fun setSingleItemAssetThumbnail(imageView: ImageView, item: PlaylistItemData?, appVideoFeaturesView: AppVideoFeaturesView?) {
-            // The image loads with loadBitmap(true). The drawable is set in the callback, using
-            // the image view's own context for the resources. A null item or missing image leaves
-            // the view unchanged.
+            // The image loads with loadBitmap(true). A view bound to a different item is cleared
+            // first. The drawable is set in the callback only while the view still shows this
+            // item, using the image view's own context for the resources.
             val context = imageView.context
+            if (imageView.tag !== item) {
+                imageView.setImageDrawable(null)
+                imageView.tag = item
+            }
 
             item?.videoData?.landscapeImage?.loadBitmap(true) { bitmap ->
-                imageView.setImageDrawable(BitmapDrawable(context.resources, bitmap))
+                if (imageView.tag === item) imageView.setImageDrawable(BitmapDrawable(context.resources, bitmap))
             }
         }
 
@@ -649,14 +653,16 @@ class DownloadsListAdapter(
         @BindingAdapter("setSingleItemAssetBookmarkProgress", "setAppVideoFeaturesView")
         @JvmStatic
         fun setSingleItemAssetBookmarkProgress(progressBar: ProgressBar, item: PlaylistItemData?, appVideoFeaturesView: AppVideoFeaturesView?) {
-            // -1 marks a missing bookmark. Only values of 0 or more change the progress, rounded:
-            // 42.6 gives 43.
+            // -1 marks a missing bookmark, which resets the progress to 0. Other values are
+            // rounded: 42.6 gives 43.
             val offlineBookmarkPercentage = item?.getOfflineBookmarkPercentage() ?: -1f
 
             val isItemDownloadFinished = item?.isDownloadFinished() ?: false
 
             if (offlineBookmarkPercentage >= 0){
                 progressBar.progress = offlineBookmarkPercentage.roundToInt()
+            } else {
+                progressBar.progress = 0
             }
 
             // The bar shows only outside selectable mode, for a finished download with progress
@@ -692,7 +698,7 @@ class DownloadsListAdapter(
                 val size = Formatter.formatShortFileSize(textView.context, videoSize)
 
                 // Text is written only when both the duration in whole minutes and the size are
-                // above zero. Otherwise the text view is not touched.
+                // above zero. Otherwise the text view is cleared.
                 if (duration > 0 && videoSize > 0) {
 
                     // The text reads as minutes, the localized short minutes label, a bar, then
@@ -702,6 +708,8 @@ class DownloadsListAdapter(
                     }
 
                     textView.text = description
+                } else {
+                    textView.text = ""
                 }
             }
         }
@@ -885,11 +893,15 @@ class DownloadsListAdapter(
         @JvmStatic
         fun setSingleItemCollectionThumbnail(imageView: ImageView, item: PlaylistData<PlaylistItemData>?, appVideoFeaturesView: AppVideoFeaturesView?) {
             val context = imageView.context
+            if (imageView.tag !== item) {
+                imageView.setImageDrawable(null)
+                imageView.tag = item
+            }
 
             // The collection thumbnail is the series' landscape image, loaded the same way as the
             // asset thumbnail.
             item?.getSeries()?.videoData?.landscapeImage?.loadBitmap(true) { bitmap ->
-                imageView.setImageDrawable(BitmapDrawable(context.resources, bitmap))
+                if (imageView.tag === item) imageView.setImageDrawable(BitmapDrawable(context.resources, bitmap))
             }
         }
 
