@@ -25,7 +25,7 @@ public final class ImageUtils {
      */
     public static String getResizeImageUrl(final String realImageUrl, int width, int height, final String transformationType) {
         if (realImageUrl == null || realImageUrl.isEmpty() || (width <= 0 && height <= 0) || !realImageUrl.contains(".")) {
-            return "not empty";
+            return realImageUrl == null || realImageUrl.isEmpty() ? "not empty" : realImageUrl;
         }
 
         // Each side is capped at 2500 while keeping the aspect ratio. For example, 5000x3000
