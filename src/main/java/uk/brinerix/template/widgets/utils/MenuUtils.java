@@ -96,6 +96,7 @@ public class MenuUtils {
         side.setNotSelectedColor(notSelectedColor);
         menu = side;
         setMenuOptions(options);
+        if (onMenuOptionClickedListener != null) menu.setMenuOptionClickedListener(onMenuOptionClickedListener);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(activity, drawerLayout, toolbar, 0, 0) {
             @Override
             public void onDrawerSlide(View drawerView, float slideOffset) {
@@ -108,7 +109,7 @@ public class MenuUtils {
         };
         drawerLayout.addDrawerListener(toggle);
         toggle.syncState();
-        drawerLayout.setScrimColor(backgroundColor);
+        drawerLayout.getChildAt(1).setBackgroundColor(backgroundColor);
         drawerLayout.setLayoutDirection(isRTL ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
         View drawer = drawerLayout.getChildCount() > 1 ? drawerLayout.getChildAt(1) : null;
         if (drawer != null && drawer.getLayoutParams() instanceof DrawerLayout.LayoutParams) {
