@@ -30,6 +30,7 @@ public class GridCarouselAdapter extends MultiItemAdapter {
     private static final int INFINITE_REPEATS = 1000;
 
     private final boolean isInfinite;
+    private final boolean isSliding;
     private final boolean addHeader;
     private final int itemBackgroundColor;
     private int belowTitleBackground;
@@ -56,6 +57,7 @@ public class GridCarouselAdapter extends MultiItemAdapter {
                 viewAllBackgroundColor, displayBookmarks, displayAssetTitle, displayAssetRating, displayMetadataBellow,
                 scaleType, recyclerView, 0, onLoadMoreListener, widgetAccessibilityIDs);
         this.isInfinite = isInfinite;
+        this.isSliding = isSliding;
         this.addHeader = addHeader;
         this.itemBackgroundColor = itemBackgroundColor;
         this.belowTitleBackground = belowTitleBackground;
@@ -79,7 +81,7 @@ public class GridCarouselAdapter extends MultiItemAdapter {
         this.displayMetadataBellow = displayMetadataBellow;
         update(context, playlist, videoFeaturesView, layout, placeholder, viewAllPosition, viewAllTextColor,
                 insideTitleTextColor, insideSubtitleTextColor, viewAllTextSize, insideTitleTextSize, viewAllText,
-                bookmarkHeight, orientation, columns, imageRatio, onItemClickedListener, onViewAllClickedListener,
+                bookmarkHeight, orientation, isSliding ? 1 : columns, imageRatio, onItemClickedListener, onViewAllClickedListener,
                 horizontalSpacing, insideTitleBackground, bookmarkColor, displayImageLoader, viewAllBackgroundColor,
                 displayBookmarks, displayAssetTitle, displayAssetRating, displayMetadataBellow, scaleType, recyclerView,
                 0, widgetAccessibilityIDs);
