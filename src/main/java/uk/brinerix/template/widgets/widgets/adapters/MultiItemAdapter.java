@@ -300,9 +300,9 @@ public class MultiItemAdapter extends AppVideoFeaturesRecyclerViewAdapter<Conten
         super.onBindViewHolder(holder, position);
 
         // Fires each time the last position is bound, rebinds included, so the listener must be
-        // non-null and tolerate repeat calls. The test uses the adapter position, so with a
-        // leading view-all tile it fires on the second-to-last content item.
-        if (position == getPlaylistContent().size() - 1) {
+        // non-null and tolerate repeat calls. The test allows for a leading view-all tile, so it
+        // fires on the last content item.
+        if (position == getPlaylistContent().size() - 1 + (viewAll == 1 ? 1 : 0)) {
             onLoadMoreListener.loadMore();
         }
 
@@ -564,10 +564,10 @@ public class MultiItemAdapter extends AppVideoFeaturesRecyclerViewAdapter<Conten
 
             String imageUrl = contents.getImage().getImageUrl();
             String contentType = contents.getType();
-            // getWidth and getHeight report the last completed layout. A newly created holder
-            // therefore gives 0 here, not the size set in onBindViewHolder.
-            int imageWidth = carouselItemViewHolder.image.getWidth();
-            int imageHeight = carouselItemViewHolder.image.getHeight();
+            // The layout params hold the size set in onBindViewHolder, even before a newly
+            // created holder has been laid out.
+            int imageWidth = carouselItemViewHolder.image.getLayoutParams().width;
+            int imageHeight = carouselItemViewHolder.image.getLayoutParams().height;
 
             // Downloaded items get their URL from the asynchronous resize helper. All others use
             // the synchronous one below.
