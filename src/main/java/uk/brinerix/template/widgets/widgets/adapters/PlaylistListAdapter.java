@@ -164,6 +164,8 @@ public class PlaylistListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // element.
             if (layout.getViewAllPosition().equals("title")) {
                 ((GridCarouselViewHolder) viewHolder).gridCarousel.setOnTitleClickedListener(onTitleClickedListener);
+            } else {
+                ((GridCarouselViewHolder) viewHolder).gridCarousel.setOnTitleClickedListener(null);
             }
             ((GridCarouselViewHolder) viewHolder).gridCarousel.setOnLoadMoreListener(onLoadMoreListener);
             ((GridCarouselViewHolder) viewHolder).gridCarousel.setTotalItems(totalSize);
@@ -174,6 +176,8 @@ public class PlaylistListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // Top spacing only when the playlist has a non-empty name.
             if (playlist.getName() != null && !playlist.getName().isEmpty()) {
                 ((ViewGroup.MarginLayoutParams) basicWidget.getLayoutParams()).setMargins(0, layout.getElementVerticalSpacing(), 0, 0);
+            } else {
+                ((ViewGroup.MarginLayoutParams) basicWidget.getLayoutParams()).setMargins(0, 0, 0, 0);
             }
             ((PagerViewHolder) viewHolder).pager.setIndicatorStrokeColorRes(R.color.pager_default_focus_color);
             ((PagerViewHolder) viewHolder).pager.setIndicatorSelectedColorRes(R.color.pager_default_focus_color);
