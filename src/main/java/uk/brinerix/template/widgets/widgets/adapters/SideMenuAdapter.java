@@ -136,9 +136,16 @@ public class SideMenuAdapter extends RecyclerView.Adapter<SideMenuAdapter.SideMe
 
             // The fetch is done first so the icon only becomes visible once the image has loaded.
             // On failure it stays hidden.
+            final Object bindToken = new Object();
+            holder.icon.setTag(bindToken);
+
             Picasso.get().load(finalImage).fetch(new Callback() {
                 @Override
                 public void onSuccess() {
+                    if(holder.icon.getTag() != bindToken) {
+                        return;
+                    }
+
                     Picasso.get()
                             .load(finalImage)
                             .fit()
@@ -157,11 +164,15 @@ public class SideMenuAdapter extends RecyclerView.Adapter<SideMenuAdapter.SideMe
 
                 @Override
                 public void onError(Exception e) {
+                    if(holder.icon.getTag() != bindToken) {
+                        return;
+                    }
                     holder.icon.setVisibility(View.GONE);
                 }
             });
 
         } else {
+            holder.icon.setTag(null);
             holder.icon.setVisibility(View.GONE);
         }
 
