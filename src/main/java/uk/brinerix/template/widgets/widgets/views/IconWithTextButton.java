@@ -89,7 +89,9 @@ public class IconWithTextButton extends LinearLayout {
             textView.setTypeface(TypefaceUtils.load(getContext().getAssets(), iconFontPath));
         }
         textView.setText(iconText);
-        textView.setTextColor(iconTextColor);
+        if (iconTextColor != null) {
+            textView.setTextColor(iconTextColor);
+        }
         //Auto size
         if (iconTextSize != -1) {
             // The text shrinks to fit, from 1px up to iconTextSize in 1px steps; unit 0 is pixels.
@@ -112,7 +114,9 @@ public class IconWithTextButton extends LinearLayout {
         }
         textView.setText(labelText);
         textView.setContentDescription(labelContentDescription);
-        textView.setTextColor(labelTextColor);
+        if (labelTextColor != null) {
+            textView.setTextColor(labelTextColor);
+        }
         // The size attribute is already in pixels, so it is applied as PX with no further scaling.
         if (labelTextSize != -1)
             textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, labelTextSize);
@@ -154,12 +158,16 @@ public class IconWithTextButton extends LinearLayout {
 
     public void setIconTextSize(int iconTextSizePixels/*px*/) {
         this.iconTextSize = iconTextSizePixels;
-        this.iconTextView.setTextSize(iconTextSizePixels);
+        if (TextViewCompat.getAutoSizeTextType(this.iconTextView) == TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM) {
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this.iconTextView, 1/*px*/, iconTextSizePixels, 1, TypedValue.COMPLEX_UNIT_PX);
+        } else {
+            this.iconTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, iconTextSizePixels);
+        }
     }
 
     public void setLabelTextSize(int labelTextSizePixels/*px*/) {
         this.labelTextSize = labelTextSizePixels;
-        this.labelTextView.setTextSize(labelTextSizePixels);
+        this.labelTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, labelTextSizePixels);
     }
 
     /**
