@@ -17,8 +17,8 @@ class LoadingProgressDialog(val context: Context) {
      */
     fun show(): BaseDialog? {
         showDialog = true
-        // A dialog that is already showing is reused. Otherwise a new BaseDialog is built, even if
-        // an earlier one only got hidden.
+        // A dialog that is already showing is reused. Otherwise a new BaseDialog is built, since an
+        // earlier one has been dismissed.
         if (popUp == null || popUp?.isShowing == false) {
             popUp = BaseDialog(context)
             val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -41,7 +41,7 @@ class LoadingProgressDialog(val context: Context) {
         // flickering it off and on.
         Handler(Looper.getMainLooper()).postDelayed({
             if (!showDialog && popUp?.isShowing == true) {
-                popUp?.hide()
+                popUp?.dismiss()
             }
         }, 500)
     }
