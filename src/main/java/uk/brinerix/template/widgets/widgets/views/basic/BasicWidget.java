@@ -148,15 +148,15 @@ public abstract class BasicWidget extends LinearLayout implements View.OnClickLi
 
         titleTextSize = generalTypedArray.getDimensionPixelSize(24, getResources().getDimensionPixelSize(R.dimen.title_text_size_default));
         insideTitleTextSize = generalTypedArray.getDimensionPixelSize(14, getResources().getDimensionPixelSize(R.dimen.inside_title_text_size_default));
-        belowTitleTextSize = generalTypedArray.getDimensionPixelSize(2, getResources().getDimensionPixelSize(R.dimen.bookmark_height_default));
-        bookmarkHeight = generalTypedArray.getDimensionPixelSize(4, getResources().getDimensionPixelSize(R.dimen.title_text_size_default));
+        belowTitleTextSize = generalTypedArray.getDimensionPixelSize(2, getResources().getDimensionPixelSize(R.dimen.title_text_size_default));
+        bookmarkHeight = generalTypedArray.getDimensionPixelSize(4, getResources().getDimensionPixelSize(R.dimen.bookmark_height_default));
         titleStartMargin = generalTypedArray.getDimensionPixelSize(22, getResources().getDimensionPixelSize(R.dimen.title_start_margin_default));
         titleContentDistance = generalTypedArray.getDimensionPixelSize(21, getResources().getDimensionPixelSize(R.dimen.title_items_distance));
 
         // The margin attributes are read as plain integers, treated as dp and converted to pixels.
         // For example, 8 on a screen with density 2.0 gives 16 px.
-        horizontalMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, generalTypedArray.getInt(9, getResources().getDimensionPixelSize(R.dimen.item_spacing)), getResources().getDisplayMetrics());
-        verticalMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, generalTypedArray.getInt(25, getResources().getDimensionPixelSize(R.dimen.item_spacing)), getResources().getDisplayMetrics());
+        horizontalMargin = generalTypedArray.hasValue(9) ? (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, generalTypedArray.getInt(9, 0), getResources().getDisplayMetrics()) : getResources().getDimensionPixelSize(R.dimen.item_spacing);
+        verticalMargin = generalTypedArray.hasValue(25) ? (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, generalTypedArray.getInt(25, 0), getResources().getDisplayMetrics()) : getResources().getDimensionPixelSize(R.dimen.item_spacing);
 
         // The theme's primary text color is the fallback for the title colors, so an unstyled
         // widget matches the surrounding text.
