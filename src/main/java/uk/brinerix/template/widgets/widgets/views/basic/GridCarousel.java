@@ -532,7 +532,7 @@ public class GridCarousel extends BasicWidget
     @Override
     public void onItemClicked(int adapterPosition) {
         List<Contents> contents = getItems();
-        if (onItemClickedListener != null && adapterPosition < contents.size()) {
+        if (onItemClickedListener != null && adapterPosition < contents.size() + (addHeader ? 1 : 0)) {
             if(addHeader && adapterPosition >= 1) {
                 onItemClickedListener.onItemClicked(this, id,adapterPosition - 1,
                         contents.get(adapterPosition - 1));
@@ -591,7 +591,7 @@ public class GridCarousel extends BasicWidget
                 loadingMorePB = loadingMoreVerticalLayout;
                 break;
         }
-        if (loadingMorePB != null) loadingMorePB.setVisibility(View.GONE);
+        if (loadingMorePB != null) loadingMorePB.setVisibility(visibility ? View.VISIBLE : View.GONE);
     }
 
     public void scrollToPosition(int position) {
