@@ -95,7 +95,7 @@ public class Pager extends BasicWidget implements CarouselItemViewHolder.OnCarou
 
         // indicatorPadding stays -1, and drawView skips it, unless the global padding is positive.
         if (Globals.pagerIndicatorPadding > 0) {
-            indicatorPadding = pagerTypedArray.getInt(3, Globals.pagerIndicatorPadding);
+            indicatorPadding = Globals.pagerIndicatorPadding;
         }
 
         pagerTypedArray.recycle();
