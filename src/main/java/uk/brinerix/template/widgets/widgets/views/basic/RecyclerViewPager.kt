@@ -87,7 +87,7 @@ class RecyclerViewPager(context: Context, attrs: AttributeSet? = null) : GridCar
             View.GONE
         }
 
-        // totalItems is taken before the list is trimmed, so it is the full playlist count.
+        // totalItems first holds the full playlist count; it is set to the trimmed count below.
         totalItems = items.size
         val temp: MutableList<Contents> = mutableListOf()
         // Keeps at most getMaxElementsOnScreen() entries in items.
@@ -98,6 +98,7 @@ class RecyclerViewPager(context: Context, attrs: AttributeSet? = null) : GridCar
         }
         items.clear()
         items.addAll(temp)
+        totalItems = items.size
 
         super.setAdapter(true, isInfinite)
 
