@@ -77,6 +77,8 @@ public class BlockList extends LinearLayout implements OnItemClickedListener, On
 
     public BlockList(Context context) {
         super(context);
+        init();
+        getAttributes(context, null);
     }
 
     public BlockList(Context context, AttributeSet attrs) {
@@ -294,11 +296,15 @@ public class BlockList extends LinearLayout implements OnItemClickedListener, On
             RecyclerView playlistsRv = firstLayoutView.findViewById(R.id.playlists_rv);
             // getChildCount covers only rows attached to the RecyclerView. If the matching
             // playlist's row is not attached, newItems are not added anywhere.
-            for (int i = 0; i < playlistsRv.getChildCount(); i++) {
-                if (playlistsRv.getChildAt(i) instanceof GridCarousel && ((GridCarousel) playlistsRv.getChildAt(i)).getPlaylistId().equals(playlistId)) {
-                    playlistView = (GridCarousel) playlistsRv.getChildAt(i);
-                    break;
+            if (playlistsRv != null) {
+                for (int i = 0; i < playlistsRv.getChildCount(); i++) {
+                    if (playlistsRv.getChildAt(i) instanceof GridCarousel && ((GridCarousel) playlistsRv.getChildAt(i)).getPlaylistId().equals(playlistId)) {
+                        playlistView = (GridCarousel) playlistsRv.getChildAt(i);
+                        break;
+                    }
                 }
+            } else {
+                playlistView = firstLayoutView.findViewById(R.id.grid_carousel);
             }
         } else if (firstLayoutView instanceof SpinnerBlock || firstLayoutView instanceof TabBlock) {
             RelativeLayout widgetContainerRl = firstLayoutView.findViewById(R.id.widget_container);
