@@ -131,6 +131,8 @@ public class TabLayoutBlock extends LinearLayout implements ViewPager.OnPageChan
      */
     public TabLayoutBlock(Context context) {
         super(context);
+        init();
+        getAttributes(context, null);
     }
 
     /**
@@ -226,12 +228,13 @@ public class TabLayoutBlock extends LinearLayout implements ViewPager.OnPageChan
         this.tabLayout = findViewById(R.id.contents_tab_layout);
 
 
-        viewPager.setCurrentItem(currentPage);
         // Keeps every page alive, so three items give a limit of 2. With one item the value is 0,
         // which ViewPager raises to its minimum of 1.
         viewPager.setOffscreenPageLimit(items.size() - 1);
-        viewPager.addOnPageChangeListener(this);
+        viewPager.removeOnPageChangeListener(this);
         viewPager.setAdapter(this.adapter);
+        viewPager.setCurrentItem(currentPage);
+        viewPager.addOnPageChangeListener(this);
         // setupWithViewPager rebuilds the tabs from the adapter. The custom views and styling
         // below must come after it or they would be dropped.
         this.tabLayout.setupWithViewPager(viewPager);
@@ -243,11 +246,11 @@ public class TabLayoutBlock extends LinearLayout implements ViewPager.OnPageChan
         for (int i = 0; i < this.tabLayout.getTabCount(); i++)
             this.tabLayout.getTabAt(i).setCustomView(adapter.getTabView(i));
 
-        // Sets the initial look only: tab 0 gets the selected style and the rest get the
-        // unselected one. After this, onTabSelected and onTabUnselected keep the styles in step.
+        // Sets the initial look only: the current page's tab gets the selected style and the rest
+        // get the unselected one. After this, onTabSelected and onTabUnselected keep the styles in step.
         for (int i = 0; i < this.tabLayout.getTabCount(); i++)
-            if (i == 0)
-                this.adapter.setOnSelectView(this.tabLayout, 0);
+            if (i == this.viewPager.getCurrentItem())
+                this.adapter.setOnSelectView(this.tabLayout, i);
             else
                 this.adapter.setOnUnSelectView(this.tabLayout, i);
 
@@ -359,6 +362,8 @@ public class TabLayoutBlock extends LinearLayout implements ViewPager.OnPageChan
 
     public void setTabMode(int tabMode) {
         this.tabMode = tabMode;
+        this.tabLayout = findViewById(R.id.contents_tab_layout);
+        this.tabLayout.setTabMode(tabMode);
     }
 
     public void setTabSelectedTextColor(int tabSelectedTextColor) {
