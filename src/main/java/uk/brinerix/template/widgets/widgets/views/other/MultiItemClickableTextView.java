@@ -59,13 +59,13 @@ public class MultiItemClickableTextView extends androidx.appcompat.widget.AppCom
         // An empty children list leaves just the header text.
         for (int i=0; i<children.size(); i++) {
             String titleName = children.get(i);
+            final int childIndex = i;
             ClickableSpan clickableSpan = new ClickableSpan() {
                 @Override
                 public void onClick(View textView) {
                     if(onChildClickedListener != null) {
-                        // indexOf returns the first match, so duplicate child strings all report
-                        // the first one's index.
-                        onChildClickedListener.onChildClicked(MultiItemClickableTextView.this, titleName, children.indexOf(titleName));
+                        // Each child reports its own position, even when child strings repeat.
+                        onChildClickedListener.onChildClicked(MultiItemClickableTextView.this, titleName, childIndex);
                     } else {
                         Log.w(TAG, "No click listener set");
                     }
