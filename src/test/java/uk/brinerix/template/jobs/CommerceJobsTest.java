@@ -301,20 +301,20 @@ public class CommerceJobsTest {
     }
 
     @Test
-    public void j60ScreensaverWaitsForTheSystemTimeoutThenSlidesUntilATouch() throws Exception {
+    public void j60ScreensaverStartsOnlyBeforeTheScreenTurnsOffThenSlidesUntilATouch() throws Exception {
         System.setProperty("backend.settings", "{\"landing_page\":{\"type\":\"none\"},\"screensaver\":"
                 + "{\"active\":true,\"inactivity_time\":1500,\"auto_scroll_timeout\":700,\"playlist_slug\":\"screensaver\"}}");
         android.content.ContentResolver cr = RuntimeEnvironment.getApplication().getContentResolver();
         try {
-            // The system turns the screen off later than the screensaver would start: none starts.
-            android.provider.Settings.System.putInt(cr, android.provider.Settings.System.SCREEN_OFF_TIMEOUT, 60000);
+            // The system turns the screen off before the screensaver would start: none starts.
+            android.provider.Settings.System.putInt(cr, android.provider.Settings.System.SCREEN_OFF_TIMEOUT, 1000);
             Activity main = StartApp.walk(null, 6);
             assertTrue("reached " + main, main instanceof MainActivity);
             Thread.sleep(2000);
             StartApp.settle();
             assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
-            android.provider.Settings.System.putInt(cr, android.provider.Settings.System.SCREEN_OFF_TIMEOUT, 1000);
+            android.provider.Settings.System.putInt(cr, android.provider.Settings.System.SCREEN_OFF_TIMEOUT, 60000);
             main.onUserInteraction();
             Thread.sleep(2000);
             StartApp.settle();
