@@ -323,6 +323,18 @@ public class LiveJobsTest {
     }
 
     @Test
+    public void j36RemindersForTwoEventsKeepAnAlarmEach() throws Exception {
+        long start = System.currentTimeMillis() + 90 * 60_000L;
+        uk.brinerix.template.managers.NotificationManager.INSTANCE.scheduleNotificationFromLiveEvent(401, "City Marathon Live", "Starts soon", start);
+        uk.brinerix.template.managers.NotificationManager.INSTANCE.scheduleNotificationFromLiveEvent(402, "Riverside Fun Run", "Starts soon", start);
+        android.app.AlarmManager alarms = (android.app.AlarmManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.ALARM_SERVICE);
+        assertEquals("an alarm per event", 2, shadowOf(alarms).getScheduledAlarms().size());
+        uk.brinerix.template.managers.NotificationManager.INSTANCE.removeNotificationFromLiveEvent(401, "City Marathon Live", "Starts soon");
+        assertEquals("removing one keeps the other", 1, shadowOf(alarms).getScheduledAlarms().size());
+        assertEquals(402, shadowOf(shadowOf(alarms).peekNextScheduledAlarm().operation).getSavedIntent().getIntExtra("NOTIFICATION_ID_KEY", 0));
+    }
+
+    @Test
     public void j29LiveMenuShowsChannelGridWithNowAndPreviewPlaysTheFirstChannel() throws Exception {
         Activity main = asGuest();
         clickMenu(main, "Live", 2);
