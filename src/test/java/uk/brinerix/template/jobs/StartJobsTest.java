@@ -289,4 +289,19 @@ public class StartJobsTest {
         String page = texts(StartApp.open(terms).getWindow().getDecorView()).toString();
         assertTrue(page, page.contains("Use of the service is subject to these terms."));
     }
+
+    // J45: a Settings row tapped while the list is being refreshed (before its next layout) is ignored, not a crash.
+    @Test
+    public void settingsRowTappedWhileTheListRefreshesIsIgnored() throws Exception {
+        Activity main = pick(start(NO_LANDING), "Settings");
+        RecyclerView list = laidOut(content(main).requireView().findViewById(R.id.settings_rv));
+        StartApp.settle();
+        View terms = row(laidOut(list), "Terms and conditions");
+        while (nextStarted() != null) { }
+        list.getAdapter().notifyDataSetChanged();
+        terms.performClick();
+        StartApp.settle();
+        Intent next = nextStarted();
+        assertTrue(String.valueOf(next), next == null || !StaticActivity.class.getName().equals(next.getComponent().getClassName()));
+    }
 }
