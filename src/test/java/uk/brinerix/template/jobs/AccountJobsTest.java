@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -532,6 +533,25 @@ public class AccountJobsTest {
         JsonObject account = mine("GET", "", null).getAsJsonObject("data");
         assertEquals("Ann Doe", account.get("name").getAsString());
         assertEquals("ida@example.com", account.get("email").getAsString());
+    }
+
+    @Test
+    public void j47AChangeInfoSavesThePickedGenderOverAStoredOne() throws Exception {
+        // An account that already has a gender, so the gender list has no placeholder row.
+        http("POST", "account/register?duid=j47a", null, "{\"email\":\"gus@example.com\",\"password\":\"secret123\",\"name\":\"Gus\"}");
+        JsonObject session = http("POST", "account/login?duid=j47a&grant_type=email", null, "{\"username\":\"gus@example.com\",\"password\":\"secret123\"}");
+        http("PUT", "account/" + session.get("account_token").getAsString(), session.get("auth_token").getAsString(), "{\"gender\":\"male\"}");
+        Activity login = fromLanding(R.id.login_bt);
+        signIn(login, "gus@example.com", "secret123");
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // plans, when offered
+        Activity info = fromMyAccountOf(login, R.string.my_account_change_info);
+        Spinner gender = info.findViewById(R.id.gender_spinner);
+        assertEquals(2, gender.getCount());
+        gender.setSelection(1);
+        type(info, R.id.name_tiet, "Gus Doe");
+        info.findViewById(R.id.update_bt).performClick();
+        StartApp.settle();
+        assertEquals("female", mine("GET", "", null).getAsJsonObject("data").get("gender").getAsString());
     }
 
     @Test
