@@ -82,9 +82,10 @@ public class ProfileAdapter extends RecyclerView.Adapter<ProfileAdapter.ViewHold
             this.binding = binding;
             // Listeners are set once per holder and look up the profile by its current position at
             // click time, so they stay right after diff moves.
-            this.binding.editButton.setOnClickListener(v -> listener.onEditClicked(items.get(getAdapterPosition())));
+            this.binding.editButton.setOnClickListener(v -> { if (getAdapterPosition() != RecyclerView.NO_POSITION) listener.onEditClicked(items.get(getAdapterPosition())); });
             this.binding.addIcon.setOnClickListener(v -> listener.onAddClicked());
             this.binding.getRoot().setOnClickListener(v -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 if (fromMyAccount) {
                     listener.onEditClicked(items.get(getAdapterPosition()));
                 } else
