@@ -64,6 +64,7 @@ public class EpisodesAdapter extends AppVideoFeaturesRecyclerViewAdapter<Content
                     getVideoFeaturesView(),
                     AppVideoFeaturesAdapter.DownloadLayoutStatusConfig.Companion.getDetailsDownloadLayoutStatusHandler(),
                     view -> {
+                        if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                         listener.onDownloadEpisodeItemClicked(getPlaylistContent().get(getAdapterPosition()));
                     },
                     downloadsAccessibilityIDs
@@ -95,6 +96,7 @@ public class EpisodesAdapter extends AppVideoFeaturesRecyclerViewAdapter<Content
             }
 
             binding.episodePlayContainerRl.setOnClickListener(view -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 listener.onPlayEpisodeItemClicked(episodes, getAdapterPosition());
             });
 
@@ -103,6 +105,7 @@ public class EpisodesAdapter extends AppVideoFeaturesRecyclerViewAdapter<Content
             });
 
             binding.shareIconTv.setOnClickListener(view -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 listener.onShareEpisodeItemClicked(episodes.get(getAdapterPosition()));
             });
 
