@@ -176,7 +176,7 @@ public class SeasonsAdapter extends AppVideoFeaturesRecyclerViewAdapter<Contents
 			this.binding = binding;
 			// The download click reads the adapter position when the tap happens, not when the
 			// holder is created.
-			setupDownloadStatusLayout(null, getVideoFeaturesView(), AppVideoFeaturesAdapter.DownloadLayoutStatusConfig.Companion.getDetailsDownloadLayoutStatusHandler(), view -> listener.onDownloadSeasonItemClicked(getPlaylistContent().get(getAdapterPosition())), downloadsAccessibilityIDs);
+			setupDownloadStatusLayout(null, getVideoFeaturesView(), AppVideoFeaturesAdapter.DownloadLayoutStatusConfig.Companion.getDetailsDownloadLayoutStatusHandler(), view -> { if (getAdapterPosition() != RecyclerView.NO_POSITION) listener.onDownloadSeasonItemClicked(getPlaylistContent().get(getAdapterPosition())); }, downloadsAccessibilityIDs);
 		}
 		
 		public void bind(Contents season) {
@@ -212,6 +212,7 @@ public class SeasonsAdapter extends AppVideoFeaturesRecyclerViewAdapter<Contents
 			
 			if (listener != null) {
 				binding.getRoot().setOnClickListener(view -> {
+					if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
 					// Tapping the season that is already selected does nothing.
 					if (selectedSeasonIndex == getAdapterPosition()) {
 						return;
@@ -228,7 +229,7 @@ public class SeasonsAdapter extends AppVideoFeaturesRecyclerViewAdapter<Contents
 				// The share icon is wired only for the playlist selection type.
 				if(selectionType.equalsIgnoreCase(binding.getRoot().getResources().getString(R.string.season_selection_type_playlist))) {
 					binding.getRoot().findViewById(R.id.share_icon_tv)
-							.setOnClickListener(view -> listener.onShareSeasonItemClicked(getPlaylistContent().get(getAdapterPosition())));
+							.setOnClickListener(view -> { if (getAdapterPosition() != RecyclerView.NO_POSITION) listener.onShareSeasonItemClicked(getPlaylistContent().get(getAdapterPosition())); });
 				}
 			}
 			// The download status is bound last, after all other row state is set.
