@@ -182,7 +182,7 @@ public class SeasonsAdapterA extends AppVideoFeaturesRecyclerViewAdapter<Content
             setupDownloadStatusLayout(null,
                     getVideoFeaturesView(),
                     AppVideoFeaturesAdapter.DownloadLayoutStatusConfig.Companion.getDetailsDownloadLayoutStatusHandler(),
-                    view -> listener.onDownloadSeasonItemClicked(getPlaylistContent().get(getAdapterPosition())), downloadsAccessibilityIDs);
+                    view -> { if (getAdapterPosition() != RecyclerView.NO_POSITION) listener.onDownloadSeasonItemClicked(getPlaylistContent().get(getAdapterPosition())); }, downloadsAccessibilityIDs);
         }
 
         public void bind(Contents item) {
@@ -206,6 +206,7 @@ public class SeasonsAdapterA extends AppVideoFeaturesRecyclerViewAdapter<Content
             if(binding.getRoot().findViewById(R.id.season_image) != null) Picasso.get().load(url).into((ImageView) binding.getRoot().findViewById(R.id.season_image));
             if (listener != null) {
                 binding.getRoot().setOnClickListener(view -> {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     // Tapping the already selected season does nothing. Otherwise the index is
                     // updated before the listener runs, so getSelectedSeason already returns the
                     // tapped season.
@@ -216,7 +217,7 @@ public class SeasonsAdapterA extends AppVideoFeaturesRecyclerViewAdapter<Content
                 // The share icon is wired only in playlist selection mode. selectionType must be
                 // non-null here.
                 if(selectionType.equalsIgnoreCase(binding.getRoot().getResources().getString(R.string.season_selection_type_playlist)))
-                    binding.getRoot().findViewById(R.id.share_icon_tv).setOnClickListener(view -> listener.onShareSeasonItemClicked(getPlaylistContent().get(getAdapterPosition())));
+                    binding.getRoot().findViewById(R.id.share_icon_tv).setOnClickListener(view -> { if (getAdapterPosition() != RecyclerView.NO_POSITION) listener.onShareSeasonItemClicked(getPlaylistContent().get(getAdapterPosition())); });
             }
             // Done last so the download status reflects the item just bound.
             onBindDownloadStatusLayout(item);
