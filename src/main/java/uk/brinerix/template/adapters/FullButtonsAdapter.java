@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +66,7 @@ public class FullButtonsAdapter extends AppVideoFeaturesRecyclerViewAdapter<Asse
             // The position is read at click time, so the item still matches the current list after
             // buttons are removed. The listener field is read on each click, so it must be
             // non-null by then.
-            binding.getRoot().setOnClickListener(view -> listener.onFullButtonItemClicked(FullButtonsAdapter.this.getPlaylistContent().get(getAdapterPosition())));
+            binding.getRoot().setOnClickListener(view -> { if (getAdapterPosition() != RecyclerView.NO_POSITION) listener.onFullButtonItemClicked(FullButtonsAdapter.this.getPlaylistContent().get(getAdapterPosition())); });
         }
 
         abstract public void bind(AssetLayout.FullButton item);
