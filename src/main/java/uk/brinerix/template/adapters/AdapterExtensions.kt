@@ -8,5 +8,5 @@ import uk.brinerix.template.models.dto.Subscriptions
  * The offered plans followed by the user's legacy subscriptions: those whose plan is not among the
  * offered ones, so each plan id is listed once.
  */
-fun List<AvailableSubscriptionsResponse.SubscriptionData>.combineWithLegacy(userSubscriptions: List<Subscriptions>?): List<GenericSubscription> =
-    this + userSubscriptions.orEmpty().filter { legacy -> none { it.planId == legacy.planId } }
+fun List<AvailableSubscriptionsResponse.SubscriptionData>.combineWithLegacy(userSubscriptions: List<Subscriptions?>?): List<GenericSubscription> =
+    this + userSubscriptions.orEmpty().filterNotNull().filter { legacy -> none { it.planId == legacy.planId } }
