@@ -105,7 +105,7 @@ class AutoPlayPresenter constructor(
                 })
     }
 
-    override fun detach() {
+    public override fun detach() {
         super.detach()
         handler.removeCallbacksAndMessages(null)
         // Hides loading, since a successful video-info call never hides it and an auto-play call
