@@ -91,6 +91,7 @@ class AutoPlayFragment : BaseOptionsFragment(), AutoPlayView, LiveTvView, Player
     override fun onDestroyView() {
         if (popupWindow.isShowing) popupWindow.dismiss()
         playerView?.destroy()
+        presenter.detach()
         super.onDestroyView()
     }
 
