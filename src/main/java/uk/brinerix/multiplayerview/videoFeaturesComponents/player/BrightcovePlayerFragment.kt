@@ -40,7 +40,6 @@ import uk.brinerix.multiplayerview.data.models.videoParams.BrightcovePlayVideoPa
 import uk.brinerix.multiplayerview.data.models.videoParams.PlayVideoParams
 import uk.brinerix.multiplayerview.settings.BasePlayerSettings
 import uk.brinerix.multiplayerview.settings.MultiPlayerViewSettings
-import uk.brinerix.multiplayerview.settings.PlayerSettings
 import uk.brinerix.multiplayerview.settings.VideoSettings
 import uk.brinerix.multiplayerview.videoFeaturesComponents.cast.BrightcoveCastHandler
 import uk.brinerix.multiplayerview.videoFeaturesComponents.player.callbacks.PlayerCallbacks
@@ -834,9 +833,8 @@ class BrightcovePlayerFragment : BasePlayerFragment(), EventListener {
             analyticsPlayerEvents: AnalyticsPlayerEvents?
         ): BrightcovePlayerFragment =
             BrightcovePlayerFragment().apply {
-                // The settings must be PlayerSettings, or this cast throws. Each observer is added
-                // at most once.
-                this.playerSettings = basePlayerSettings as PlayerSettings
+                // Each observer is added at most once.
+                this.playerSettings = basePlayerSettings
                 if (playerCallbacks != null && !playerCallbacksObservers.contains(playerCallbacks)) {
                     playerCallbacksObservers.add(playerCallbacks)
                 }

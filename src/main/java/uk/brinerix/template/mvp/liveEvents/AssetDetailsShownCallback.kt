@@ -6,11 +6,10 @@ private class AssetDetailsShownCallback(
     private val presenter: LiveEventDetailsPresenter, private val response: AssetResponse
 ) : Function1<Boolean, Unit> {
     /**
-     * Ignores the flag. Shows the details first, then hides loading, and the cast throws on
-     * another view type.
+     * Ignores the flag. Shows the details first, then hides loading.
      */
     override fun invoke(p1: Boolean) {
-        (presenter.view as LiveEventDetailsView).showAssetDetailsFrom(response)
-        (presenter.view as LiveEventDetailsView).displayLoading(false)
+        presenter.view.showAssetDetailsFrom(response)
+        presenter.view.displayLoading(false)
     }
 }

@@ -10,7 +10,7 @@ private class AssetDetailsShownFallbackCallback(
      * details are shown.
      */
     override fun invoke(p1: Boolean) {
-        (presenter.view as LiveEventDetailsView).showAssetDetailsFrom(response)
-        (presenter.view as LiveEventDetailsView).displayLoading(false)
+        presenter.view.showAssetDetailsFrom(response)
+        presenter.view.displayLoading(false)
     }
 }

@@ -6,9 +6,9 @@ private class ShowAssetDetailsOnEntitlement(
     private val presenter: LiveEventDetailsPresenter, private val assetResponse: AssetResponse
 ) : Function1<Boolean, Unit> {
     /**
-     * The Boolean is ignored. The cast throws if the view is not a LiveEventDetailsView.
+     * The Boolean is ignored.
      */
     override fun invoke(p1: Boolean) {
-        (presenter.view as LiveEventDetailsView).showAssetDetailsFrom(assetResponse)
+        presenter.view.showAssetDetailsFrom(assetResponse)
     }
 }

@@ -19,14 +19,12 @@ import uk.brinerix.template.models.custom.PlayerContent;
 import uk.brinerix.template.models.dto.AccountInfoResponse;
 import uk.brinerix.template.models.dto.AssetEntitlementResponse;
 import uk.brinerix.template.models.dto.AssetResponse;
-import uk.brinerix.template.models.dto.Blocks;
 import uk.brinerix.template.models.dto.Bookmark;
 import uk.brinerix.template.models.dto.BookmarkResponse;
 import uk.brinerix.template.models.dto.EpgResponse;
 import uk.brinerix.template.models.dto.PlaylistAssetsResponse;
 import uk.brinerix.template.models.dto.SuccessResponseWithData;
 import uk.brinerix.template.models.dto.VideoInfoResponse;
-import uk.brinerix.template.models.dto.Widgets;
 import uk.brinerix.template.mvp.base.BasePresenter;
 import uk.brinerix.template.repositories.CmsRepository;
 import uk.brinerix.template.repositories.CrmRepository;
@@ -189,7 +187,7 @@ public class PlayerPresenter extends BasePresenter
                         String nextPageUrl = null;
                         try
                         {
-                            nextPageUrl = ((Widgets) ((Blocks) videoInfo.getData().getScreen().getBlocks().get(0)).getContent().get(0)).getPlaylist().getPagination().getUrl().getNext();
+                            nextPageUrl = videoInfo.getData().getScreen().getBlocks().get(0).getContent().get(0).getPlaylist().getPagination().getUrl().getNext();
                         } catch (Exception e)
                         {
                             e.printStackTrace();
@@ -236,12 +234,12 @@ public class PlayerPresenter extends BasePresenter
                         // Every level down to blocks[0].content[0].playlist.contents must exist
                         // and be non-empty. If any is missing, onScheduleError is shown instead of
                         // a partial schedule.
-                        if (epgResponse.getData() == null || epgResponse.getData().getBlocks() == null || epgResponse.getData().getBlocks().isEmpty() || epgResponse.getData().getBlocks().get(0) == null || ((Blocks) epgResponse.getData().getBlocks().get(0)).getContent() == null || ((Blocks) epgResponse.getData().getBlocks().get(0)).getContent().isEmpty() || ((Blocks) epgResponse.getData().getBlocks().get(0)).getContent().get(0) == null || ((Widgets) ((Blocks) epgResponse.getData().getBlocks().get(0)).getContent().get(0)).getPlaylist() == null || ((Widgets) ((Blocks) epgResponse.getData().getBlocks().get(0)).getContent().get(0)).getPlaylist().getContents() == null || ((Widgets) ((Blocks) epgResponse.getData().getBlocks().get(0)).getContent().get(0)).getPlaylist().getContents().isEmpty())
+                        if (epgResponse.getData() == null || epgResponse.getData().getBlocks() == null || epgResponse.getData().getBlocks().isEmpty() || epgResponse.getData().getBlocks().get(0) == null || epgResponse.getData().getBlocks().get(0).getContent() == null || epgResponse.getData().getBlocks().get(0).getContent().isEmpty() || epgResponse.getData().getBlocks().get(0).getContent().get(0) == null || epgResponse.getData().getBlocks().get(0).getContent().get(0).getPlaylist() == null || epgResponse.getData().getBlocks().get(0).getContent().get(0).getPlaylist().getContents() == null || epgResponse.getData().getBlocks().get(0).getContent().get(0).getPlaylist().getContents().isEmpty())
                         {
                             view.onScheduleError();
                         } else
                         {
-                            view.onSchedule(((Widgets) ((Blocks) epgResponse.getData().getBlocks().get(0)).getContent().get(0)).getPlaylist().getContents());
+                            view.onSchedule(epgResponse.getData().getBlocks().get(0).getContent().get(0).getPlaylist().getContents());
                         }
                     }
 

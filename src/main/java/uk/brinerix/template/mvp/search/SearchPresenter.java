@@ -16,7 +16,6 @@ import uk.brinerix.template.models.dto.AccountInfoResponse;
 import uk.brinerix.template.models.dto.AgeRating;
 import uk.brinerix.template.models.dto.AssetEntitlementResponse;
 import uk.brinerix.template.models.dto.AssetResponse;
-import uk.brinerix.template.models.dto.Blocks;
 import uk.brinerix.template.models.dto.Contents;
 import uk.brinerix.template.models.dto.PlaylistAssetsResponse;
 import uk.brinerix.template.models.dto.SearchResponse;
@@ -173,7 +172,7 @@ public class SearchPresenter extends BasePresenter
                         {
                             // A null anywhere in the screen or block chain is treated as an empty
                             // result, not an error.
-                            content = ((Blocks) searchResult.getScreen().getBlocks().get(0)).getContent();
+                            content = searchResult.getScreen().getBlocks().get(0).getContent();
                         } catch (NullPointerException | IndexOutOfBoundsException n)
                         {
                             // Whatever comes out of the filter below is written back into that
@@ -202,7 +201,7 @@ public class SearchPresenter extends BasePresenter
                         // Populate SearchResponse with the filtered data
                         try
                         {
-                            ((Blocks) searchResult.getScreen().getBlocks().get(0)).setContent(filteredContent);
+                            searchResult.getScreen().getBlocks().get(0).setContent(filteredContent);
                         } catch (NullPointerException | IndexOutOfBoundsException ignored)
                         {
                         }

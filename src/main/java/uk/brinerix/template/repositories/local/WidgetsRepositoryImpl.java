@@ -17,9 +17,9 @@ public class WidgetsRepositoryImpl extends BaseRepository implements WidgetsRepo
     @Override
     public void addWidget(Widgets widget, WidgetsRepositoryResponse widgetsRepositoryResponse) {
         synchronized (widgets) {
-            widgets.put((long) widget.getId(), widget);
+            widgets.put(widget.getId(), widget);
         }
-        if (widgetsRepositoryResponse != null) widgetsRepositoryResponse.onAddWidget((long) widget.getId());
+        if (widgetsRepositoryResponse != null) widgetsRepositoryResponse.onAddWidget(widget.getId());
     }
 
     @Override

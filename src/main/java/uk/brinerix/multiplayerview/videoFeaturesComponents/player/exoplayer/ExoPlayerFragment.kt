@@ -54,7 +54,6 @@ import uk.brinerix.multiplayerview.data.models.videoParams.ExoplayerPlayVideoPar
 import uk.brinerix.multiplayerview.data.models.videoParams.PlayVideoParams
 import uk.brinerix.multiplayerview.settings.BasePlayerSettings
 import uk.brinerix.multiplayerview.settings.MultiPlayerViewSettings
-import uk.brinerix.multiplayerview.settings.PlayerSettings
 import uk.brinerix.multiplayerview.settings.VideoSettings
 import uk.brinerix.multiplayerview.videoFeaturesComponents.player.BasePlayerFragment
 import uk.brinerix.multiplayerview.videoFeaturesComponents.player.callbacks.PlayerCallbacks
@@ -112,8 +111,7 @@ class ExoPlayerFragment : BasePlayerFragment(), PlayerEventListener.PlayerHandli
                         playerCallbacks: PlayerCallbacks?, playerFragmentCallbacks: PlayerFragmentCallbacks?,
                         analyticsPlayerEvents: AnalyticsPlayerEvents?
         ) = ExoPlayerFragment().apply {
-            // Throws ClassCastException if the settings are any other BasePlayerSettings subtype.
-            playerSettings = basePlayerSettings as PlayerSettings
+            playerSettings = basePlayerSettings
             // Each observer is added only once, so calling this repeatedly with the same callbacks
             // does not deliver every event twice.
             playerCallbacks?.takeIf { !playerCallbacksObservers.contains(it) }?.let { playerCallbacksObservers.add(it) }

@@ -225,12 +225,12 @@ class TemplateDetailsA :
                     currentContent =
                         ((it[1] as Blocks).content[0] as Widgets).playlist.contents[0]
                 }
-                if ((((it[1] as Blocks).content.getOrNull(0) as Widgets?)?.playlist?.contents?.size ?: 0) < totalSize) {
+                if (((it[1] as Blocks).content.getOrNull(0)?.playlist?.contents?.size ?: 0) < totalSize) {
                     view?.findViewById<Button>(R.id.view_all_episodes_bt)!!.visibility = View.VISIBLE
                 } else {
                     view?.findViewById<Button>(R.id.view_all_episodes_bt)!!.visibility = View.GONE
                 }
-                if ((((it[1] as Blocks).content.getOrNull(0) as Widgets?)?.playlist?.contents?.size ?: 0) > 3)
+                if (((it[1] as Blocks).content.getOrNull(0)?.playlist?.contents?.size ?: 0) > 3)
                     view?.findViewById<Button>(R.id.view_all_episodes_bt)!!.visibility =
                         View.VISIBLE
             }
