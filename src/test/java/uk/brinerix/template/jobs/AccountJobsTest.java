@@ -80,7 +80,7 @@ import uk.brinerix.template.mvp.settings.devicemanagement.DeviceListActivity;
 import uk.brinerix.template.repositories.local.UserRepositoryImpl;
 import uk.brinerix.template.start.StartApp;
 
-/** Account jobs (issue 13), each from the program's start against the backend stand-in. */
+/** Account jobs, each from the program's start against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class AccountJobsTest {
@@ -373,7 +373,7 @@ public class AccountJobsTest {
         assertEquals(200, crmLogin("user@example.com", "secret123"));
     }
 
-    // ---------------------------------------------------------------- issue 13, wave 4
+    // ---------------------------------------------------------------- profiles, settings pages and other ways to sign in
 
     /** Calls the stand-in; answers {"status": code, ...body}. */
     private static JsonObject http(String method, String path, String bearer, String json) throws Exception {

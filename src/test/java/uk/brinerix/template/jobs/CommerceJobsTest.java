@@ -61,7 +61,7 @@ import uk.brinerix.template.mvp.subscriptionPlans.confirmation.SubscriptionConfi
 import uk.brinerix.template.notifications.MyFirebaseMessagingService;
 import uk.brinerix.template.start.StartApp;
 
-/** Issue 17: payments and push notifications, each from the program's start against the backend stand-in. */
+/** Payments and push notifications, each from the program's start against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 // The stand-in keeps its state for the whole class: j55/j56 need free@example.com still unsubscribed, j57 subscribes it.

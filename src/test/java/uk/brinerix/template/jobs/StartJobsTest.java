@@ -47,7 +47,7 @@ import uk.brinerix.template.mvp.splashscreen.SplashScreenActivity;
 import uk.brinerix.template.mvp.update.UpdateActivity;
 import uk.brinerix.template.start.StartApp;
 
-/** Issue 12, from the program's start: J1 J3 J4 J5 J6 J7 J17 J18 J45 J64 J68. */
+/** Start jobs (splash, landing, main screen, session, Settings tab) from the program's start: J1 J3 J4 J5 J6 J7 J17 J18 J45 J64 J68. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class StartJobsTest {

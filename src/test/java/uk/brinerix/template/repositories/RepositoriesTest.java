@@ -41,7 +41,7 @@ import uk.brinerix.template.repositories.local.UserRepositoryImpl;
 import uk.brinerix.template.start.StartApp;
 import uk.brinerix.template.utils.SharedPreferencesUtils;
 
-/** Issues 5 and 6: the CRM/CMS repositories and the rules around them, against the backend stand-in over HTTP. */
+/** The CRM/CMS repositories and the rules around them, against the backend stand-in over HTTP. */
 @RunWith(RobolectricTestRunner.class)
 public class RepositoriesTest {
     private static final String PW = "secret123";
@@ -114,7 +114,7 @@ public class RepositoriesTest {
         return out;
     }
 
-    // ------------------------------------------------------------ issue 6: groups of calls
+    // ------------------------------------------------------------ groups of calls: login, profiles, favourites, purchases, paging
 
     @Test
     public void loginStoresSessionAndAccountInfoAndRejectsWrongPassword() {
@@ -183,7 +183,7 @@ public class RepositoriesTest {
         assertEquals(ids.size(), ids.stream().distinct().count());
     }
 
-    // ------------------------------------------------------------ issue 5: rules the repositories hold
+    // ------------------------------------------------------------ rules the repositories hold
 
     @Test
     public void selectedProfileTokenReplacesTheMasterTokenWhenProfilesAreSupported() {
