@@ -1,1 +1,0 @@
-package com.brightcove.inap_billing.models
