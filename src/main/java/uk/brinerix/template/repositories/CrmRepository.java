@@ -3,8 +3,9 @@
  * forms, token refresh and logout, registration, passwords and parental PINs, profiles,
  * favourites, ratings, bookmarks, subscriptions, purchases, entitlement and stream lookups. Each
  * call returns an RxJava Single when the caller needs a typed response body, or a Completable when
- * only success or failure matters. Most calls after sign-in take authToken, userId and socialToken
- * together. The interface keeps no state and imposes no order of calls.
+ * only success or failure matters. Most calls after sign-in take authToken, the language, an
+ * account or profile token and deviceType together. The interface keeps no state and imposes no
+ * order of calls.
  */
 package uk.brinerix.template.repositories;
 
@@ -42,39 +43,40 @@ import uk.brinerix.template.models.dto.VideoInfoResponse;
 
 public interface CrmRepository {
     /**
-     * Shortest login overload; the seven-argument overload below adds socialToken, platform and
-     * source and yields the same LoginSuccessResponse.
+     * Shortest login overload; the seven-argument overload below adds url, deviceType and
+     * grantType and yields the same LoginSuccessResponse.
      */
-    Single<LoginSuccessResponse> login(String apiKey, String email, String password, String deviceId);
+    Single<LoginSuccessResponse> login(String language, String deviceId, String username, String password);
 
-    Single<LoginSuccessResponse> login(String apiKey, String email, String password, String deviceId, String socialToken, String platform, String source);
+    Single<LoginSuccessResponse> login(String url, String language, String deviceType, String deviceId, String grantType, String username, String password);
 
     /**
      * Every sign-in variant shares LoginSuccessResponse as its result, so email, social, Facebook,
      * Twitter and anonymous sign-in can be handled through one success path.
      */
-    Single<LoginSuccessResponse> socialLogin(String apiKey, String socialToken, String name);
+    Single<LoginSuccessResponse> socialLogin(String language, String oauthToken, String loginProvider);
 
-    Single<LoginSuccessResponse> loginWithFacebook(String apiKey, String facebookToken, String turnstoneDeviceId, String platform);
+    Single<LoginSuccessResponse> loginWithFacebook(String language, String deviceType, String deviceId, String socialToken);
 
     /**
      * Twitter sign-in takes both a token and a secret, where Facebook sign-in takes a single
      * token.
      */
-    Single<LoginSuccessResponse> loginWithTwitter(String apiKey, String twitterToken, String twitterSecret, String turnstoneDeviceId, String platform);
+    Single<LoginSuccessResponse> loginWithTwitter(String language, String deviceType, String deviceId, String socialToken, String tokenSecret);
 
     /**
-     * Anonymous sign-in takes no user credentials, only the apiKey, a device id and the platform.
+     * Anonymous sign-in takes no user credentials, only the language, the device type and a
+     * device id.
      */
-    Single<LoginSuccessResponse> anonymousLogin(String apiKey, String turnstoneDeviceId, String platform);
+    Single<LoginSuccessResponse> anonymousLogin(String appLanguage, String deviceType, String deviceId);
 
     /**
-     * Needs the deviceId alongside the refresh token and returns its own RefreshTokenResponse type
-     * rather than LoginSuccessResponse.
+     * Needs the deviceType alongside the auth and profile tokens and returns its own
+     * RefreshTokenResponse type rather than LoginSuccessResponse.
      */
-    Single<RefreshTokenResponse> refreshToken(String apiKey, String refreshToken, String deviceId);
+    Single<RefreshTokenResponse> refreshToken(String authToken, String profileToken, String deviceType);
 
-    Completable logout(String authToken, String userId, String socialToken);
+    Completable logout(String authToken, String profileToken, String deviceType);
 
     /**
      * The email-only overload yields just completion or error; the overload taking a JsonObject
@@ -83,132 +85,131 @@ public interface CrmRepository {
     Completable recoverPassword(String email);
 
     /**
-     * The options varargs may be empty; this signature gives no meaning to each position, so
-     * callers must match what the implementation reads.
+     * The userParamsValues varargs may be empty; this signature gives no meaning to each position,
+     * so callers must match what the implementation reads.
      */
-    Single<RegistrationResponse> register(String apiKey, String email, String password, String... options);
+    Single<RegistrationResponse> register(String language, String deviceType, String deviceId, String... userParamsValues);
 
-    Single<RegistrationResponse> registerWithName(String apiKey, String email, String password, String name, String surname, String platform);
+    Single<RegistrationResponse> registerWithName(String language, String deviceType, String deviceId, String email, String password, String name);
 
     /**
-     * assetType is an int here and in setUserRating, getBookmark and getIsFavourite, but
-     * getFavourites takes a long type.
+     * assetId is an int here and in setUserRating, getBookmark and getIsFavourite, but a long in
+     * setFavourite, removeFavourite and bookmark.
      */
-    Single<GetUserRatingResponse> getUserRating(String authToken, String userId, String socialToken, String assetId, int assetType);
+    Single<GetUserRatingResponse> getUserRating(String authToken, String language, String profileToken, String deviceType, int assetId);
 
-    Single<SuccessResponseWithData> setUserRating(String authToken, String userId, String socialToken, String assetId, int assetType, int rating);
+    Single<SuccessResponseWithData> setUserRating(String authToken, String language, String profileToken, String deviceType, int assetId, int rating);
 
-    Completable changePassword(String authToken, String userId, String socialToken, String oldPassword, String newPassword, String confirmPassword);
+    Completable changePassword(String authToken, String language, String accountToken, String deviceType, String oldPassword, String newPassword);
 
     /**
-     * profileId is a String in the parental and favourites calls, but an int in renameProfile,
-     * updateProfileImage and deleteProfile.
+     * The parental and favourites calls take a String account or profile token; only renameProfile,
+     * updateProfileImage and deleteProfile take an int profileId.
      */
-    Single<SuccessResponseWithData> changeParentalControl(String authToken, String userId, String profileId, String socialToken, int assetType, String checkType);
+    Single<SuccessResponseWithData> changeParentalControl(String authToken, String appLanguage, String profileToken, String deviceType, int parentalControlId, String parentalPin);
 
-    Completable checkParentalPin(String authToken, String userId, String profileId, String socialToken, String parentalPin);
+    Completable checkParentalPin(String authToken, String language, String accountToken, String deviceType, String pin);
 
     /**
-     * Unlike the other parental calls, this one takes an email and no socialToken.
+     * Unlike the other parental calls, this one takes no PIN.
      */
-    Completable recoverParentalPin(String authToken, String userId, String profileId, String email);
+    Completable recoverParentalPin(String authToken, String language, String profileToken, String deviceType);
 
-    Completable changePin(String authToken, String userId, String socialToken, String oldPin, String pin, String checkPin);
+    Completable changePin(String authToken, String language, String accountToken, String deviceType, String oldPin, String newPin);
 
-    Single<ProfilesResponse> getProfiles(String authToken, String userId, String socialToken, String locale);
+    Single<ProfilesResponse> getProfiles(String authToken, String language, String accountToken, String deviceType);
 
     /**
-     * Fields travel as separate RequestBody parts; the uploaded-image variant below takes the same
-     * parts plus a MultipartBody.Part for the file.
+     * Fields travel as separate RequestBody parts; the uploaded-image variant below takes a
+     * password part in place of avatarName, plus a MultipartBody.Part for the file.
      */
-    Completable createProfileWithAvatar(String authToken, String userId, String socialToken, String locale, RequestBody profileName, RequestBody imageUrl, RequestBody isKid);
+    Completable createProfileWithAvatar(String authToken, String language, String accountToken, String deviceType, RequestBody profileName, RequestBody email, RequestBody avatarName);
 
-    Completable createProfileWithUploadedImage(String authToken, String userId, String socialToken, String locale, RequestBody profileName, RequestBody imageUrl, RequestBody isKid, MultipartBody.Part filePart);
+    Completable createProfileWithUploadedImage(String authToken, String language, String accountToken, String deviceType, RequestBody profileName, RequestBody email, RequestBody password, MultipartBody.Part profileImage);
 
     /**
-     * Argument order here is profileName then isKid, while the create methods put imageUrl between
-     * them.
+     * Takes the new name and email like updateProfileImage below, but no image.
      */
-    Completable renameProfile(String authToken, String userId, String socialToken, String locale, int profileId, RequestBody profileName, RequestBody isKid);
+    Completable renameProfile(String authToken, String language, String accountToken, String deviceType, int profileId, RequestBody newProfileName, RequestBody email);
 
     /**
-     * Differs from the next overload only in its last parameter: a RequestBody image URL here, an
+     * Differs from the next overload only in its last parameter: a RequestBody avatar name here, an
      * uploaded file part there.
      */
-    Completable updateProfileImage(String authToken, String userId, String socialToken, String locale, int profileId, RequestBody profileName, RequestBody isKid, RequestBody imageUrl);
+    Completable updateProfileImage(String authToken, String language, String accountToken, String deviceType, int profileId, RequestBody profileName, RequestBody email, RequestBody avatarName);
 
-    Completable updateProfileImage(String authToken, String userId, String socialToken, String locale, int profileId, RequestBody profileName, RequestBody isKid, MultipartBody.Part filePart);
+    Completable updateProfileImage(String authToken, String language, String accountToken, String deviceType, int profileId, RequestBody profileName, RequestBody email, MultipartBody.Part imageFile);
 
-    Completable deleteProfile(String authToken, String userId, String socialToken, String locale, int profileId);
+    Completable deleteProfile(String authToken, String language, String accountToken, String deviceType, int profileId);
 
     /**
-     * setFavourite and removeFavourite take a long assetId, while getIsFavourite and the rating
-     * and bookmark calls take a String.
+     * setFavourite and removeFavourite take a long assetId, while getIsFavourite, the rating calls
+     * and getBookmark take an int.
      */
-    Single<SuccessResponseWithData> setFavourite(String authToken, String userId, String socialToken, String profileId, long assetId);
+    Single<SuccessResponseWithData> setFavourite(String authToken, String language, String profileToken, String deviceType, long assetId);
 
-    Single<SuccessResponseWithData> removeFavourite(String authToken, String userId, String socialToken, String profileId, long assetId);
+    Single<SuccessResponseWithData> removeFavourite(String authToken, String language, String profileToken, String deviceType, long assetId);
 
     /**
-     * Takes only the authToken, without userId or socialToken.
+     * Takes only the deviceType, without an authToken, language or account token.
      */
-    Single<AvatarsResponse> getAvatars(String authToken);
+    Single<AvatarsResponse> getAvatars(String deviceType);
 
-    Single<AccountInfoResponse> getAccountInfo(String authToken, String userId, String socialToken);
+    Single<AccountInfoResponse> getAccountInfo(String authToken, String profileToken, String deviceType);
 
     /**
-     * As with register, the meaning of each entry in options is left to the implementation.
+     * As with register, the meaning of each entry in userParamsValues is left to the
+     * implementation.
      */
-    Single<AccountInfoResponse> setAccountInfo(String authToken, String userId, String socialToken, String locale, String email, String... options);
+    Single<AccountInfoResponse> setAccountInfo(String accountToken, String authToken, String deviceType, String acceptLanguage, String profileToken, String... userParamsValues);
 
-    Completable updateUserLanguage(String authToken, String userId, String socialToken, String locale, String number);
+    Completable updateUserLanguage(String authToken, String appLanguage, String accountToken, String deviceType, String updateToLanguage);
 
-    Single<AccountSessionsResponse> getDevices(String authToken, String userId, String socialToken, String locale);
+    Single<AccountSessionsResponse> getDevices(String authToken, String language, String profileToken, String deviceType);
 
-    Single<GetIsFavouriteResponse> getIsFavourite(String authToken, String userId, String socialToken, String assetId, int type);
+    Single<GetIsFavouriteResponse> getIsFavourite(String authToken, String language, String profileToken, String deviceType, int assetId);
 
     /**
-     * limit and offset are passed as Strings, as in getBookmarkList.
+     * page and limit are passed as Strings, as in getTransactionsHistory.
      */
-    Single<AssetListResponse> getFavourites(String authToken, String userId, String socialToken, String profileId, String locale, long type, String limit, String offset);
+    Single<AssetListResponse> getFavourites(String authToken, String language, String profileToken, String assetType, String genreId, long layoutId, String page, String limit);
 
     /**
-     * Duration and playback position are both whole seconds held in longs.
+     * The asset id and the bookmark, a playback position in whole seconds, are both longs.
      */
-    Completable bookmark(String authToken, String userId, String socialToken, String assetId, long durationInSec, long offsetInSec);
+    Completable bookmark(String authToken, String language, String accountToken, String deviceType, long assetId, long bookmark);
 
     /**
-     * assetType comes before assetId here, the reverse of the order in getUserRating.
+     * assetID comes before deviceType here, the reverse of the order in getUserRating.
      */
-    Single<BookmarkResponse> getBookmark(String authToken, String userId, String socialToken, int assetType, String assetId);
+    Single<BookmarkResponse> getBookmark(String authToken, String language, String accountToken, int assetID, String deviceType);
 
-    Single<StripeCustomerIdResponse> getStripeCustomerId(String authToken, String userId, String socialToken, String locale);
+    Single<StripeCustomerIdResponse> getStripeCustomerId(String authToken, String appLanguage, String accountToken, String deviceType);
 
-    Completable fetchRenewSubscription(String authToken, String userId, String socialToken, String locale, String subscriptionId, String subscriptionTypeCode, String paymentMethodType);
+    Completable fetchRenewSubscription(String authToken, String appLanguage, String accountToken, String deviceType, String paymentGateway, String productId, String subscriptionToken);
 
-    Completable fetchDeleteSubscription(String authToken, String userId, String socialToken, String locale, String subscriptionId);
+    Completable fetchDeleteSubscription(String authToken, String appLanguage, String accountToken, String deviceType, String planId);
 
-    Single<AvailableSubscriptionsResponse> getAvailableSubscriptions(String authToken, String userId, String socialToken);
+    Single<AvailableSubscriptionsResponse> getAvailableSubscriptions(String authToken, String appLanguage, String deviceType);
 
-    Single<UserSubscriptionsResponse> getUserSubscriptions(String authToken, String userId, String socialToken, String locale);
+    Single<UserSubscriptionsResponse> getUserSubscriptions(String authToken, String appLanguage, String deviceType, String profileToken);
 
     /**
-     * The filter string sits between authToken and userId, unlike the unfiltered
+     * The filter type comes last, after the same four arguments as the unfiltered
      * fetchUserSubscriptions below.
      */
-    Single<ProfileSubscriptionsResponse> fetchUserSubscriptionsWithFilter(String authToken, String method, String userId, String socialToken, String locale);
+    Single<ProfileSubscriptionsResponse> fetchUserSubscriptionsWithFilter(String authToken, String language, String profileToken, String deviceType, String type);
 
-    Single<ProfileSubscriptionsResponse> fetchUserSubscriptions(String authToken, String userId, String socialToken, String locale);
+    Single<ProfileSubscriptionsResponse> fetchUserSubscriptions(String authToken, String language, String profileToken, String deviceType);
 
-    Single<TransactionHistoryResponse> getTransactionsHistory(String authToken, String userId, String socialToken, String locale, String status);
+    Single<TransactionHistoryResponse> getTransactionsHistory(String authToken, String acceptLanguage, String accountToken, String page, String limit);
 
     /**
-     * From here on profileId follows userId and precedes socialToken, whereas setFavourite puts it
-     * after socialToken.
+     * Takes no account or profile token; the stream is chosen by assetId and streamId.
      */
-    Single<VideoInfoResponse> fetchStream(String authToken, String userId, String profileId, String socialToken, String assetId, String modifier);
+    Single<VideoInfoResponse> fetchStream(String authToken, String language, String deviceType, String deviceLayout, String assetId, String streamId);
 
-    Single<AssetListResponse> getBookmarkList(String authToken, String userId, String profileId, String socialToken, String time, String limit, String offset, String locale);
+    Single<AssetListResponse> getBookmarkList(String authToken, String language, String accountToken, String deviceType, String deviceLayout, String assetType, String genreId, String layoutId);
 
     /**
      * Price, card and purchase type are all Strings; the result is a plain SuccessResponse rather
@@ -218,14 +219,14 @@ public interface CrmRepository {
 
     Single<AssetEntitlementResponse> checkAssetEntitlements(String authToken, String userId, String profileId, String socialToken, String assetId);
 
-    Single<AccountEpisodesInfoResponse> fetchAccountEpisodesInfo(String authToken, String userId, String socialToken, String locale, String assetId);
+    Single<AccountEpisodesInfoResponse> fetchAccountEpisodesInfo(String authToken, String acceptLanguage, String accountToken, String seasonId, String deviceType);
 
-    Single<AccountAssetInfoResponse> fetchAccountAssetInfo(String authToken, String userId, String socialToken, String locale, String source);
+    Single<AccountAssetInfoResponse> fetchAccountAssetInfo(String authToken, String acceptLanguage, String accountToken, String assetId, String deviceType);
 
-    Single<DataEnvelope<SuccessResponse>> recoverPassword(String email, JsonObject passwordRecoveryRequest);
+    Single<DataEnvelope<SuccessResponse>> recoverPassword(String language, JsonObject jsonObjectBody);
 
     /**
-     * Takes no authToken; the user is identified by userId and socialToken only.
+     * Takes no account or profile token; the user is identified by the authToken only.
      */
-    Completable sendFirebaseToken(String userId, String socialToken, String locale, String deviceUid);
+    Completable sendFirebaseToken(String authToken, String appLanguage, String deviceType, String firebaseToken);
 }
