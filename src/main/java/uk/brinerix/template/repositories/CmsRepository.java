@@ -27,7 +27,7 @@ import uk.brinerix.template.models.dto.VideoInfoResponse;
  * when subscribed. Language, device type and layout are passed by the caller.
  */
 public interface CmsRepository {
-    Single<AppSettingsResponse> fetchAppSettings(String accId, String deviceType, String deviceLayout, int buildNumber);
+    Single<AppSettingsResponse> fetchAppSettings(String language, String deviceType, String deviceLayout, int buildNumber);
 
     Single<LanguagesResponse> fetchAppLanguages(String deviceType);
 
@@ -71,17 +71,17 @@ public interface CmsRepository {
 
     Single<EpisodesResponse> fetchNextEpisodes(String language, String nextPageUrl);
 
-    Single<VideoInfoResponse> fetchVideo(String accessToken, String language, String deviceType, String deviceLayout, String assetId, String playType, String profileId);
+    Single<VideoInfoResponse> fetchVideo(String accessToken, String language, String deviceType, String deviceLayout, String assetId, String videoId, String playlistId);
 
-    Single<VideoInfoResponse> fetchDownloadVideo(String accessToken, String language, String deviceType, String deviceLayout, String assetId, String playType, String profileId);
+    Single<VideoInfoResponse> fetchDownloadVideo(String accessToken, String language, String deviceType, String deviceLayout, String assetId, String videoId, String playlistId);
 
     Single<LiveEventStatusResponse> getLiveEventStatus(String language, String deviceType, String assetId);
 
-    Single<MyStuffLayoutResponse> fetchMyStuffCategoryLayout(String accId, String deviceType, String deviceLayout, String assetType, String assetId);
+    Single<MyStuffLayoutResponse> fetchMyStuffCategoryLayout(String language, String deviceType, String deviceLayout, String assetType, String assetId);
 
     Single<PlaylistAssetsResponse> fetchMyStuffCategoryAssets(String accessToken, String language, String nextPageUrl);
 
     Single<ApisResponse> fetchApis();
 
-    Single<PlaylistAssetsResponse> fetchContentRelated(String accId, String contentRelatedUrl);
+    Single<PlaylistAssetsResponse> fetchContentRelated(String language, String contentRelatedUrl);
 }

@@ -36,8 +36,8 @@ public class CmsRepositoryImpl implements CmsRepository {
      * The app version without suffix is added here, and callers do not supply it.
      */
     @Override
-    public Single<AppSettingsResponse> fetchAppSettings(String accId, String deviceType, String deviceLayout, int buildNumber) {
-        return RetrofitUtils.INSTANCE.getRetrofit(ApiUtils.getBaseUrl()).create(CmsEndpointInterface.class).getAppSettings(accId, deviceType, deviceLayout, buildNumber, AppUtilsKt.getVersionWithoutSuffix());
+    public Single<AppSettingsResponse> fetchAppSettings(String language, String deviceType, String deviceLayout, int buildNumber) {
+        return RetrofitUtils.INSTANCE.getRetrofit(ApiUtils.getBaseUrl()).create(CmsEndpointInterface.class).getAppSettings(language, deviceType, deviceLayout, buildNumber, AppUtilsKt.getVersionWithoutSuffix());
     }
 
     @Override
@@ -209,25 +209,25 @@ public class CmsRepositoryImpl implements CmsRepository {
      * fetchDownloadVideo builds the header the same way and differs only in the endpoint it calls.
      */
     @Override
-    public Single<VideoInfoResponse> fetchVideo(String accessToken, String language, String deviceType, String deviceLayout, String assetId, String playType, String profileId) {
+    public Single<VideoInfoResponse> fetchVideo(String accessToken, String language, String deviceType, String deviceLayout, String assetId, String videoId, String playlistId) {
         String tokenHeader;
         if (accessToken == null || accessToken.isEmpty()) {
             tokenHeader = null;
         } else {
             tokenHeader = "Bearer " + accessToken;
         }
-        return RetrofitUtils.INSTANCE.getRetrofit(ApiUtils.getBaseUrl()).create(CmsEndpointInterface.class).getVideo(tokenHeader, language, assetId, playType, deviceType, deviceLayout, profileId);
+        return RetrofitUtils.INSTANCE.getRetrofit(ApiUtils.getBaseUrl()).create(CmsEndpointInterface.class).getVideo(tokenHeader, language, assetId, videoId, deviceType, deviceLayout, playlistId);
     }
 
     @Override
-    public Single<VideoInfoResponse> fetchDownloadVideo(String accessToken, String language, String deviceType, String deviceLayout, String assetId, String playType, String profileId) {
+    public Single<VideoInfoResponse> fetchDownloadVideo(String accessToken, String language, String deviceType, String deviceLayout, String assetId, String videoId, String playlistId) {
         String tokenHeader;
         if (accessToken == null || accessToken.isEmpty()) {
             tokenHeader = null;
         } else {
             tokenHeader = "Bearer " + accessToken;
         }
-        return RetrofitUtils.INSTANCE.getRetrofit(ApiUtils.getBaseUrl()).create(CmsEndpointInterface.class).getDownloadVideo(tokenHeader, language, assetId, playType, deviceType, deviceLayout, profileId);
+        return RetrofitUtils.INSTANCE.getRetrofit(ApiUtils.getBaseUrl()).create(CmsEndpointInterface.class).getDownloadVideo(tokenHeader, language, assetId, videoId, deviceType, deviceLayout, playlistId);
     }
 
     @Override
@@ -236,8 +236,8 @@ public class CmsRepositoryImpl implements CmsRepository {
     }
 
     @Override
-    public Single<MyStuffLayoutResponse> fetchMyStuffCategoryLayout(String accId, String deviceType, String deviceLayout, String assetType, String assetId) {
-        return RetrofitUtils.INSTANCE.getRetrofit(ApiUtils.getBaseUrl()).create(CmsEndpointInterface.class).getMyStuffLayout(accId, deviceType, deviceLayout, assetType, assetId);
+    public Single<MyStuffLayoutResponse> fetchMyStuffCategoryLayout(String language, String deviceType, String deviceLayout, String assetType, String assetId) {
+        return RetrofitUtils.INSTANCE.getRetrofit(ApiUtils.getBaseUrl()).create(CmsEndpointInterface.class).getMyStuffLayout(language, deviceType, deviceLayout, assetType, assetId);
     }
 
     @Override
@@ -264,7 +264,7 @@ public class CmsRepositoryImpl implements CmsRepository {
      * No base URL is given, so contentRelatedUrl is used as passed.
      */
     @Override
-    public Single<PlaylistAssetsResponse> fetchContentRelated(String accId, String contentRelatedUrl) {
-        return RetrofitUtils.INSTANCE.getRetrofit(null).create(CmsEndpointInterface.class).getContentRelated(accId, contentRelatedUrl);
+    public Single<PlaylistAssetsResponse> fetchContentRelated(String language, String contentRelatedUrl) {
+        return RetrofitUtils.INSTANCE.getRetrofit(null).create(CmsEndpointInterface.class).getContentRelated(language, contentRelatedUrl);
     }
 }
