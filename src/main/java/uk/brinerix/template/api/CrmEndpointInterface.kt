@@ -364,16 +364,12 @@ interface CrmEndpointInterface {
     ): Single<AccountAssetInfoResponse>
 
 
-    /**
-     * The parameter named assetId is bound to the season_id placeholder, so callers must pass a
-     * season identifier here.
-     */
     @GET("account/{profile_token}/episodes_info/{season_id}")
     fun getAccountEpisodesInfo(
         @Header("Authorization") accessToken: String,
         @Header("Accept-Language") appLanguage: String,
         @Path("profile_token") accountProfile: String,
-        @Path("season_id") assetId: String,
+        @Path("season_id") seasonId: String,
         @Query("device_type") deviceType: String
     ): Single<AccountEpisodesInfoResponse>
 
