@@ -420,7 +420,7 @@ public abstract class BaseLivePlayerFragment extends AppVideoFeaturesFragment im
     public abstract void onChannelItemClicked(Contents data, int position);
 
     @Override
-    public abstract void onItemClicked(BasicWidget basicWidget, String s, int i, Contents contents);
+    public abstract void onItemClicked(BasicWidget basicWidget, String playlistId, int position, Contents contents);
 
     @Override
     public void onVideoEnded() {
@@ -648,7 +648,7 @@ public abstract class BaseLivePlayerFragment extends AppVideoFeaturesFragment im
     }
 
     @Override
-    public abstract void onPinCheck(boolean pinCheckSuccess, String airingId);
+    public abstract void onPinCheck(boolean pinCheckSuccess, String errorMessage);
 
     @Override
     public void displayLoading(boolean isLoading) {

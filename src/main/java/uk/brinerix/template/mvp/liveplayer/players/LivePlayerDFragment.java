@@ -956,7 +956,7 @@ public class LivePlayerDFragment extends AppVideoFeaturesFragment implements Pla
     }
 
     @Override
-    public void onPinCheck(boolean succesful, String value) {
+    public void onPinCheck(boolean succesful, String errorMessage) {
         displayLoading(false);
 
         if (succesful) {
@@ -968,7 +968,7 @@ public class LivePlayerDFragment extends AppVideoFeaturesFragment implements Pla
                     .getPlaylist().getContents(), c -> c.getId() == channelId);
             presenter.getVideoInfo(nextChannel);
         } else {
-            onError(new Error(value));
+            onError(new Error(errorMessage));
 
             // Playback of the current channel is left as it is; only the pending channel id
             // changes.

@@ -192,11 +192,11 @@ public class LivePlayerFFragment extends BaseLivePlayerFragment {
     }
 
     @Override
-    protected void toggleUiVisibility(boolean isLocked) {
+    protected void toggleUiVisibility(boolean hidden) {
         AppCompatActivity activity = (AppCompatActivity) getActivity();
         if (activity != null) {
             ActionBar actionBar = activity.getSupportActionBar();
-            if (isLocked) {
+            if (hidden) {
                 binding.topBar.setVisibility(View.GONE);
                 // The action bar home and up buttons are changed only for the "home_c" menu
                 // orientation.
