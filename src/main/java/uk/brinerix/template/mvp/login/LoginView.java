@@ -10,11 +10,11 @@ import uk.brinerix.template.mvp.base.BaseView;
 public interface LoginView extends BaseView {
     void displayLoadingSimple(boolean isLoading);
 
-    void displayLoginSuccessful(boolean showSelectedProfileFlow);
+    void displayLoginSuccessful(boolean hasSubscriptionActive);
 
     void displayPasswordRecovered();
 
-    void onDeviceLimit(String tempAuthToken, String tempAuthId);
+    void onDeviceLimit(String tempAuthToken, String tempAccountToken);
 
     void onPasswordReset(SuccessResponse successResponse);
 

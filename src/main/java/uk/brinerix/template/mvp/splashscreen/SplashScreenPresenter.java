@@ -615,7 +615,7 @@ public class SplashScreenPresenter extends BasePresenter {
     private LoginPresenter getLoginPresenter (CrmRepository crmRepository) {
         return new LoginPresenter(new LoginView() {
             @Override
-            public void displayLoginSuccessful(boolean showSelectedProfileFlow) {
+            public void displayLoginSuccessful(boolean hasSubscriptionActive) {
                 view.onAnonymousLogin(SharedPreferencesUtils.getMenuOptions());
             }
 
@@ -623,7 +623,7 @@ public class SplashScreenPresenter extends BasePresenter {
             public void onPasswordReset(SuccessResponse successResponse) {}
 
             @Override
-            public void onDeviceLimit(String tempAuthToken, String tempAuthId) {}
+            public void onDeviceLimit(String tempAuthToken, String tempAccountToken) {}
 
             @Override
             public void displayPasswordRecovered() {}
