@@ -4,6 +4,6 @@
 package uk.brinerix.template.videoFeatures
 
 object DownloadErrorResumeCallback : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
+    override fun invoke(result: Boolean) {
     }
 }

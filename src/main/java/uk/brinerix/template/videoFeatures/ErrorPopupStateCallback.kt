@@ -10,7 +10,7 @@ class ErrorPopupStateCallback(
     private val view: AppVideoFeaturesView,
     private val itemSelected: PlaylistItemData
 ) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
+    override fun invoke(result: Boolean) {
         view.showDownloadErrorPopup = true
         view.handleDownloadStateChange(itemSelected)
     }

@@ -17,8 +17,8 @@ class NetworkRetryDownloadCallback(
     private val contents: Contents,
     private val wasPreviouslyInError: Boolean
 ) : (Boolean) -> Unit{
-    override fun invoke(p1: Boolean) {
-        if (!p1) {
+    override fun invoke(started: Boolean) {
+        if (!started) {
             if (!view.isNetworkAvailableToDownloads()) {
                 view.viewContext?.let {
                     // The Wi-Fi check picks the text: no Wi-Fi gives the waiting-for-Wi-Fi string,

@@ -4,6 +4,6 @@
 package uk.brinerix.template.videoFeatures
 
 object NullableBooleanNoOpCallback : (Boolean?) -> Unit {
-    override fun invoke(p1: Boolean?) { //do nothing
+    override fun invoke(result: Boolean?) { //do nothing
     }
 }

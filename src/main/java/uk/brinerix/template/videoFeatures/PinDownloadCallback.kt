@@ -14,8 +14,8 @@ class PinDownloadCallback(
     private val contents: Contents,
     private val wasPreviouslyInError: Boolean
 ) : (Boolean, String?) -> Unit {
-    override fun invoke(p1: Boolean, p2: String?) {
-        if (p1) {
+    override fun invoke(success: Boolean, message: String?) {
+        if (success) {
             view.showDownloadErrorPopup = true
             // view is cast to DownloadView; a view that does not implement it throws
             // ClassCastException.
@@ -27,7 +27,7 @@ class PinDownloadCallback(
         } else {
             view.viewContext?.let {
                 it.showToast(
-                    p2
+                    message
                 )
             }
         }

@@ -14,15 +14,15 @@ private class AddStreamRequest(
      * Null or empty stream ids add nothing. Each other id queues one fetch for the same asset and
      * playlist. The Single is only collected here, not subscribed.
      */
-    override fun invoke(p1: String?) {
-        if (!p1.isNullOrEmpty()) {
+    override fun invoke(streamId: String?) {
+        if (!streamId.isNullOrEmpty()) {
             val request: Single<VideoInfoResponse> = presenter.cmsRepository.fetchVideo(
                 presenter.getAuthToken(),
                 presenter.getAppLanguage(),
                 "android",
                 ApiUtils.deviceLayout,
                 detailsAssetParams.getAssetIdOrDefaultStr(),
-                p1 as String,
+                streamId as String,
                 detailsAssetParams.playlistId
             )
             requests.add(request)

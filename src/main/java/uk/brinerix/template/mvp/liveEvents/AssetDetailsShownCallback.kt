@@ -8,7 +8,7 @@ private class AssetDetailsShownCallback(
     /**
      * Ignores the flag. Shows the details first, then hides loading.
      */
-    override fun invoke(p1: Boolean) {
+    override fun invoke(result: Boolean) {
         presenter.view.showAssetDetailsFrom(response)
         presenter.view.displayLoading(false)
     }

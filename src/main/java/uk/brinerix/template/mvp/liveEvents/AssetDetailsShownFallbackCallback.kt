@@ -9,7 +9,7 @@ private class AssetDetailsShownFallbackCallback(
      * Same as AssetDetailsShownCallback. The flag is ignored and loading is hidden after the
      * details are shown.
      */
-    override fun invoke(p1: Boolean) {
+    override fun invoke(result: Boolean) {
         presenter.view.showAssetDetailsFrom(response)
         presenter.view.displayLoading(false)
     }

@@ -8,8 +8,8 @@ private class FindVideoInfoResponse(
     /**
      * Returns the first entry with a matching video id, or null if none matches.
      */
-    override fun invoke(p1: String): VideoInfoResponse? =
+    override fun invoke(videoId: String): VideoInfoResponse? =
         response.find {
-            it.isSameVideoId(p1)
+            it.isSameVideoId(videoId)
         }
 }

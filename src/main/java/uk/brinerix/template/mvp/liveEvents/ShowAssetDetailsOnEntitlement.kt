@@ -8,7 +8,7 @@ private class ShowAssetDetailsOnEntitlement(
     /**
      * The Boolean is ignored.
      */
-    override fun invoke(p1: Boolean) {
+    override fun invoke(result: Boolean) {
         presenter.view.showAssetDetailsFrom(assetResponse)
     }
 }
