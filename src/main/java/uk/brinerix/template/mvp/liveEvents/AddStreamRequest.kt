@@ -22,7 +22,7 @@ private class AddStreamRequest(
                 "android",
                 ApiUtils.deviceLayout,
                 detailsAssetParams.getAssetIdOrDefaultStr(),
-                streamId as String,
+                streamId,
                 detailsAssetParams.playlistId
             )
             requests.add(request)
