@@ -143,8 +143,8 @@ public class BaseViewModel {
      * getDimensionPixelSize rounds to whole pixels and yields at least one pixel for any non-zero
      * dimension.
      */
-    public int getDimensions(int e) {
-        return mParentActivity.getResources().getDimensionPixelSize(e);
+    public int getDimensions(int dimenResId) {
+        return mParentActivity.getResources().getDimensionPixelSize(dimenResId);
     }
 
     public Resources getResources() {

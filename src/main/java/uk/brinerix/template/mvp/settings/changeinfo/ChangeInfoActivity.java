@@ -474,7 +474,7 @@ public class ChangeInfoActivity extends BaseActivity implements ChangeInfoView,
     }
 
     @Override
-    public void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         checkIfCanEnableUpdateButton();
     }
 
