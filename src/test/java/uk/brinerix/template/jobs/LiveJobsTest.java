@@ -335,6 +335,25 @@ public class LiveJobsTest {
     }
 
     @Test
+    public void j36EveryStoredReminderIsRescheduledAfterBoot() throws Exception {
+        asGuest();
+        uk.brinerix.template.repositories.local.LiveEventNotificationRepositoryImpl reminders = new uk.brinerix.template.repositories.local.LiveEventNotificationRepositoryImpl();
+        long now = System.currentTimeMillis();
+        reminders.addReminder(new uk.brinerix.template.models.custom.LiveEventReminder(401, "City Marathon Live", "", now + 60 * 60_000L));
+        reminders.addReminder(new uk.brinerix.template.models.custom.LiveEventReminder(402, "Riverside Fun Run", "", now + 90 * 60_000L));
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        android.app.AlarmManager alarms = (android.app.AlarmManager) app.getSystemService(android.content.Context.ALARM_SERVICE);
+        assertEquals(0, shadowOf(alarms).getScheduledAlarms().size());
+
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.getPackageName()));
+        StartApp.settle();
+        assertEquals("both reminders rescheduled after boot", 2, shadowOf(alarms).getScheduledAlarms().size());
+        // The app database outlives the test in this JVM: leave no reminder for later boots.
+        reminders.removeReminder(401);
+        reminders.removeReminder(402);
+    }
+
+    @Test
     public void j29LiveMenuShowsChannelGridWithNowAndPreviewPlaysTheFirstChannel() throws Exception {
         Activity main = asGuest();
         clickMenu(main, "Live", 2);
