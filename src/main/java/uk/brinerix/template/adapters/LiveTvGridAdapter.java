@@ -17,6 +17,7 @@ import com.squareup.picasso.Picasso;
 import java.util.List;
 
 import uk.brinerix.template.App;
+import uk.brinerix.template.BR;
 import uk.brinerix.template.R;
 import uk.brinerix.template.databinding.ListItemLiveTvGridItemExpandableBinding;
 import uk.brinerix.template.databinding.ListItemLiveTvGridItemLargeImageBinding;
@@ -136,14 +137,13 @@ public class LiveTvGridAdapter extends RecyclerView.Adapter<LiveTvGridAdapter.Vi
             if (scheduling.getName() == null) {
                 scheduling.setName(presenter.loadString(App.getInstance().getResources().getString(R.string.no_schedule_text)));
             }
-            // Raw data-binding variable ids
-            binding.setVariable(51, item);
-            binding.setVariable(160, presenter);
-            binding.setVariable(185, scheduling);
-            binding.setVariable(71, LiveTvUtils.getDuration(scheduling, presenter, binding.getRoot().getContext()));
-            binding.setVariable(164, LiveTvUtils.getProgress(scheduling));
-            binding.setVariable(231, LiveTvUtils.getTimeInfo(scheduling, presenter));
-            binding.setVariable(103, expandedPosition == getAdapterPosition());
+            binding.setVariable(BR.content, item);
+            binding.setVariable(BR.presenter, presenter);
+            binding.setVariable(BR.schedule, scheduling);
+            binding.setVariable(BR.duration, LiveTvUtils.getDuration(scheduling, presenter, binding.getRoot().getContext()));
+            binding.setVariable(BR.progress, LiveTvUtils.getProgress(scheduling));
+            binding.setVariable(BR.timeInfo, LiveTvUtils.getTimeInfo(scheduling, presenter));
+            binding.setVariable(BR.isExpanded, expandedPosition == getAdapterPosition());
             ImageView imageLarge = (ImageView) binding.getRoot().findViewById(R.id.logo_iv);
             // Logo is requested at 50x50 using the layout's resize type.
             String imageURL = ImageUtils.getResizeImageUrl(item.getImage().getImageUrl(), 50, 50, layout.getImageResizeType());
@@ -160,16 +160,16 @@ public class LiveTvGridAdapter extends RecyclerView.Adapter<LiveTvGridAdapter.Vi
             // Only the phone "preview_grid" layout shows the current and next programme.
             if (binding instanceof ListItemLiveTvGridItemExpandableBinding) {
                 final List<Scheduling> schedules = LiveTvUtils.getCurrentAndNextSchedule(item.getScheduling());
-                binding.setVariable(187, scheduling);
-                binding.setVariable(233, LiveTvUtils.getTimeInfo(scheduling, presenter));
+                binding.setVariable(BR.scheduleNow, scheduling);
+                binding.setVariable(BR.timeInfoNow, LiveTvUtils.getTimeInfo(scheduling, presenter));
                 // Next-programme variables are set only when a second entry exists. Otherwise they
                 // are cleared.
                 if (schedules.size() > 1) {
-                    binding.setVariable(186, schedules.get(1));
-                    binding.setVariable(232, LiveTvUtils.getTimeInfo(schedules.get(1), presenter));
+                    binding.setVariable(BR.scheduleNext, schedules.get(1));
+                    binding.setVariable(BR.timeInfoNext, LiveTvUtils.getTimeInfo(schedules.get(1), presenter));
                 } else {
-                    binding.setVariable(186, null);
-                    binding.setVariable(232, null);
+                    binding.setVariable(BR.scheduleNext, null);
+                    binding.setVariable(BR.timeInfoNext, null);
                 }
                 // Only one row is expanded at a time. Tapping the expanded row collapses it back
                 // to -2, and the full refresh redraws the old and new rows.

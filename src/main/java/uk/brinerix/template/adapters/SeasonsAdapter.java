@@ -16,6 +16,7 @@ import com.squareup.picasso.Picasso;
 import uk.brinerix.multiplayerview.videoFeaturesViews.VideoFeatureView;
 import uk.brinerix.multiplayerview.videoFeaturesViews.VideoFeaturesView;
 import uk.brinerix.template.App;
+import uk.brinerix.template.BR;
 import uk.brinerix.template.R;
 import uk.brinerix.template.databinding.ListItemSeasonBinding;
 import uk.brinerix.template.databinding.ListItemSeasonCompactBinding;
@@ -180,19 +181,18 @@ public class SeasonsAdapter extends AppVideoFeaturesRecyclerViewAdapter<Contents
 		}
 		
 		public void bind(Contents season) {
-			// generated data binding variable ids
-			binding.setVariable(51, season);
-			binding.setVariable(160, presenter);
+			binding.setVariable(BR.content, season);
+			binding.setVariable(BR.presenter, presenter);
 			// A row shows as expanded only when expansion is enabled and this row is the selected
 			// season.
-			binding.setVariable(103, isExpandable != 0 && getAdapterPosition() == selectedSeasonIndex);
-			binding.setVariable(112, getAdapterPosition() == selectedSeasonIndex);
-			binding.setVariable(193, selectionType);
+			binding.setVariable(BR.isExpanded, isExpandable != 0 && getAdapterPosition() == selectedSeasonIndex);
+			binding.setVariable(BR.isSelected, getAdapterPosition() == selectedSeasonIndex);
+			binding.setVariable(BR.selectionType, selectionType);
 			// Metadata is drawn inside the card only when the layout's metadata position equals
 			// "inside", ignoring case.
-			binding.setVariable(134, layout.getMetadataPosition() != null && layout.getMetadataPosition().equalsIgnoreCase("inside"));
-			binding.setVariable(114, underlined);
-			binding.setVariable(2, detailsAccessibilityIDs);
+			binding.setVariable(BR.metadataPositionInside, layout.getMetadataPosition() != null && layout.getMetadataPosition().equalsIgnoreCase("inside"));
+			binding.setVariable(BR.isUnderlined, underlined);
+			binding.setVariable(BR.accessibilityIDs, detailsAccessibilityIDs);
 			binding.getRoot().setSelected(getAdapterPosition() == selectedSeasonIndex);
 			final String imageUrl = ImageUtils.getResizeImageUrl(season.getImage().getImageUrl(), width, height, layout.getImageResizeType());
 			

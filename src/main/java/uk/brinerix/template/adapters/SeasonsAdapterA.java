@@ -19,6 +19,7 @@ import com.squareup.picasso.Picasso;
 import uk.brinerix.multiplayerview.videoFeaturesViews.VideoFeatureView;
 import uk.brinerix.multiplayerview.videoFeaturesViews.VideoFeaturesView;
 import uk.brinerix.template.App;
+import uk.brinerix.template.BR;
 import uk.brinerix.template.R;
 import uk.brinerix.template.databinding.ListItemSeasonABinding;
 import uk.brinerix.template.models.appiumAccessibilityIDs.DetailsAccessibilityIDs;
@@ -186,18 +187,17 @@ public class SeasonsAdapterA extends AppVideoFeaturesRecyclerViewAdapter<Content
         }
 
         public void bind(Contents item) {
-            // Generated data-binding variable ids of the season item layout
-            binding.setVariable(51, item);
-            binding.setVariable(160, presenter);
+            binding.setVariable(BR.content, item);
+            binding.setVariable(BR.presenter, presenter);
             // A tile is expanded only if it is the selected one and isExpandable is nonzero.
-            binding.setVariable(103, isExpandable != 0 && getAdapterPosition() == selectedSeasonIndex);
-            binding.setVariable(112, getAdapterPosition() == selectedSeasonIndex);
-            binding.setVariable(193, selectionType);
+            binding.setVariable(BR.isExpanded, isExpandable != 0 && getAdapterPosition() == selectedSeasonIndex);
+            binding.setVariable(BR.isSelected, getAdapterPosition() == selectedSeasonIndex);
+            binding.setVariable(BR.selectionType, selectionType);
             // Metadata goes inside the tile only for "inside", ignoring case. A null position
             // counts as outside.
-            binding.setVariable(134, layout.getMetadataPosition() != null && layout.getMetadataPosition().equalsIgnoreCase("inside"));
-            binding.setVariable(114, underlined);
-            binding.setVariable(2, detailsAccessibilityIDs);
+            binding.setVariable(BR.metadataPositionInside, layout.getMetadataPosition() != null && layout.getMetadataPosition().equalsIgnoreCase("inside"));
+            binding.setVariable(BR.isUnderlined, underlined);
+            binding.setVariable(BR.accessibilityIDs, detailsAccessibilityIDs);
             binding.getRoot().setSelected(getAdapterPosition() == selectedSeasonIndex);
 
             // The image is requested at the tile size from the most recent onCreateViewHolder.

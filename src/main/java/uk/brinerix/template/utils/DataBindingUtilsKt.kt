@@ -4,6 +4,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.iarcuschin.simpleratingbar.SimpleRatingBar
 import uk.brinerix.multiplayerview.videoFeaturesViews.VideoFeaturesView
+import uk.brinerix.template.BR
 import uk.brinerix.template.R
 import uk.brinerix.template.adapters.EpisodesAdapter
 import uk.brinerix.template.adapters.FabButtonsAdapter
@@ -18,7 +19,6 @@ import uk.brinerix.template.mvp.details.template.views.DetailsBaseFragment
 import uk.brinerix.template.widgets.widgets.interfaces.OnItemClickedListener
 import uk.brinerix.template.widgets.widgets.interfaces.OnLoadMoreListener
 
-// The numeric keys are the generated data binding variable ids
 fun <T : ViewDataBinding> setCommonAssetDetailsBindingVariables(
   binding: ViewDataBinding?,
   assetResponse: AssetResponse?,
@@ -43,37 +43,37 @@ fun <T : ViewDataBinding> setCommonAssetDetailsBindingVariables(
   // The same ids serve every details layout. setVariable returns false for an id the layout does
   // not declare, so variables a layout lacks are skipped silently. A null binding makes this whole
   // function a no-op.
-  binding?.setVariable(60, detailsBaseFragment)
-  binding?.setVariable(4, accountAssetInfoResponse)
-  binding?.setVariable(18, assetResponse)
-  binding?.setVariable(51, assetResponse?.data?.asset)
-  binding?.setVariable(189, assetResponse?.data?.screen)
-  binding?.setVariable(122, assetResponse?.data?.screen?.layout)
-  binding?.setVariable(89, fullButtonsListener)
-  binding?.setVariable(84, fabListener)
-  binding?.setVariable(160, detailsPresenter)
-  binding?.setVariable(45, clickListener)
-  binding?.setVariable(235, touchListener)
-  binding?.setVariable(172, relatedClickListener)
-  binding?.setVariable(173, loadMoreListener)
-  binding?.setVariable(81, episodesListener)
-  binding?.setVariable(191, seasonsListener)
-  binding?.setVariable(184, "crop")
-  binding?.setVariable(167, assetResponse?.data?.asset?.rating)
+  binding?.setVariable(BR.detailsFragment, detailsBaseFragment)
+  binding?.setVariable(BR.accountAssetInfoResponse, accountAssetInfoResponse)
+  binding?.setVariable(BR.assetResponse, assetResponse)
+  binding?.setVariable(BR.content, assetResponse?.data?.asset)
+  binding?.setVariable(BR.screen, assetResponse?.data?.screen)
+  binding?.setVariable(BR.layout, assetResponse?.data?.screen?.layout)
+  binding?.setVariable(BR.fullButtonsClickListener, fullButtonsListener)
+  binding?.setVariable(BR.fabButtonsClickListener, fabListener)
+  binding?.setVariable(BR.presenter, detailsPresenter)
+  binding?.setVariable(BR.clickListener, clickListener)
+  binding?.setVariable(BR.touchListener, touchListener)
+  binding?.setVariable(BR.relatedClickListener, relatedClickListener)
+  binding?.setVariable(BR.relatedLoadMoreListener, loadMoreListener)
+  binding?.setVariable(BR.episodesClickListener, episodesListener)
+  binding?.setVariable(BR.seasonsClickListener, seasonsListener)
+  binding?.setVariable(BR.scaleType, "crop")
+  binding?.setVariable(BR.rating, assetResponse?.data?.asset?.rating)
   // Only an explicit true flag enables it; missing settings count as false.
-  binding?.setVariable(204,
+  binding?.setVariable(BR.showUsers,
     detailsPresenter?.appSettings?.featureFlags?.supportsShowNumberUsersRated == true)
-  binding?.setVariable(249, assetResponse?.data?.asset?.numberUsersRated)
+  binding?.setVariable(BR.usersThatHaveRated, assetResponse?.data?.asset?.numberUsersRated)
   // A null entitlement is bound as not entitled.
-  binding?.setVariable(102, isEntitled ?: false)
+  binding?.setVariable(BR.isEntitled, isEntitled ?: false)
   // Reset to null on every call rather than left holding a previous value.
-  binding?.setVariable(95, null)
-  binding?.setVariable(194, seriesId)
-  binding?.setVariable(105, true)
-  binding?.setVariable(190, seasonId)
-  binding?.setVariable(198, showAllEpisodes)
-  binding?.setVariable(253, videoFeaturesView)
-  binding?.setVariable(2, accessibilityIDs)
+  binding?.setVariable(BR.hideTrailer, null)
+  binding?.setVariable(BR.seriesId, seriesId)
+  binding?.setVariable(BR.isFirstTimeLoad, true)
+  binding?.setVariable(BR.seasonId, seasonId)
+  binding?.setVariable(BR.showAllEpisodes, showAllEpisodes)
+  binding?.setVariable(BR.videoFeaturesView, videoFeaturesView)
+  binding?.setVariable(BR.accessibilityIDs, accessibilityIDs)
 
   // The rating bar is looked up directly instead of bound.
   val rating = detailsPresenter?.appSettings?.userConfigurations?.profileFeatures?.rating
@@ -84,5 +84,5 @@ fun <T : ViewDataBinding> setCommonAssetDetailsBindingVariables(
     }
 
   // A null asset response binds false instead of null.
-  binding?.setVariable(94, assetResponse?.hasTrailer() ?: false)
+  binding?.setVariable(BR.hasTrailer, assetResponse?.hasTrailer() ?: false)
 }

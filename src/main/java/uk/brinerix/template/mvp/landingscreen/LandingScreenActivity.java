@@ -35,6 +35,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import uk.brinerix.template.App;
+import uk.brinerix.template.BR;
 import uk.brinerix.template.R;
 import uk.brinerix.template.databinding.ActivityLandingScreenBinding;
 import uk.brinerix.template.models.dto.AppSettingsResponse;
@@ -171,13 +172,13 @@ public class LandingScreenActivity extends BaseActivity implements LandingScreen
      */
     private void loadViewStyles() {
         AppSettingsResponse.Data settings = presenter.getAppSettings();
-        binding.setVariable(207, presenter.loadString(getString(R.string.login_key)));
+        binding.setVariable(BR.signInText, presenter.loadString(getString(R.string.login_key)));
         // Each social label is an icon glyph string, then two spaces, then the localised text.
-        binding.setVariable(206, presenter.loadString(getString(R.string.fa_facebook)) + "  " + presenter.loadString(getString(R.string.login_with_facebook_key)));
-        binding.setVariable(208, presenter.loadString(getString(R.string.fa_twitter)) + "  " + presenter.loadString(getString(R.string.login_with_twitter_key)));
-        binding.setVariable(171, presenter.loadString(getString(R.string.register_key)));
-        binding.setVariable(38, presenter.loadString(getString(R.string.change_language_key)));
-        binding.setVariable(28, presenter.loadString(getString(R.string.browse_key)));
+        binding.setVariable(BR.signInFacebookText, presenter.loadString(getString(R.string.fa_facebook)) + "  " + presenter.loadString(getString(R.string.login_with_facebook_key)));
+        binding.setVariable(BR.signInTwitterText, presenter.loadString(getString(R.string.fa_twitter)) + "  " + presenter.loadString(getString(R.string.login_with_twitter_key)));
+        binding.setVariable(BR.registerText, presenter.loadString(getString(R.string.register_key)));
+        binding.setVariable(BR.changeLanguageText, presenter.loadString(getString(R.string.change_language_key)));
+        binding.setVariable(BR.browseText, presenter.loadString(getString(R.string.browse_key)));
         binding.getRoot().findViewById(R.id.login_bt).setVisibility(settings.getUserConfigurations().supportsLogin() ? View.VISIBLE : View.GONE);
         binding.getRoot().findViewById(R.id.register_bt).setVisibility(settings.getUserConfigurations().supportsRegistration() ? View.VISIBLE : View.GONE);
         binding.getRoot().findViewById(R.id.language_bt).setVisibility(settings.isChangeLanguageOptionSupportedOnLandingScreen() ? View.VISIBLE : View.GONE);

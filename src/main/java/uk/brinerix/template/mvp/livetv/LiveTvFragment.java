@@ -35,6 +35,7 @@ import org.parceler.Parcels;
 import uk.brinerix.multiplayerview.MultiPlayerView;
 import uk.brinerix.multiplayerview.settings.VideoSettings;
 import uk.brinerix.template.App;
+import uk.brinerix.template.BR;
 import uk.brinerix.template.MainActivity;
 import uk.brinerix.template.R;
 import uk.brinerix.template.adapters.LiveTvGridAdapter;
@@ -380,8 +381,8 @@ public class LiveTvFragment extends BaseOptionsFragment implements PlayerFirebas
         // layout has been inflated into binding.
         Runnable runnable = () -> {
             if(binding != null) {
-                binding.setVariable(160, presenter);
-                binding.setVariable(90, presenter.loadString(getString(R.string.fullscreen_bt)));
+                binding.setVariable(BR.presenter, presenter);
+                binding.setVariable(BR.fullscreen, presenter.loadString(getString(R.string.fullscreen_bt)));
 
                 TextView expandTv = binding.getRoot().findViewById(R.id.expand_player_tv);
                 if(expandTv != null) {
@@ -481,12 +482,12 @@ public class LiveTvFragment extends BaseOptionsFragment implements PlayerFirebas
             futureSchedule.setName(presenter.loadString(App.getInstance().getResources()
                     .getString(R.string.no_schedule_text)));
         }
-        binding.setVariable(187, currentSchedule);
-        binding.setVariable(233, LiveTvUtils.getTimeInfo(currentSchedule, presenter));
-        binding.setVariable(164, LiveTvUtils.getProgress(currentSchedule));
+        binding.setVariable(BR.scheduleNow, currentSchedule);
+        binding.setVariable(BR.timeInfoNow, LiveTvUtils.getTimeInfo(currentSchedule, presenter));
+        binding.setVariable(BR.progress, LiveTvUtils.getProgress(currentSchedule));
 
-        binding.setVariable(186, futureSchedule);
-        binding.setVariable(232, LiveTvUtils.getTimeInfo(futureSchedule, presenter));
+        binding.setVariable(BR.scheduleNext, futureSchedule);
+        binding.setVariable(BR.timeInfoNext, LiveTvUtils.getTimeInfo(futureSchedule, presenter));
 
         ((GridCarousel) binding.getRoot().findViewById(R.id.channels_grid_carousel_widget)).scrollToPosition(selectedChannelPosition);
         ((GridCarousel) binding.getRoot().findViewById(R.id.channels_grid_carousel_widget)).selectItem(selectedChannelPosition);

@@ -3,6 +3,7 @@ package uk.brinerix.template.mvp.update
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import uk.brinerix.template.BR
 import uk.brinerix.template.R
 import uk.brinerix.template.databinding.ActivityUpdateBinding
 import uk.brinerix.template.mvp.base.BasePresenter
@@ -34,10 +35,9 @@ class UpdateActivity : AppCompatActivity() {
         presenter.setLogo(binding.landingScreenLogoImageView)
         presenter.setBackground(binding.backgroundLayout.backgroundIv)
 
-        // Data binding variable ids for the title, message and store button texts
-        binding.setVariable(238, presenter.loadString(getString(R.string.update_app_title)))
-        binding.setVariable(241, presenter.loadString(getString(R.string.update_app_message)))
-        binding.setVariable(93, presenter.loadString(getString(R.string.update_app_go_to_store)))
+        binding.setVariable(BR.updateAvailable, presenter.loadString(getString(R.string.update_app_title)))
+        binding.setVariable(BR.updateHint, presenter.loadString(getString(R.string.update_app_message)))
+        binding.setVariable(BR.goToStore, presenter.loadString(getString(R.string.update_app_go_to_store)))
 
         binding.goToStoreBt.setOnClickListener {
             openPlayStore(this)

@@ -59,6 +59,7 @@ import se.melravel.tvepg.app.EPGManager;
 import uk.brinerix.multiplayerview.MultiPlayerView;
 import uk.brinerix.multiplayerview.settings.VideoSettings;
 import uk.brinerix.template.App;
+import uk.brinerix.template.BR;
 import uk.brinerix.template.R;
 import uk.brinerix.template.adapters.LiveTvDChannelAdapter;
 import uk.brinerix.template.adapters.LiveTvDProgramAdapter;
@@ -197,8 +198,8 @@ public class LivePlayerDFragment extends AppVideoFeaturesFragment implements Pla
 
         playerView = binding.getRoot().findViewById(se.melravel.tvepg.R.id.player_view);
 
-        binding.setVariable(160, presenter);
-        binding.setVariable(90, presenter.loadString(getString(R.string.fullscreen_bt)));
+        binding.setVariable(BR.presenter, presenter);
+        binding.setVariable(BR.fullscreen, presenter.loadString(getString(R.string.fullscreen_bt)));
         binding.setAccessibilityIDs(accessibilityIDs);
         playerView.setOnTouchListener(this);
         playerView.setOnClickListener(this);
@@ -632,11 +633,11 @@ public class LivePlayerDFragment extends AppVideoFeaturesFragment implements Pla
             nextSchedule.setName(presenter.loadString(App.getInstance().getResources().getString(R.string.no_schedule_text)));
         }
 
-        binding.setVariable(187, currentSchedule);
-        binding.setVariable(233, LiveTvUtils.getTimeInfo(currentSchedule, presenter));
-        binding.setVariable(164, LiveTvUtils.getProgress(currentSchedule));
-        binding.setVariable(186, nextSchedule);
-        binding.setVariable(232, LiveTvUtils.getTimeInfo(nextSchedule, presenter));
+        binding.setVariable(BR.scheduleNow, currentSchedule);
+        binding.setVariable(BR.timeInfoNow, LiveTvUtils.getTimeInfo(currentSchedule, presenter));
+        binding.setVariable(BR.progress, LiveTvUtils.getProgress(currentSchedule));
+        binding.setVariable(BR.scheduleNext, nextSchedule);
+        binding.setVariable(BR.timeInfoNext, LiveTvUtils.getTimeInfo(nextSchedule, presenter));
 
         if (shouldScroll && currentSchedule.getName() != null && !currentSchedule.getName().isEmpty()) {
             int focusPosition = ((LiveTvDProgramAdapter)binding.programsRv.getAdapter()).getLivePosition();

@@ -44,6 +44,7 @@ import org.parceler.Parcels;
 import uk.brinerix.multiplayerview.MultiPlayerView;
 import uk.brinerix.multiplayerview.settings.VideoSettings;
 import uk.brinerix.template.App;
+import uk.brinerix.template.BR;
 import uk.brinerix.template.R;
 import uk.brinerix.template.adapters.BasePlayerAdapter;
 import uk.brinerix.template.adapters.LiveTvGridAdapter;
@@ -343,13 +344,12 @@ public class PlayerFragment extends AppVideoFeaturesFragment implements LiveTvPl
         binding.getRoot().findViewById(R.id.back_bt).setOnClickListener(this);
         binding.getRoot().findViewById(R.id.ad_back_bt).setOnClickListener(this);
         binding.getRoot().findViewById(R.id.settings_bt).setOnClickListener(v -> toggleSettings());
-        // data binding variable ids of the player layouts
-        binding.setVariable(21, presenter.loadString(getString(R.string.audio_key)));
-        binding.setVariable(227, presenter.loadString(getString(R.string.subtitles_key)));
-        binding.setVariable(255, presenter.loadString(getString(R.string.video_key)));
-        binding.setVariable(23, presenter.loadString(getString(R.string.back)));
-        binding.setVariable(195, presenter.loadString(getString(R.string.settings_key)));
-        binding.setVariable(2, accessibilityIDs);
+        binding.setVariable(BR.audioText, presenter.loadString(getString(R.string.audio_key)));
+        binding.setVariable(BR.subtitlesText, presenter.loadString(getString(R.string.subtitles_key)));
+        binding.setVariable(BR.videoText, presenter.loadString(getString(R.string.video_key)));
+        binding.setVariable(BR.back, presenter.loadString(getString(R.string.back)));
+        binding.setVariable(BR.settings, presenter.loadString(getString(R.string.settings_key)));
+        binding.setVariable(BR.accessibilityIDs, accessibilityIDs);
     }
 
     private void hideClosedCaptions() {

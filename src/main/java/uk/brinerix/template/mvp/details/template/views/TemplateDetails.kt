@@ -18,6 +18,7 @@ import com.iarcuschin.simpleratingbar.SimpleRatingBar
 
 import org.parceler.Parcels
 
+import uk.brinerix.template.BR
 import uk.brinerix.template.R
 import uk.brinerix.template.adapters.EpisodesAdapter
 import uk.brinerix.template.adapters.FabButtonsAdapter
@@ -171,7 +172,7 @@ abstract class TemplateDetails : DetailsBaseFragment<TemplateFragmentDetailsBind
             assetResponse?.data?.asset?.apply {
                 this.rating = getUserRateOrDefaultAssetRate(rating, assetResponse)
             }
-            binding?.setVariable(167, assetResponse?.data?.asset?.rating)
+            binding?.setVariable(BR.rating, assetResponse?.data?.asset?.rating)
         }
     }
 
@@ -184,11 +185,11 @@ abstract class TemplateDetails : DetailsBaseFragment<TemplateFragmentDetailsBind
         // displayAssetDetails.
         assetResponse?.data?.screen!!.blocks[1]!!.content.getOrNull(0)?.playlist?.contents =
             episodesResponse?.data
-        binding?.setVariable(102, isEntitled)
-        binding?.setVariable(105, loadLimitedEpisodes)
-        binding?.setVariable(51, assetResponse?.data?.asset)
-        binding?.setVariable(167, assetResponse?.data?.asset?.rating)
-        binding?.setVariable(4, accountAssetInfoResponse)
+        binding?.setVariable(BR.isEntitled, isEntitled)
+        binding?.setVariable(BR.isFirstTimeLoad, loadLimitedEpisodes)
+        binding?.setVariable(BR.content, assetResponse?.data?.asset)
+        binding?.setVariable(BR.rating, assetResponse?.data?.asset?.rating)
+        binding?.setVariable(BR.accountAssetInfoResponse, accountAssetInfoResponse)
         binding?.invalidateAll()
         // Once the episode list is replaced, the show-all button is hidden.
         view!!.findViewById<Button>(R.id.show_all_episodes_bt).visibility = View.GONE
@@ -235,41 +236,40 @@ abstract class TemplateDetails : DetailsBaseFragment<TemplateFragmentDetailsBind
         if (assetResponse?.data?.asset?.type != "series") {
             binding?.showAllEpisodesBt?.visibility = View.GONE
         }
-        // The numbers are the generated data binding variable ids of the layout
-        binding?.setVariable(60, this)
-        binding?.setVariable(4, accountAssetInfoResponse)
-        binding?.setVariable(18, assetResponse)
-        binding?.setVariable(51, assetResponse?.data?.asset)
-        binding?.setVariable(189, assetResponse?.data?.screen)
-        binding?.setVariable(122, assetResponse?.data?.screen?.layout)
-        binding?.setVariable(89, this)
-        binding?.setVariable(84, this)
-        binding?.setVariable(160, detailsPresenter)
-        binding?.setVariable(45, this)
-        binding?.setVariable(235, this)
-        binding?.setVariable(172, this)
-        binding?.setVariable(173, this)
-        binding?.setVariable(81, this)
-        binding?.setVariable(191, this)
-        binding?.setVariable(184, "crop")
-        binding?.setVariable(167, assetResponse?.data?.asset?.rating)
-        binding?.setVariable(249, assetResponse?.data?.asset?.numberUsersRated)
-        binding?.setVariable(102, assetEntitlementResponse?.isEntitled ?: false)
-        binding?.setVariable(95, null)
-        binding?.setVariable(7, detailsPresenter?.loadString(getString(R.string.actors_key)))
+        binding?.setVariable(BR.detailsFragment, this)
+        binding?.setVariable(BR.accountAssetInfoResponse, accountAssetInfoResponse)
+        binding?.setVariable(BR.assetResponse, assetResponse)
+        binding?.setVariable(BR.content, assetResponse?.data?.asset)
+        binding?.setVariable(BR.screen, assetResponse?.data?.screen)
+        binding?.setVariable(BR.layout, assetResponse?.data?.screen?.layout)
+        binding?.setVariable(BR.fullButtonsClickListener, this)
+        binding?.setVariable(BR.fabButtonsClickListener, this)
+        binding?.setVariable(BR.presenter, detailsPresenter)
+        binding?.setVariable(BR.clickListener, this)
+        binding?.setVariable(BR.touchListener, this)
+        binding?.setVariable(BR.relatedClickListener, this)
+        binding?.setVariable(BR.relatedLoadMoreListener, this)
+        binding?.setVariable(BR.episodesClickListener, this)
+        binding?.setVariable(BR.seasonsClickListener, this)
+        binding?.setVariable(BR.scaleType, "crop")
+        binding?.setVariable(BR.rating, assetResponse?.data?.asset?.rating)
+        binding?.setVariable(BR.usersThatHaveRated, assetResponse?.data?.asset?.numberUsersRated)
+        binding?.setVariable(BR.isEntitled, assetEntitlementResponse?.isEntitled ?: false)
+        binding?.setVariable(BR.hideTrailer, null)
+        binding?.setVariable(BR.actor, detailsPresenter?.loadString(getString(R.string.actors_key)))
         binding?.setVariable(
-            64,
+            BR.director,
             detailsPresenter?.loadString(getString(R.string.directors_key))
         )
-        binding?.setVariable(194, seriesId)
-        binding?.setVariable(105, true)
-        binding?.setVariable(190, seasonId)
+        binding?.setVariable(BR.seriesId, seriesId)
+        binding?.setVariable(BR.isFirstTimeLoad, true)
+        binding?.setVariable(BR.seasonId, seasonId)
         binding?.setVariable(
-            198,
+            BR.showAllEpisodes,
             detailsPresenter?.loadString(getString(R.string.show_all_episodes))
         )
-        binding?.setVariable(253, this)
-        binding?.setVariable(2, accessibilityIDs)
+        binding?.setVariable(BR.videoFeaturesView, this)
+        binding?.setVariable(BR.accessibilityIDs, accessibilityIDs)
         val ratingConfiguration: Int? =
             detailsPresenter?.getAppSettings()?.userConfigurations?.profileFeatures?.rating
         // The rating bar is shown only when the profile rating setting equals 1; null or any other
@@ -277,7 +277,7 @@ abstract class TemplateDetails : DetailsBaseFragment<TemplateFragmentDetailsBind
         ratingBar?.visibility =
             if (ratingConfiguration == 1) View.VISIBLE else View.GONE
 
-        binding?.setVariable(94, assetResponse?.hasTrailer())
+        binding?.setVariable(BR.hasTrailer, assetResponse?.hasTrailer())
         // The trailer container is always hidden here, whatever the trailer flag bound above.
         view!!.findViewById<LinearLayout>(R.id.trailer_container_ll).visibility = View.GONE
     }
@@ -406,7 +406,7 @@ abstract class TemplateDetails : DetailsBaseFragment<TemplateFragmentDetailsBind
         val rvSeasons = view?.findViewById<RecyclerView>(R.id.seasons_rv)!!
         rvSeasons.adapter?.notifyDataSetChanged()
         currentContent = content
-        binding?.setVariable(17, -1)
+        binding?.setVariable(BR.assetId, -1)
         if (smoothScroller != null) {
             view!!.findViewById<RecyclerView>(R.id.seasons_rv).postDelayed({
                 rvSeasons.layoutManager?.startSmoothScroll(smoothScroller)
@@ -427,7 +427,7 @@ abstract class TemplateDetails : DetailsBaseFragment<TemplateFragmentDetailsBind
         val rvSeasons = view?.findViewById<RecyclerView>(R.id.seasons_rv)!!
         rvSeasons.adapter?.notifyDataSetChanged()
         currentContent = content
-        binding?.setVariable(17, -1)
+        binding?.setVariable(BR.assetId, -1)
         if (smoothScroller != null) {
             view!!.findViewById<RecyclerView>(R.id.seasons_rv).postDelayed({
                 rvSeasons.layoutManager?.startSmoothScroll(smoothScroller)

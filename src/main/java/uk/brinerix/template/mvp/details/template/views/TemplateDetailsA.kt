@@ -19,6 +19,7 @@ import com.iarcuschin.simpleratingbar.SimpleRatingBar
 import org.parceler.Parcels
 
 import uk.brinerix.multiplayerview.data.models.PlaylistItemData
+import uk.brinerix.template.BR
 import uk.brinerix.template.R
 import uk.brinerix.template.adapters.EpisodesAdapter
 import uk.brinerix.template.adapters.EpisodesDetailsAdapterA
@@ -169,7 +170,7 @@ class TemplateDetailsA :
         // Update their rating value
         if (assetResponse?.data?.asset?.id == assetId && rating > 0) {
             assetResponse?.data?.asset?.rating = getUserRateOrDefaultAssetRate(rating, assetResponse)
-            binding?.setVariable(167, assetResponse?.data?.asset?.rating)
+            binding?.setVariable(BR.rating, assetResponse?.data?.asset?.rating)
         }
     }
 
@@ -185,11 +186,11 @@ class TemplateDetailsA :
         val widgets =
             (assetResponse?.data?.screen!!.blocks[1]!! as Blocks).content.getOrNull(0) as Widgets?
         widgets?.playlist?.contents = episodesResponse?.data
-        binding?.setVariable(102, isEntitled)
-        binding?.setVariable(105, loadLimitedEpisodes)
-        binding?.setVariable(51, assetResponse?.data?.asset)
-        binding?.setVariable(167, assetResponse?.data?.asset?.rating)
-        binding?.setVariable(4, accountAssetInfoResponse)
+        binding?.setVariable(BR.isEntitled, isEntitled)
+        binding?.setVariable(BR.isFirstTimeLoad, loadLimitedEpisodes)
+        binding?.setVariable(BR.content, assetResponse?.data?.asset)
+        binding?.setVariable(BR.rating, assetResponse?.data?.asset?.rating)
+        binding?.setVariable(BR.accountAssetInfoResponse, accountAssetInfoResponse)
         binding?.invalidateAll()
         // The response and its data must be non-null. The first episode sets seasonId, and an
         // empty list clears it to null.
@@ -397,7 +398,7 @@ class TemplateDetailsA :
         seasonsRv?.adapter?.notifyDataSetChanged()
 
         currentContent = content
-        binding?.setVariable(17, -1)
+        binding?.setVariable(BR.assetId, -1)
 
         seasonsRv?.let {
             if (mScroller != null) {
@@ -421,7 +422,7 @@ class TemplateDetailsA :
         seasonsRv?.adapter?.notifyDataSetChanged()
 
         currentContent = content
-        binding?.setVariable(17, -1)
+        binding?.setVariable(BR.assetId, -1)
 
         seasonsRv?.let {
             if (mScroller != null) {

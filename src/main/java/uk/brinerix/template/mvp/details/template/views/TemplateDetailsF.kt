@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import org.parceler.Parcels
 import uk.brinerix.template.App
+import uk.brinerix.template.BR
 import uk.brinerix.template.R
 import uk.brinerix.template.adapters.EpisodesAdapter
 import uk.brinerix.template.adapters.EpisodesAdapterDetailsF
@@ -190,11 +191,11 @@ class TemplateDetailsF : DetailsBaseFragment<FragmentTemplateDetailsFBinding>(),
         val widgets = assetResponse?.data?.screen?.blocks!![1].content.getOrNull(0)
         widgets?.playlist?.contents = response?.data
 
-        binding?.setVariable(102, isEntitled)
-        binding?.setVariable(105, loadLimitedEpisodes)
-        binding?.setVariable(51, assetResponse?.data?.asset)
-        binding?.setVariable(167, assetResponse?.data?.asset?.rating)
-        binding?.setVariable(4, accountAssetInfoResponse)
+        binding?.setVariable(BR.isEntitled, isEntitled)
+        binding?.setVariable(BR.isFirstTimeLoad, loadLimitedEpisodes)
+        binding?.setVariable(BR.content, assetResponse?.data?.asset)
+        binding?.setVariable(BR.rating, assetResponse?.data?.asset?.rating)
+        binding?.setVariable(BR.accountAssetInfoResponse, accountAssetInfoResponse)
         binding?.invalidateAll()
 
         // A null episode list throws. An empty list leaves no season id. Otherwise the first
@@ -214,7 +215,7 @@ class TemplateDetailsF : DetailsBaseFragment<FragmentTemplateDetailsFBinding>(),
         }
 
         binding?.seasonNumberTv?.text = seasonNumberText
-        binding?.setVariable(17, -1)
+        binding?.setVariable(BR.assetId, -1)
         if (
             assetResponse?.data?.screen?.blocks!![1].content.size > 0 &&
             assetResponse?.data?.screen?.blocks!![1].content[0].playlist.contents.size > 0
@@ -294,7 +295,7 @@ class TemplateDetailsF : DetailsBaseFragment<FragmentTemplateDetailsFBinding>(),
             // A rating of zero or below leaves the asset's rating unchanged.
             if (rating > 0) {
                 assetResponse?.data?.asset?.rating = getUserRateOrDefaultAssetRate(rating, assetResponse)
-                binding?.setVariable(167, assetResponse?.data?.asset?.rating)
+                binding?.setVariable(BR.rating, assetResponse?.data?.asset?.rating)
             }
         }
     }
@@ -302,7 +303,7 @@ class TemplateDetailsF : DetailsBaseFragment<FragmentTemplateDetailsFBinding>(),
     override fun displayAssetDetails(assetResponse: AssetResponse?) {
         this.assetResponse = assetResponse
 
-        binding?.setVariable(17, assetId)
+        binding?.setVariable(BR.assetId, assetId)
         if (assetResponse?.data?.asset?.type == "series") {
             val blocks = assetResponse?.data?.screen!!.blocks
             if (blocks[1].content.size > 0 && blocks[1].content[0].playlist.contents.size > 0
@@ -356,11 +357,11 @@ class TemplateDetailsF : DetailsBaseFragment<FragmentTemplateDetailsFBinding>(),
         )
 
         binding?.setVariable(
-            7,
+            BR.actor,
             detailsPresenter?.loadString(getString(R.string.actors_key))
         )
         binding?.setVariable(
-            64,
+            BR.director,
             detailsPresenter?.loadString(getString(R.string.directors_key))
         )
 
@@ -661,9 +662,9 @@ class TemplateDetailsF : DetailsBaseFragment<FragmentTemplateDetailsFBinding>(),
         val seasonsRv = binding?.seasonsRv
         seasonsRv?.adapter?.notifyDataSetChanged()
         currentContent = actualSeason
-        // 17 is set to -1 here, as in displayEpisodes, where displayAssetDetails sets it to the
+        // BR.assetId is set to -1 here, as in displayEpisodes, where displayAssetDetails sets it to the
         // asset id.
-        binding?.setVariable(17, -1)
+        binding?.setVariable(BR.assetId, -1)
 
         if (seasonsRv != null && smoothScroller != null) {
             // The 200 ms delay lets the list relayout after notifyDataSetChanged before scrolling.
@@ -681,7 +682,7 @@ class TemplateDetailsF : DetailsBaseFragment<FragmentTemplateDetailsFBinding>(),
         val seasonsRv = binding?.seasonsRv
         seasonsRv?.adapter?.notifyDataSetChanged()
         currentContent = actualSeason
-        binding?.setVariable(17, -1)
+        binding?.setVariable(BR.assetId, -1)
 
         if (seasonsRv != null && smoothScroller != null) {
             binding?.seasonsRv?.postDelayed({

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlinx.android.synthetic.main.fragment_template_details_g.*
 import org.parceler.Parcels
 import uk.brinerix.template.App
+import uk.brinerix.template.BR
 import uk.brinerix.template.R
 import uk.brinerix.template.adapters.EpisodesAdapter
 import uk.brinerix.template.adapters.EpisodesAdapterDetailsG
@@ -198,8 +199,7 @@ class TemplateDetailsG : DetailsBaseFragment<FragmentTemplateDetailsGBinding>(),
 	override fun updateUserRating(assetId: Int, rating: Int) {
 		if (assetResponse?.data?.asset?.id == assetId && rating > 0) {
 			assetResponse?.data?.asset?.rating = getUserRateOrDefaultAssetRate(rating, assetResponse)
-			// raw ids are the generated binding variable ids
-			binding?.setVariable(167, assetResponse?.data?.asset?.rating)
+			binding?.setVariable(BR.rating, assetResponse?.data?.asset?.rating)
 		}
 	}
 	
@@ -214,11 +214,11 @@ class TemplateDetailsG : DetailsBaseFragment<FragmentTemplateDetailsGBinding>(),
 		// This requires at least two screen blocks. The first content of block 1 gets the newly
 		// loaded episode page as its playlist.
 		screen!!.blocks[1]!!.content.getOrNull(0)?.playlist?.contents = episodesResponse?.data
-		binding?.setVariable(102, isEntitled)
-		binding?.setVariable(105, loadLimitedEpisodes)
-		binding?.setVariable(51, assetResponse?.data?.asset)
-		binding?.setVariable(167, assetResponse?.data?.asset?.rating)
-		binding?.setVariable(4, accountAssetInfoResponse)
+		binding?.setVariable(BR.isEntitled, isEntitled)
+		binding?.setVariable(BR.isFirstTimeLoad, loadLimitedEpisodes)
+		binding?.setVariable(BR.content, assetResponse?.data?.asset)
+		binding?.setVariable(BR.rating, assetResponse?.data?.asset?.rating)
+		binding?.setVariable(BR.accountAssetInfoResponse, accountAssetInfoResponse)
 		binding?.invalidateAll()
 		
 		val episodes = episodesResponse?.data
@@ -229,7 +229,7 @@ class TemplateDetailsG : DetailsBaseFragment<FragmentTemplateDetailsGBinding>(),
 		// This stays -1 when no season matches or seasonId is null. setBackgroundImage then finds
 		// no entry at -1 and leaves the image unchanged.
 		var selectedSeasonPosition = -1
-		binding?.setVariable(17, selectedSeasonPosition)
+		binding?.setVariable(BR.assetId, selectedSeasonPosition)
 		if (assetResponse?.dataAsset != null) {
 			try {
 				val selectedSeasonId: Int? = if (seasonId != null) seasonId!!.toInt() else null
@@ -255,7 +255,7 @@ class TemplateDetailsG : DetailsBaseFragment<FragmentTemplateDetailsGBinding>(),
 	// region asset's details methods
 	override fun displayAssetDetails(assetResponse: AssetResponse?) {
 		this.assetResponse = assetResponse
-		binding?.setVariable(17, assetId)
+		binding?.setVariable(BR.assetId, assetId)
 		
 		if (assetResponse?.data?.asset?.type == "series") {
 			val blocks = assetResponse.data.screen.blocks
@@ -455,7 +455,7 @@ class TemplateDetailsG : DetailsBaseFragment<FragmentTemplateDetailsGBinding>(),
 			scrollToEpisode(episodes, currentEpisode)
 			adapter.notifyDataSetChanged()
 			(assetResponse?.dataAsset)?.let {
-				binding?.setVariable(95, it.checkStreamExisting("trailer"))
+				binding?.setVariable(BR.hideTrailer, it.checkStreamExisting("trailer"))
 			}
 		}
 	}
@@ -497,7 +497,7 @@ class TemplateDetailsG : DetailsBaseFragment<FragmentTemplateDetailsGBinding>(),
 	override fun onLoadSeasonItemClicked(newSeason: Contents?, position: Int, smoothScroller: RecyclerView.SmoothScroller?) {
 		this.currentContent = newSeason
 		// Cleared before the activity loads the chosen season.
-		binding?.setVariable(17, -1)
+		binding?.setVariable(BR.assetId, -1)
 		
 		activity.onLoadSeasonItemClicked(newSeason, position, this.totalSize)
 	}

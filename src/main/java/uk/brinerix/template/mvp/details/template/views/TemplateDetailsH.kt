@@ -20,6 +20,7 @@ import com.santalu.aspectratioimageview.AspectRatioImageView
 import org.parceler.Parcels
 
 import uk.brinerix.template.App
+import uk.brinerix.template.BR
 import uk.brinerix.template.R
 import uk.brinerix.template.adapters.EpisodesAdapter
 import uk.brinerix.template.adapters.EpisodesAdapterDetailsH
@@ -192,8 +193,7 @@ class TemplateDetailsH : DetailsBaseFragment<FragmentTemplateDetailsHBinding>(),
                 assetResponse?.data?.asset?.rating =
                     getUserRateOrDefaultAssetRate(rating, assetResponse)
 
-                // 167: rating binding variable
-                binding?.setVariable(167, assetResponse?.data?.asset?.rating)
+                binding?.setVariable(BR.rating, assetResponse?.data?.asset?.rating)
             }
         }
     }
@@ -213,12 +213,11 @@ class TemplateDetailsH : DetailsBaseFragment<FragmentTemplateDetailsHBinding>(),
             .content.getOrNull(0) as Widgets?
         widgets?.playlist?.contents = episodesResponse?.data
 
-        // Raw ids of the generated data binding variables
-        binding?.setVariable(102, isEntitled)
-        binding?.setVariable(105, loadLimitedEpisodes)
-        binding?.setVariable(51, assetResponse?.data?.asset)
-        binding?.setVariable(167, assetResponse?.data?.asset?.rating)
-        binding?.setVariable(4, accountAssetInfoResponse)
+        binding?.setVariable(BR.isEntitled, isEntitled)
+        binding?.setVariable(BR.isFirstTimeLoad, loadLimitedEpisodes)
+        binding?.setVariable(BR.content, assetResponse?.data?.asset)
+        binding?.setVariable(BR.rating, assetResponse?.data?.asset?.rating)
+        binding?.setVariable(BR.accountAssetInfoResponse, accountAssetInfoResponse)
         // Forces every binding expression to re-evaluate against the variables just set.
         binding?.invalidateAll()
 
@@ -233,8 +232,8 @@ class TemplateDetailsH : DetailsBaseFragment<FragmentTemplateDetailsHBinding>(),
         assetResponse = response
 
 
-        binding?.setVariable(17, assetId)
-        binding?.setVariable(160, detailsPresenter)
+        binding?.setVariable(BR.assetId, assetId)
+        binding?.setVariable(BR.presenter, detailsPresenter)
 
         val type = response?.data?.asset?.type
         // Only the exact type string "series" takes the episodes path.
@@ -483,7 +482,7 @@ class TemplateDetailsH : DetailsBaseFragment<FragmentTemplateDetailsHBinding>(),
         seasonsRv?.adapter?.notifyDataSetChanged()
         currentContent = seasonUnit
         binding?.setVariable(
-            17,
+            BR.assetId,
             -1
         )
         // The 200 ms delay lets the relayout from notifyDataSetChanged finish before scrolling.
@@ -507,7 +506,7 @@ class TemplateDetailsH : DetailsBaseFragment<FragmentTemplateDetailsHBinding>(),
         seasonsRv?.adapter?.notifyDataSetChanged()
         currentContent = seasonUnit
         binding?.setVariable(
-            17,
+            BR.assetId,
             -1
         )
         // The 200 ms delay lets the relayout from notifyDataSetChanged finish before scrolling.
