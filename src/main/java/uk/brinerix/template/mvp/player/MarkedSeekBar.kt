@@ -45,14 +45,12 @@ class MarkedSeekBar : AppCompatSeekBar {
 
     private fun init(attributeSet: AttributeSet?) {
         val array: TypedArray = context.obtainStyledAttributes(attributeSet, R.styleable.MarkedSeekBar, 0, 0)
-        // styleable index 1: array of marker positions
         val markersIds = array.getResourceId(
-            1,
+            R.styleable.MarkedSeekBar_markedSeekBarMarkers,
             0
         )
-        // styleable index 0: marker color
         val colorId = array.getResourceId(
-            0,
+            R.styleable.MarkedSeekBar_markedSeekBarMarkerColor,
             R.color.color_no_24
         )
         array.recycle()

@@ -146,45 +146,45 @@ public abstract class BasicWidget extends LinearLayout implements View.OnClickLi
      */
     protected void getAttributes(TypedArray generalTypedArray) {
 
-        titleTextSize = generalTypedArray.getDimensionPixelSize(24, getResources().getDimensionPixelSize(R.dimen.title_text_size_default));
-        insideTitleTextSize = generalTypedArray.getDimensionPixelSize(14, getResources().getDimensionPixelSize(R.dimen.inside_title_text_size_default));
-        belowTitleTextSize = generalTypedArray.getDimensionPixelSize(2, getResources().getDimensionPixelSize(R.dimen.title_text_size_default));
-        bookmarkHeight = generalTypedArray.getDimensionPixelSize(4, getResources().getDimensionPixelSize(R.dimen.bookmark_height_default));
-        titleStartMargin = generalTypedArray.getDimensionPixelSize(22, getResources().getDimensionPixelSize(R.dimen.title_start_margin_default));
-        titleContentDistance = generalTypedArray.getDimensionPixelSize(21, getResources().getDimensionPixelSize(R.dimen.title_items_distance));
+        titleTextSize = generalTypedArray.getDimensionPixelSize(R.styleable.general_styling_gs24TitleTextSize, getResources().getDimensionPixelSize(R.dimen.title_text_size_default));
+        insideTitleTextSize = generalTypedArray.getDimensionPixelSize(R.styleable.general_styling_gs14InsideTitleTextSize, getResources().getDimensionPixelSize(R.dimen.inside_title_text_size_default));
+        belowTitleTextSize = generalTypedArray.getDimensionPixelSize(R.styleable.general_styling_gs02BelowTitleTextSize, getResources().getDimensionPixelSize(R.dimen.title_text_size_default));
+        bookmarkHeight = generalTypedArray.getDimensionPixelSize(R.styleable.general_styling_gs04BookmarkHeight, getResources().getDimensionPixelSize(R.dimen.bookmark_height_default));
+        titleStartMargin = generalTypedArray.getDimensionPixelSize(R.styleable.general_styling_gs22TitleStartMargin, getResources().getDimensionPixelSize(R.dimen.title_start_margin_default));
+        titleContentDistance = generalTypedArray.getDimensionPixelSize(R.styleable.general_styling_gs21TitleContentDistance, getResources().getDimensionPixelSize(R.dimen.title_items_distance));
 
         // The margin attributes are read as plain integers, treated as dp and converted to pixels.
         // For example, 8 on a screen with density 2.0 gives 16 px.
-        horizontalMargin = generalTypedArray.hasValue(9) ? (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, generalTypedArray.getInt(9, 0), getResources().getDisplayMetrics()) : getResources().getDimensionPixelSize(R.dimen.item_spacing);
-        verticalMargin = generalTypedArray.hasValue(25) ? (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, generalTypedArray.getInt(25, 0), getResources().getDisplayMetrics()) : getResources().getDimensionPixelSize(R.dimen.item_spacing);
+        horizontalMargin = generalTypedArray.hasValue(R.styleable.general_styling_gs09HorizontalMargin) ? (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, generalTypedArray.getInt(R.styleable.general_styling_gs09HorizontalMargin, 0), getResources().getDisplayMetrics()) : getResources().getDimensionPixelSize(R.dimen.item_spacing);
+        verticalMargin = generalTypedArray.hasValue(R.styleable.general_styling_gs25VerticalMargin) ? (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, generalTypedArray.getInt(R.styleable.general_styling_gs25VerticalMargin, 0), getResources().getDisplayMetrics()) : getResources().getDimensionPixelSize(R.dimen.item_spacing);
 
         // The theme's primary text color is the fallback for the title colors, so an unstyled
         // widget matches the surrounding text.
         TypedValue typedValue = new TypedValue();
         getContext().getTheme().resolveAttribute(android.R.attr.textColorPrimary, typedValue, true);
-        titleTextColor = generalTypedArray.getColor(23, typedValue.data);
-        insideTitleTextColor = generalTypedArray.getColor(13, typedValue.data);
-        insideSubtitleTextColor = generalTypedArray.getColor(11, getResources().getColor(R.color.subtitle_default_text_color));
-        belowTitleTextColor = generalTypedArray.getColor(1, typedValue.data);
-        belowTitleBackground = generalTypedArray.getColor(0, getResources().getColor(R.color.metadata_bellow_default_background_color));
-        insideTitleBackground = generalTypedArray.getColor(12, getResources().getColor(R.color.title_default_background_color));
-        bookmarkColor = generalTypedArray.getColor(3, getResources().getColor(R.color.bookmark_default_color));
+        titleTextColor = generalTypedArray.getColor(R.styleable.general_styling_gs23TitleTextColor, typedValue.data);
+        insideTitleTextColor = generalTypedArray.getColor(R.styleable.general_styling_gs13InsideTitleTextColor, typedValue.data);
+        insideSubtitleTextColor = generalTypedArray.getColor(R.styleable.general_styling_gs11InsideSubtitleTextColor, getResources().getColor(R.color.subtitle_default_text_color));
+        belowTitleTextColor = generalTypedArray.getColor(R.styleable.general_styling_gs01BelowTitleTextColor, typedValue.data);
+        belowTitleBackground = generalTypedArray.getColor(R.styleable.general_styling_gs00BelowTitleBackground, getResources().getColor(R.color.metadata_bellow_default_background_color));
+        insideTitleBackground = generalTypedArray.getColor(R.styleable.general_styling_gs12InsideTitleBackground, getResources().getColor(R.color.title_default_background_color));
+        bookmarkColor = generalTypedArray.getColor(R.styleable.general_styling_gs03BookmarkColor, getResources().getColor(R.color.bookmark_default_color));
 
-        displayNumItems = generalTypedArray.getBoolean(8, false);
+        displayNumItems = generalTypedArray.getBoolean(R.styleable.general_styling_gs08DisplayNumItems, false);
         // getString returns null when the attribute is absent. The string resource fallback keeps
         // "null" out of the item count text that loadStyles builds.
-        numItemsStartChar = generalTypedArray.getString(18);
+        numItemsStartChar = generalTypedArray.getString(R.styleable.general_styling_gs18NumItemsStartChar);
         if (numItemsStartChar == null) {
             numItemsStartChar = getResources().getString(R.string.num_items_default_start_char);
         }
-        numItemsEndChar = generalTypedArray.getString(17);
+        numItemsEndChar = generalTypedArray.getString(R.styleable.general_styling_gs17NumItemsEndChar);
         if (numItemsEndChar == null) {
             numItemsEndChar = getResources().getString(R.string.num_items_default_end_char);
         }
 
         // With the default of 1.5 columns, one and a half items fit the width. The default image
         // ratio is width over height, 1.78, roughly 16:9.
-        columns = generalTypedArray.getFloat(5, 1.5f);
+        columns = generalTypedArray.getFloat(R.styleable.general_styling_gs05Columns, 1.5f);
         rows = generalTypedArray.getFloat(20, 1);
         imageRatio = generalTypedArray.getFloat(10, 1.78f);
 

@@ -159,32 +159,32 @@ public class GridCarousel extends BasicWidget
         super.getAttributes(tag);
         // Sizes are read as whole pixels and later applied with COMPLEX_UNIT_PX, so they are not
         // scaled a second time.
-        optionTextSize = typedArray.getDimensionPixelSize(2,
+        optionTextSize = typedArray.getDimensionPixelSize(R.styleable.grid_carousel_styling_gc2OptionTextSize,
                 getResources().getDimensionPixelSize(R.dimen.option_text_size_default));
-        viewAllTextSize = typedArray.getDimensionPixelSize(8,
+        viewAllTextSize = typedArray.getDimensionPixelSize(R.styleable.grid_carousel_styling_gc8ViewAllTextSize,
                 getResources().getDimensionPixelSize(R.dimen.view_all_text_size_default));
-        optionEndMargin = typedArray.getDimensionPixelSize(0,
+        optionEndMargin = typedArray.getDimensionPixelSize(R.styleable.grid_carousel_styling_gc0OptionEndMargin,
                 getResources().getDimensionPixelSize(R.dimen.option_end_margin_default));
 
-        titleTopMargin = typedArray.getDimensionPixelSize(0,
+        titleTopMargin = typedArray.getDimensionPixelSize(R.styleable.grid_carousel_styling_gc0OptionEndMargin,
                 getResources().getDimensionPixelSize(R.dimen.tenDp));
-        titleBottomMargin = typedArray.getDimensionPixelSize(0,
+        titleBottomMargin = typedArray.getDimensionPixelSize(R.styleable.grid_carousel_styling_gc0OptionEndMargin,
                 getResources().getDimensionPixelSize(R.dimen.fiveDp));
-        scrollbarSize = typedArray.getDimensionPixelSize(4, 0);
-        dataBottomMargin = typedArray.getDimensionPixelSize(0,
+        scrollbarSize = typedArray.getDimensionPixelSize(R.styleable.grid_carousel_styling_gc4ScrollbarSize, 0);
+        dataBottomMargin = typedArray.getDimensionPixelSize(R.styleable.grid_carousel_styling_gc0OptionEndMargin,
                 getResources().getDimensionPixelSize(R.dimen.tenDp));
 
-        optionTextColor = tag.getColor(23, typedValue.data);
+        optionTextColor = tag.getColor(R.styleable.general_styling_gs23TitleTextColor, typedValue.data);
 
-        viewAllTextColor = typedArray.getColor(7,
+        viewAllTextColor = typedArray.getColor(R.styleable.grid_carousel_styling_gc7ViewAllTextColor,
                 ContextCompat.getColor(context, R.color.color_no_31));
 
-        optionText = typedArray.getString(1);
+        optionText = typedArray.getString(R.styleable.grid_carousel_styling_gc1OptionText);
         // Without attributes, "view all" is off and the grid scrolls horizontally.
-        viewAllPosition = typedArray.getInt(5, VIEW_ALL_POSITION_NONE);
-        orientation = typedArray.getInt(3, ORIENTATION_HORIZONTAL);
+        viewAllPosition = typedArray.getInt(R.styleable.grid_carousel_styling_gc5ViewAllPosition, VIEW_ALL_POSITION_NONE);
+        orientation = typedArray.getInt(R.styleable.grid_carousel_styling_gc3Orientation, ORIENTATION_HORIZONTAL);
 
-        useDefaultDecorator = tag.getBoolean(6, true);
+        useDefaultDecorator = tag.getBoolean(R.styleable.general_styling_gs06UseDefaultDecorator, true);
 
         typedArray.recycle();
         tag.recycle();

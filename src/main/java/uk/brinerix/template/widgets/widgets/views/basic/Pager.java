@@ -88,10 +88,10 @@ public class Pager extends BasicWidget implements CarouselItemViewHolder.OnCarou
 
         super.getAttributes(generalTypedArray);
 
-        normalColor = pagerTypedArray.getColor(0, getResources().getColor(R.color.pager_default_not_focus_color));
-        focusColor = pagerTypedArray.getColor(2, getResources().getColor(R.color.pager_default_focus_color));
-        infiniteLoop = pagerTypedArray.getBoolean(1, true);
-        radius = pagerTypedArray.getInt(3, 3);
+        normalColor = pagerTypedArray.getColor(R.styleable.pager_styling_pg0NormalColor, getResources().getColor(R.color.pager_default_not_focus_color));
+        focusColor = pagerTypedArray.getColor(R.styleable.pager_styling_pg2FocusColor, getResources().getColor(R.color.pager_default_focus_color));
+        infiniteLoop = pagerTypedArray.getBoolean(R.styleable.pager_styling_pg1InfiniteLoop, true);
+        radius = pagerTypedArray.getInt(R.styleable.pager_styling_pg3IndicatorRadius, 3);
 
         // indicatorPadding stays -1, and drawView skips it, unless the global padding is positive.
         if (Globals.pagerIndicatorPadding > 0) {

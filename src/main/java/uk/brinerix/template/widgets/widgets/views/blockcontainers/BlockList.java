@@ -108,7 +108,7 @@ public class BlockList extends LinearLayout implements OnItemClickedListener, On
         // value is read before a is recycled below, since a recycled TypedArray must not be read
         // again.
         itemsDistance = a.getDimensionPixelSize(
-                15,
+                R.styleable.general_styling_gs15ItemsDistance,
                 getResources().getDimensionPixelSize(R.dimen.title_items_distance)
         );
         /* <Initialize the root view> */
