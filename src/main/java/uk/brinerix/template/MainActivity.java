@@ -88,7 +88,9 @@ import uk.brinerix.template.mvp.main.MainView;
 import uk.brinerix.template.mvp.mystuff.MyStuffFragment;
 import uk.brinerix.template.mvp.player.PlayerActivity;
 import uk.brinerix.template.mvp.register.RegisterActivity;
+import uk.brinerix.template.mvp.register.SelectSubscriptionPlansActivity;
 import uk.brinerix.template.mvp.search.SearchFragment;
+import uk.brinerix.template.mvp.settings.language.LanguageListActivity;
 import uk.brinerix.template.mvp.subscriptionPlans.SubscriptionPlansActivity;
 import uk.brinerix.template.mvp.viewall.ViewAllActivity;
 import uk.brinerix.template.repositories.CrmRepositoryImpl;
@@ -1070,13 +1072,13 @@ public class MainActivity extends BaseActivity implements ActivityCallbacks, Mai
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // A RESULT_OK for request 6776 acts like a back press, and a cancel on 9102 is only
-        // logged.
-        if (requestCode == 6776) {
+        // A RESULT_OK from the language list acts like a back press, and a cancel from the
+        // subscription plans screen is only logged.
+        if (requestCode == LanguageListActivity.REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
                 onBackPressed();
             }
-        } else if (requestCode == 9102) {
+        } else if (requestCode == SelectSubscriptionPlansActivity.REQUEST_CODE) {
             if (resultCode == RESULT_CANCELED) {
                 Log.d(getClass().getSimpleName(), "Activity Cancelled");
             }

@@ -38,6 +38,7 @@ import uk.brinerix.template.models.dto.Contents
 import uk.brinerix.template.mvp.base.BasePresenter
 import uk.brinerix.template.utils.AppUtils
 import uk.brinerix.template.utils.PopupUtils
+import uk.brinerix.template.videoFeatures.downloads.DownloadsActivity
 import uk.brinerix.template.videoFeatures.downloads.DownloadsCollectionViewType
 import uk.brinerix.template.videoFeatures.downloads.DownloadsListAdapter
 import uk.brinerix.template.widgets.widgets.decorators.VerticalListItemDecorator
@@ -582,10 +583,10 @@ interface AppVideoFeaturesView : PopupUtils.DownloadPopupCallbacks, VideoFeature
 
     fun onDownloadsActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
-            // Only request code 10 with RESULT_OK is handled. The view refreshes when the result
+            // Only the downloads request code with RESULT_OK is handled. The view refreshes when the result
             // carries the boolean extra set to true, and a missing intent or extra means no
             // refresh.
-            10 -> {
+            DownloadsActivity.DOWNLOADS_ACTIVITY_RESPONSE -> {
                 when (resultCode) {
                     Activity.RESULT_OK -> {
                         // After exiting this activity we reload all the videos

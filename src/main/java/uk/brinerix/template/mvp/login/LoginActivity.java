@@ -535,8 +535,9 @@ public class LoginActivity extends BaseActivity implements LoginView, View.OnCli
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Results are routed by request code in this order: Facebook login, device removal, then
-        // 9102 only when RESULT_OK. Everything else, including 9102 with any other result, goes to
-        // the Twitter button. The loading dialog is always hidden afterwards.
+        // the subscription plans screen only when RESULT_OK. Everything else, including a plans
+        // result with any other result code, goes to the Twitter button. The loading dialog is
+        // always hidden afterwards.
         if (requestCode == CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode()) {
             callbackManager.onActivityResult(requestCode, resultCode, data);
         } else if (requestCode == REMOVE_SESSION_REQUEST_CODE) {
@@ -550,7 +551,7 @@ public class LoginActivity extends BaseActivity implements LoginView, View.OnCli
                 Toast.makeText(this, presenter.loadString(getString(R.string.device_removal_fail_key)), Toast.LENGTH_SHORT).show();
             }
 
-        } else if (requestCode == 9102 && resultCode == RESULT_OK) {
+        } else if (requestCode == SelectSubscriptionPlansActivity.REQUEST_CODE && resultCode == RESULT_OK) {
             startLoginSuccess();
         } else {
             binding.loginFormContainer.twitterSdkLoginButton.onActivityResult(requestCode, resultCode, data);

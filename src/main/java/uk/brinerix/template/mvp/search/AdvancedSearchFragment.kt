@@ -176,9 +176,7 @@ class AdvancedSearchFragment : BaseSearchFragment<FragmentSearchBinding>() {
                     val assets: List<String?> = presenter.getAppSettings()?.search?.assets ?: emptyList()
                     val filterResultsFractionDialog = SearchFilterResultsDialogFragment
                             .newInstance(filters, assets, selectedFiltersCategories, selectedAssetsFilters)
-                    // 9102 is the same request code that onActivityResult checks before it copies
-                    // the chosen filters back.
-                    filterResultsFractionDialog.setTargetFragment(this, 9102)
+                    filterResultsFractionDialog.setTargetFragment(this, SearchFilterResultsDialogFragment.FILTER_SEARCH_REQUEST_CODE)
                     // With no fragment manager the click returns early and the dialog is not
                     // shown.
                     filterResultsFractionDialog.show(fragmentManager ?: return@setOnClickListener, "filter_fragment")
@@ -253,7 +251,7 @@ class AdvancedSearchFragment : BaseSearchFragment<FragmentSearchBinding>() {
         val extras = data?.extras
         // All three conditions must hold. A cancelled dialog or an empty result keeps the previous
         // selections, while OK with a missing key leaves that list empty.
-        if (requestCode == 9102 && resultCode == Activity.RESULT_OK && extras != null) {
+        if (requestCode == SearchFilterResultsDialogFragment.FILTER_SEARCH_REQUEST_CODE && resultCode == Activity.RESULT_OK && extras != null) {
             selectedFiltersCategories.clear()
             extras.getStringArray("SELECTED_FILTER_FIELDS")?.let { selectedFiltersCategories.addAll(it) }
 

@@ -226,9 +226,9 @@ public class SettingsFragment extends BaseOptionsFragment implements SettingsVie
 
         if (settingsItem.getActivity() == LanguageListActivity.class)
         {
-            // Started from the hosting activity, so the result with request code 6776 is delivered
-            // to that activity, not to this fragment.
-            getActivity().startActivityForResult(intent, 6776);
+            // Started from the hosting activity, so the result is delivered to that activity, not
+            // to this fragment.
+            getActivity().startActivityForResult(intent, LanguageListActivity.REQUEST_CODE);
         }
         else
         {

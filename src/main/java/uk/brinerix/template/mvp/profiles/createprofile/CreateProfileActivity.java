@@ -308,14 +308,14 @@ public class CreateProfileActivity extends BaseActivity implements View.OnClickL
                 }
                 break;
             case R.id.profile_iv:
-                // Request code 200 must match the check in onActivityResult. Edit mode passes the
-                // whole profile; create mode passes only the current avatar URL.
+                // Edit mode passes the whole profile; create mode passes only the current avatar
+                // URL.
                 Intent intent = new Intent(this, ChangeProfileActivity.class);
                 if (editMode)
                     intent.putExtra(ARG_PROFILE_TO_EDIT, Parcels.wrap(profileToEdit));
                 else
                     intent.putExtra("CHANGE_IMAGE_AVATAR_INTENT", Parcels.wrap(avatarUrl));
-                startActivityForResult(intent, 200);
+                startActivityForResult(intent, ChangeProfileActivity.CHANGE_IMAGE_AVATAR_CODE);
                 break;
         }
     }
@@ -401,7 +401,7 @@ public class CreateProfileActivity extends BaseActivity implements View.OnClickL
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only results from the ChangeProfileActivity request launched in onClick are handled.
         // Cancelled results leave the current image unchanged.
-        if (resultCode == Activity.RESULT_OK && requestCode == 200) {
+        if (resultCode == Activity.RESULT_OK && requestCode == ChangeProfileActivity.CHANGE_IMAGE_AVATAR_CODE) {
             if (data != null) {
                 if (data.hasExtra("CHANGE_IMAGE_AVATAR_INTENT")) {
                     avatarSelected = Parcels.unwrap(data.getParcelableExtra("CHANGE_IMAGE_AVATAR_INTENT"));

@@ -242,9 +242,8 @@ public class MyAccountActivity extends BaseActivity implements MyAccountView, Se
                 Toast.makeText(this, "Coming soon", Toast.LENGTH_SHORT).show();
             } else if (item.getActivity() == DeviceListActivity.class) {
                 Intent intent = new Intent(this, DeviceListActivity.class);
-                // Request code 100 pairs with onActivityResult. RESULT_OK from the device list
-                // closes this screen.
-                startActivityForResult(intent, 100);
+                // RESULT_OK from the device list closes this screen.
+                startActivityForResult(intent, DeviceListActivity.DEVICE_LIST_CODE);
             } else if (item.getActivity() == SubscriptionPlansActivity.class) {
                 Intent intent = new Intent(this, SubscriptionPlansActivity.class);
                 intent.putExtra("ARG_SUBSCRIPTION_PLAN_ACTION", SubscriptionPlansActivity.SubscriptionPlanAction.MANAGE_SUBSCRIPTION.name());
@@ -258,7 +257,7 @@ public class MyAccountActivity extends BaseActivity implements MyAccountView, Se
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 100 && resultCode == RESULT_OK) {
+        if (requestCode == DeviceListActivity.DEVICE_LIST_CODE && resultCode == RESULT_OK) {
             finish();
         }
     }
