@@ -3,6 +3,7 @@ package uk.brinerix.template.notifications;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.media.RingtoneManager;
 import android.net.Uri;
@@ -51,10 +52,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        this.notificationManager = (NotificationManager) getSystemService("notification");
+        this.notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // Channels exist only from API 26 (Android O). There the channel must be registered before
         // notify, or the notification is not shown.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             setupChannels();
         }
         // The notification id is random in 0..59999, so separate pushes usually stack. If two ids
@@ -86,9 +87,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 intent = PlayerActivity.createIntent(this);
                 intent.putExtra("ARG_VIDEOS", Parcels.wrap(arrayList));
                 intent.putExtra(MainActivity.ARG_NOTIFICATION_ACTION, action);
-                // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, the same flag used for the
-                // menu-option branch.
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             }
             // These checks are separate ifs, not else-ifs. When several match, the last matching
             // block's intent wins, so reordering them changes which screen opens.
@@ -118,32 +117,30 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 intent = new Intent(getApplicationContext(), MainActivity.class);
                 intent.putExtra(MainActivity.ARG_MENU_TO_OPEN, menuId);
                 intent.putExtra(MainActivity.ARG_NOTIFICATION_ACTION, action);
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             }
             // Only valid messages carry the timestamp extra.
             intent.putExtra(MainActivity.ARG_NOTIFICATION_TIMESTAMP, System.currentTimeMillis());
         }
         // The notification id is the request code, so each notification keeps its own pending
-        // intent. 1073741824 (PendingIntent.FLAG_ONE_SHOT) means it can be sent only once.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, nextInt, intent, 1073741824);
-        // Type 2 is RingtoneManager.TYPE_NOTIFICATION, the user's default notification sound.
-        Uri defaultUri = RingtoneManager.getDefaultUri(2);
+        // intent.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, nextInt, intent, PendingIntent.FLAG_ONE_SHOT);
+        Uri defaultUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         NotificationCompat.Builder contentIntent = new NotificationCompat.Builder(this, this.CHANNEL_ID).setSmallIcon(R.drawable.ic_stat_notification_icon).setColor(ResourcesCompat.getColor(getResources(), R.color.mainColor, null)).setContentTitle(title).setContentText(body).setAutoCancel(true).setContentIntent(pendingIntent).setSound(defaultUri);
-        NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
+        NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         if (notificationManager != null) {
             notificationManager.notify(nextInt, contentIntent.build());
         }
     }
 
     /**
-     * Registers the channel at importance 3 (IMPORTANCE_DEFAULT) with lights and vibration.
-     * Registering an existing id again only updates its name and description, so user-changed
-     * settings are kept.
+     * Registers the channel with lights and vibration. Registering an existing id again only
+     * updates its name and description, so user-changed settings are kept.
      */
     private void setupChannels() {
         String string = getString(R.string.notifications_channel_name);
         String string2 = getString(R.string.notifications_channel_description);
-        NotificationChannel notificationChannel = new NotificationChannel(this.CHANNEL_ID, string, 3);
+        NotificationChannel notificationChannel = new NotificationChannel(this.CHANNEL_ID, string, NotificationManager.IMPORTANCE_DEFAULT);
         notificationChannel.setDescription(string2);
         notificationChannel.enableLights(true);
         notificationChannel.setLightColor(ResourcesCompat.getColor(getResources(), R.color.mainColor, null));
