@@ -75,8 +75,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Log.d(TAG, "assetId: " + assetId);
         // A notification payload wins. A data-only message falls back to the "title" and "message"
         // data keys, and either may be null when the key is absent.
-        String title = remoteMessage.getNotification() != null ? remoteMessage.getNotification().getTitle() : (String) remoteMessage.getData().get("title");
-        String body = remoteMessage.getNotification() != null ? remoteMessage.getNotification().getBody() : (String) remoteMessage.getData().get("message");
+        String title = remoteMessage.getNotification() != null ? remoteMessage.getNotification().getTitle() : remoteMessage.getData().get("title");
+        String body = remoteMessage.getNotification() != null ? remoteMessage.getNotification().getBody() : remoteMessage.getData().get("message");
         // An invalid message keeps this empty intent, so the notification is still posted but
         // opens no chosen screen.
         Intent intent = new Intent();
