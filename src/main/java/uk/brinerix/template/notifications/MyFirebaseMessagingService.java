@@ -60,7 +60,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
         // The notification id is random in 0..59999, so separate pushes usually stack. If two ids
         // collide, the later notification replaces the earlier one.
-        int nextInt = new Random().nextInt(60000);
+        int notificationId = new Random().nextInt(60000);
         NotificationResponse custom_notification = NotificationResponse.Companion.createNotificationResponse(remoteMessage);
         String action = custom_notification.getAction();
         String assetTypeOrDefault = custom_notification.getAssetTypeOrDefault();
@@ -124,12 +124,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
         // The notification id is the request code, so each notification keeps its own pending
         // intent.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, nextInt, intent, PendingIntent.FLAG_ONE_SHOT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, notificationId, intent, PendingIntent.FLAG_ONE_SHOT);
         Uri defaultUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        NotificationCompat.Builder contentIntent = new NotificationCompat.Builder(this, this.CHANNEL_ID).setSmallIcon(R.drawable.ic_stat_notification_icon).setColor(ResourcesCompat.getColor(getResources(), R.color.mainColor, null)).setContentTitle(title).setContentText(body).setAutoCancel(true).setContentIntent(pendingIntent).setSound(defaultUri);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, this.CHANNEL_ID).setSmallIcon(R.drawable.ic_stat_notification_icon).setColor(ResourcesCompat.getColor(getResources(), R.color.mainColor, null)).setContentTitle(title).setContentText(body).setAutoCancel(true).setContentIntent(pendingIntent).setSound(defaultUri);
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         if (notificationManager != null) {
-            notificationManager.notify(nextInt, contentIntent.build());
+            notificationManager.notify(notificationId, notificationBuilder.build());
         }
     }
 
@@ -138,10 +138,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * updates its name and description, so user-changed settings are kept.
      */
     private void setupChannels() {
-        String string = getString(R.string.notifications_channel_name);
-        String string2 = getString(R.string.notifications_channel_description);
-        NotificationChannel notificationChannel = new NotificationChannel(this.CHANNEL_ID, string, NotificationManager.IMPORTANCE_DEFAULT);
-        notificationChannel.setDescription(string2);
+        String channelName = getString(R.string.notifications_channel_name);
+        String channelDescription = getString(R.string.notifications_channel_description);
+        NotificationChannel notificationChannel = new NotificationChannel(this.CHANNEL_ID, channelName, NotificationManager.IMPORTANCE_DEFAULT);
+        notificationChannel.setDescription(channelDescription);
         notificationChannel.enableLights(true);
         notificationChannel.setLightColor(ResourcesCompat.getColor(getResources(), R.color.mainColor, null));
         notificationChannel.enableVibration(true);
