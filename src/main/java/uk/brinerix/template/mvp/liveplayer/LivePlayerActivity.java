@@ -378,7 +378,7 @@ public class LivePlayerActivity extends AppCompatActivity implements LoadingCall
         for (ActivityManager.AppTask appTask : appTasks) {
             try {
                 ActivityManager.RecentTaskInfo taskInfo = appTask.getTaskInfo();
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (taskInfo.baseActivity != null) {
                         if (!taskInfo.baseActivity.equals(this.getComponentName())) {
                             appTask.moveToFront();

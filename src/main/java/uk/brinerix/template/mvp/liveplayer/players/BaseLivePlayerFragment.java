@@ -129,7 +129,7 @@ public abstract class BaseLivePlayerFragment extends AppVideoFeaturesFragment im
         MenuItem item = menu.findItem(R.id.search);
         if (item != null) {
             // MenuItem.setContentDescription exists from API 26.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 item.setContentDescription(getString(R.string.appium_all_views_search_icon));
             }
             item.setVisible(false);

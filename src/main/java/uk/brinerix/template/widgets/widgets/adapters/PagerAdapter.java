@@ -225,7 +225,7 @@ public class PagerAdapter extends AppVideoFeaturesPagerAdapter<Contents, Playlis
         // replaces the values set above. The two-argument form covers API levels below 23, which
         // lack the single-argument one.
         if (Globals.textViewStyle > 0) {
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 //noinspection deprecation
                 insideTitle.setTextAppearance(insideTitle.getContext(), Globals.textViewStyle);
             } else {
@@ -239,7 +239,7 @@ public class PagerAdapter extends AppVideoFeaturesPagerAdapter<Contents, Playlis
         bellowTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, insideTitleTextSize);
         bellowTitle.setText(contents.getName());
         if (Globals.textViewStyle > 0) {
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 //noinspection deprecation
                 bellowTitle.setTextAppearance(bellowTitle.getContext(), Globals.textViewStyle);
             } else {
@@ -254,7 +254,7 @@ public class PagerAdapter extends AppVideoFeaturesPagerAdapter<Contents, Playlis
         insideSubtitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, insideTitleTextSize);
         insideSubtitle.setText("");
         if (Globals.textViewStyle > 0) {
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 //noinspection deprecation
                 insideSubtitle.setTextAppearance(insideSubtitle.getContext(), Globals.textViewStyle);
             } else {
@@ -267,7 +267,7 @@ public class PagerAdapter extends AppVideoFeaturesPagerAdapter<Contents, Playlis
         bellowSubtitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, insideTitleTextSize);
         bellowSubtitle.setText("");
         if (Globals.textViewStyle > 0) {
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 //noinspection deprecation
                 bellowSubtitle.setTextAppearance(bellowSubtitle.getContext(), Globals.textViewStyle);
             } else {
@@ -282,7 +282,7 @@ public class PagerAdapter extends AppVideoFeaturesPagerAdapter<Contents, Playlis
         rating.setTextSize(TypedValue.COMPLEX_UNIT_PX, insideTitleTextSize);
         rating.setText(MathUtils.getScaledRatingAsString(ratingNumber));
         if (Globals.textViewStyle > 0) {
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 //noinspection deprecation
                 rating.setTextAppearance(rating.getContext(), Globals.textViewStyle);
             } else {
