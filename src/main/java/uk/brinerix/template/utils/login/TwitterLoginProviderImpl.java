@@ -83,7 +83,7 @@ public class TwitterLoginProviderImpl extends LoginProvider {
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     /**
