@@ -45,10 +45,10 @@ public class FingerprintPresenter extends BasePresenter {
 
             @Override
             public void onComplete() {
-                FingerprintPresenter.super.logout(null, () -> {
-                    view.displayLoading(false);
+                FingerprintPresenter.super.logout(videoFeaturesView, () -> {
                     view.displayLogoutSuccess();
                 });
+                view.displayLoading(false);
             }
 
             @Override
@@ -60,10 +60,10 @@ public class FingerprintPresenter extends BasePresenter {
                 }
                 // Any other server failure still clears the local session, so the user is signed
                 // out locally either way.
-                FingerprintPresenter.super.logout(null, () -> {
-                    view.displayLoading(false);
+                FingerprintPresenter.super.logout(videoFeaturesView, () -> {
                     view.displayLogoutSuccess();
                 });
+                view.displayLoading(false);
             }
         });
 
