@@ -45,11 +45,11 @@ public class StaticActivity extends BaseActivity implements StaticView {
             finish();
             return;
         }
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_static);
+        setupActionBar(binding.toolbar);
         if (LocalConfigUtils.INSTANCE.useXAsBack()) {
             getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_close);
         }
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_static);
-        setupActionBar(binding.toolbar);
         settingsItem = Parcels.unwrap(getIntent().getExtras().getParcelable(ARG_STATIC));
 
         if (settingsItem != null) {
