@@ -94,15 +94,15 @@ public class PaymentMethodsActivity extends BaseActivity implements PaymentMetho
                 : ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
         // Obtain the FirebaseAnalytics instance.
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        if (LocalConfigUtils.INSTANCE.useXAsBack()) {
-            ActionBar actionBar = getSupportActionBar();
-            actionBar.setHomeAsUpIndicator(R.drawable.ic_close);
-        }
         presenter = new PaymentMethodsPresenter(this, new CrmRepositoryImpl());
         binding = DataBindingUtil.setContentView(this, R.layout.activity_payment_methods);
         binding.confirmPurchaseBt.setOnClickListener(this);
         binding.confirmPurchaseBt.setText(presenter.loadString(getString(R.string.confirm)));
         setupActionBar(binding.getRoot().findViewById(se.melravel.tvepg.R.id.toolbar));
+        if (LocalConfigUtils.INSTANCE.useXAsBack()) {
+            ActionBar actionBar = getSupportActionBar();
+            actionBar.setHomeAsUpIndicator(R.drawable.ic_close);
+        }
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             content = Parcels.unwrap(extras.getParcelable(ARG_ASSET));
