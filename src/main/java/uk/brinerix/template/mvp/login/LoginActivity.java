@@ -107,11 +107,11 @@ public class LoginActivity extends BaseActivity implements LoginView, View.OnCli
         }
         setRequestedOrientation(App.isTablet ? ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_login);
+        setupActionBar(binding.toolbar);
         if(localConfigUtils.useXAsBack()){
             getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_close);
         }
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_login);
-        setupActionBar(binding.toolbar);
 
         presenter = new LoginPresenter(this, new CrmRepositoryImpl());
 
