@@ -40,11 +40,6 @@ public class MyStuffActivity extends BaseActivity {
                 ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE :
                 ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
 
-        // check if we used X button
-        if ((LocalConfigUtils.INSTANCE.useXAsBack())) {
-            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_close);
-        }
-
         binding = DataBindingUtil.setContentView(this, R.layout.activity_my_stuff);
 
         // AppiumAccessibilityIDs
@@ -52,6 +47,10 @@ public class MyStuffActivity extends BaseActivity {
 
         // Toolbar
         setupActionBar(binding.toolbar);
+        // check if we used X button
+        if ((LocalConfigUtils.INSTANCE.useXAsBack())) {
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_close);
+        }
         // This uses the ids built just above, so their creation must stay before this call.
         setToolbarContentDescription(binding.toolbar, accessibilityIDs.getTitlePage(), false);
 
