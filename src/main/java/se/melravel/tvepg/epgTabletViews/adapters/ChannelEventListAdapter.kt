@@ -35,8 +35,8 @@ class ChannelEventListAdapter(
     var defaultSelectedView: View? = null
 
     private val handler = Handler(Looper.getMainLooper())
-    // The runnable reposts itself every 60 s and rebinds every row, so current-event
-    // backgrounds keep up with the clock.
+    // While the list is attached to a window, the runnable reposts itself every 60 s and rebinds
+    // every row, so current-event backgrounds keep up with the clock.
     private val refreshRunnable: Runnable = object : Runnable {
         override fun run() {
             notifyDataSetChanged()
@@ -53,11 +53,6 @@ class ChannelEventListAdapter(
         override fun onViewDetachedFromWindow(v: View) {
             handler.removeCallbacks(refreshRunnable)
         }
-    }
-
-    init {
-        // Refresh items every 60 seconds.
-        handler.post(refreshRunnable)
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
