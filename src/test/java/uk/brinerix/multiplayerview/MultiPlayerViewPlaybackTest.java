@@ -63,4 +63,22 @@ public class MultiPlayerViewPlaybackTest {
         assertEquals("https://host/videos/1.m3u8", view.getPlayVideoParams().getVideoStreamURL());
         assertTrue(view.isPlaying());
     }
+
+    @Test
+    public void everyPlayerCallbacksObserverHearsOfTheNewAsset() {
+        MultiPlayerView view = playerView(PlayerSettings.PlayerType.BRIGHTCOVE);
+        java.util.List<Object> told = new java.util.ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            view.getCurrentFragment().getPlayerCallbacksObservers().add((uk.brinerix.multiplayerview.videoFeaturesComponents.player.callbacks.PlayerCallbacks) java.lang.reflect.Proxy.newProxyInstance(
+                    getClass().getClassLoader(), new Class<?>[]{uk.brinerix.multiplayerview.videoFeaturesComponents.player.callbacks.PlayerCallbacks.class}, (proxy, method, args) -> {
+                        if (method.getName().equals("onNewAsset")) told.add(proxy);
+                        return method.getName().equals("hashCode") ? System.identityHashCode(proxy)
+                                : method.getName().equals("equals") ? (Object) (proxy == args[0]) : null;
+                    }));
+        }
+        view.playVideo("https://host/videos/1.m3u8", "m3u8", 0L);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("each observer told once", 2, new java.util.HashSet<>(told).size());
+    }
+
 }

@@ -97,8 +97,8 @@ abstract class BasePlayerFragment(protected var playerSettings: PlayerSettings =
     /** OnTouch listener for the player view */
     var onTouchListener: View.OnTouchListener? = null
 
-    /** Asset change controller */
-    private val assetChangeController = AssetChangeController()
+    /** Asset change controller of each player callbacks observer */
+    private val assetChangeControllers = mutableMapOf<PlayerCallbacks, AssetChangeController>()
 
     /**
      * These Cast queries return false instead of null when there is no Cast view, so callers can
@@ -141,7 +141,7 @@ abstract class BasePlayerFragment(protected var playerSettings: PlayerSettings =
                 if(isVisible) {
                     resumePlayer(applyOnCastSession)
                     // After a 1000 ms delay, calls onPlayerReady(true), which also starts the
-                    // asset through assetChangeController.
+                    // asset through assetChangeControllers.
                     Handler().postDelayed({ onPlayerReady(true) }, 1000)
                     // Removing the observer stops later visibility changes from resuming the
                     // player again.
@@ -212,13 +212,13 @@ abstract class BasePlayerFragment(protected var playerSettings: PlayerSettings =
     }
 
     override fun onPlayerReady(playOnReady: Boolean) {
-        // Each observer is told first and then has play called with it. For example, with two
-        // observers and playOnReady true, play runs twice with the same video name. With false,
-        // only the notifications are sent.
+        // Each observer is told first and then has play called with it on its own controller, so
+        // every observer hears of a new or changed asset. With false, only the notifications are
+        // sent.
         playerCallbacksObservers.forEach {
             it.onPlayerReady(playOnReady)
             // Play asset
-            if(playOnReady) assetChangeController.play(getCurrentVideoName(), it)
+            if(playOnReady) assetChangeControllers.getOrPut(it) { AssetChangeController() }.play(getCurrentVideoName(), it)
         }
     }
 
@@ -280,7 +280,7 @@ abstract class BasePlayerFragment(protected var playerSettings: PlayerSettings =
     }
 
     /**
-     * This name is what onPlayerReady passes to assetChangeController.play.
+     * This name is what onPlayerReady passes to AssetChangeController.play.
      */
     abstract fun getCurrentVideoName(): String?
 }
