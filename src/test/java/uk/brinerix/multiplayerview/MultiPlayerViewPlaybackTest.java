@@ -81,4 +81,14 @@ public class MultiPlayerViewPlaybackTest {
         assertEquals("each observer told once", 2, new java.util.HashSet<>(told).size());
     }
 
+    @Test
+    public void brightcoveResumeSeekWhileHiddenTurnsAdsBackOn() {
+        MultiPlayerView view = playerView(PlayerSettings.PlayerType.BRIGHTCOVE);
+        BrightcovePlayerFragment fragment = (BrightcovePlayerFragment) view.getCurrentFragment();
+        fragment.getParentFragmentManager().beginTransaction().setMaxLifecycle(fragment, androidx.lifecycle.Lifecycle.State.STARTED).commitNow();
+        view.playVideo("https://host/videos/1.m3u8", "m3u8", 5000L);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("seeked to the resume point", 5000L, view.getPlaybackPosition());
+        assertTrue("ads on again", !fragment.getPlayerView().getPlaybackController().isAdsDisabled());
+    }
 }

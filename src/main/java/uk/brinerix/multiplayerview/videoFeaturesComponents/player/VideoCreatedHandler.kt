@@ -62,12 +62,12 @@ internal class VideoCreatedHandler(
         return fragment.eventEmitter?.once(EventType.DID_SET_VIDEO) {
             fragment.eventEmitter?.once(EventType.BUFFERING_COMPLETED) {
                 fragment.eventEmitter?.once(EventType.SEEK_TO) {
-                    if (fragment.isFragmentVisible) {
-                        if (seekTime > 0) {
-                            // Turns back on the ads disabled for the resume seek.
-                            fragment.playerView?.playbackController?.setAdsDisabled(false)
-                        }
+                    if (seekTime > 0) {
+                        // Turns back on the ads disabled for the resume seek.
+                        fragment.playerView?.playbackController?.setAdsDisabled(false)
+                    }
 
+                    if (fragment.isFragmentVisible) {
                         fragment.playerView?.start()
                     }
                 }
