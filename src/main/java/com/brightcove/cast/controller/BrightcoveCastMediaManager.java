@@ -766,10 +766,10 @@ public class BrightcoveCastMediaManager extends AbstractComponent
                     validateAutoCastIfPlaying();
                     break;
                 case "castSessionEnded":
-                    onConnectionUnavailable(event);
-                    // The flag stays true throughout onConnectionUnavailable and is cleared only
-                    // afterwards.
+                    // The flag is cleared before onConnectionUnavailable, so the setSource and play
+                    // emitted there to reload the video locally are not blocked by those checks.
                     sessionAvailable = false;
+                    onConnectionUnavailable(event);
                     break;
                 default:
                     break;
