@@ -93,19 +93,20 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.ViewHo
      * none selected.
      */
     public void selectItem(String code) {
+        // The new list holds copies, so the diff still sees the old selection in items.
         List<LanguagesResponse.Language> newList = new ArrayList<>();
-        newList.addAll(items);
-        for (LanguagesResponse.Language item : newList) {
-            item.setSelected(item.getCode().equals(code));
+        for (LanguagesResponse.Language item : items) {
+            LanguagesResponse.Language copy = new LanguagesResponse.Language(item.getCode(), item.getName());
+            copy.setSelected(item.getCode().equals(code));
+            newList.add(copy);
         }
         setItems(newList);
     }
 
     public void clearSelection() {
         List<LanguagesResponse.Language> newList = new ArrayList<>();
-        newList.addAll(items);
-        for (LanguagesResponse.Language item : newList) {
-            item.setSelected(false);
+        for (LanguagesResponse.Language item : items) {
+            newList.add(new LanguagesResponse.Language(item.getCode(), item.getName()));
         }
         setItems(newList);
     }
