@@ -20,7 +20,6 @@ import se.melravel.tvepg.R
 import se.melravel.tvepg.app.EPGManager
 import se.melravel.tvepg.epg.EPGData
 import se.melravel.tvepg.epg.domain.EPGEvent
-import se.melravel.tvepg.epgTabletViews.extensions.getTouchedRecyclerViewItemTag
 import se.melravel.tvepg.epgTabletViews.extensions.setTouchedRecyclerViewItemTag
 import se.melravel.tvepg.interfaces.ComputedProperties
 import se.melravel.tvepg.model.Layout
@@ -136,9 +135,10 @@ class ChannelEventListAdapter(
 
         init {
             view.setOnClickListener {
-                // The position comes from the tag set in onBindViewHolder, so it is the row most
-                // recently bound to this view.
-                val position = view.getTouchedRecyclerViewItemTag()
+                // The holder's current adapter position, which follows inserts and removals that
+                // did not rebind this row. Clicks while it has none are ignored.
+                val position = bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 eventClickListener.onChannelEventClick(position, channelEventList[position])
             }
         }
