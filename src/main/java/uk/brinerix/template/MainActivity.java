@@ -330,10 +330,10 @@ public class MainActivity extends BaseActivity implements ActivityCallbacks, Mai
     }
 
     /**
-     * Reads pending navigation from the launch intent. Explicit extras keyed by
-     * ARG_NOTIFICATION_ACTION are tried first, then a NotificationResponse built from the same
-     * intent. This runs on every onResume with the same intent. The stored timestamp makes each
-     * notification act only once.
+     * Reads pending navigation from the current intent (onNewIntent replaces it). Explicit extras
+     * keyed by ARG_NOTIFICATION_ACTION are tried first, then a NotificationResponse built from the
+     * same intent. This runs on every onResume, mostly with an intent already read. The stored
+     * timestamp makes each notification act only once.
      */
     public void handleDeeplinkIntent() {
         Intent intent = getIntent();
@@ -370,6 +370,11 @@ public class MainActivity extends BaseActivity implements ActivityCallbacks, Mai
 
                 if (action.equals(getString(R.string.notifications_action_open_menu))) {
                     menuIdToOpen = intent.getIntExtra(ARG_MENU_TO_OPEN, -1001);
+
+                    // As in onNewIntent, the menu id may arrive as a string extra instead.
+                    if (menuIdToOpen == -1001) {
+                        menuIdToOpen = Integer.valueOf(intent.getStringExtra(ARG_MENU_TO_OPEN) != null ? intent.getStringExtra(ARG_MENU_TO_OPEN) : "-1001");
+                    }
                 }
             } else {
                 action = notification.getAction();
@@ -1175,12 +1180,12 @@ public class MainActivity extends BaseActivity implements ActivityCallbacks, Mai
     }
 
     /**
-     * Fills the fields that onResume acts on. getIntent() is not replaced here, so
-     * handleDeeplinkIntent still reads the intent the activity was started with. isLive and the
-     * timestamp are not updated here.
+     * Fills the fields that onResume acts on and replaces getIntent(), so handleDeeplinkIntent,
+     * which onResume runs first, reads this intent and not the one the activity was started with.
      */
     @Override
     protected void onNewIntent(Intent intent) {
+        setIntent(intent);
         action = intent.getStringExtra(ARG_NOTIFICATION_ACTION);
 
         if (action != null) {

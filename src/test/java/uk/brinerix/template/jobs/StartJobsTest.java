@@ -304,4 +304,17 @@ public class StartJobsTest {
         Intent next = nextStarted();
         assertTrue(String.valueOf(next), next == null || !StaticActivity.class.getName().equals(next.getComponent().getClassName()));
     }
+    // J64: an open_menu notification delivered to the running main screen (a new intent) lands on that option.
+    @Test
+    public void openMenuIntentToTheRunningMainScreenLandsOnThatOption() throws Exception {
+        Activity main = start(NO_LANDING);
+        assertTrue(content(main) instanceof ListingFragment);
+        android.app.Instrumentation in = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        in.callActivityOnPause(main);
+        in.callActivityOnNewIntent(main, new Intent(main, MainActivity.class).putExtra(MainActivity.ARG_MENU_TO_OPEN, "6")
+                .putExtra(MainActivity.ARG_NOTIFICATION_ACTION, "open_menu").putExtra(MainActivity.ARG_NOTIFICATION_TIMESTAMP, System.currentTimeMillis()));
+        in.callActivityOnResume(main);
+        StartApp.settle();
+        assertTrue(String.valueOf(content(main)), content(main) instanceof SettingsFragment);
+    }
 }
