@@ -841,4 +841,14 @@ public class AccountJobsTest {
         }
         mine("DELETE", "/profiles?profile_id=" + profiles().get("Nan"), null);
     }
+
+    @Test
+    public void j8SeveralPasswordProvidersAreOfferedInTheSpinner() throws Exception {
+        StartApp.userConfig(u -> u.getAsJsonArray("authentication_providers").add(new JsonParser().parse(
+                "{\"provider\":\"partner\",\"auth_type\":\"email_password\",\"auth_endpoint\":\"/account/login\"}")));
+        Activity login = fromLanding(R.id.login_bt);
+        Spinner providers = login.findViewById(R.id.providers_spinner);
+        assertTrue("providers spinner shown", providers.isShown());
+        assertEquals(2, providers.getCount());
+    }
 }

@@ -152,7 +152,7 @@ public class LoginActivity extends BaseActivity implements LoginView, View.OnCli
 
         // With several form providers, providerSelected and url follow the spinner selection.
         if (loginProviders.size() > 1) {
-            binding.loginFormContainer.providersSpinner.setVisibility(View.GONE);
+            binding.loginFormContainer.providersSpinner.setVisibility(View.VISIBLE);
             ArrayAdapter<AuthenticationProvider> adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, loginProviders);
             binding.loginFormContainer.providersSpinner.setAdapter(adapter);
             binding.loginFormContainer.providersSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
