@@ -15,9 +15,10 @@ object AuthStateManager {
     }
 
     /**
-     * Loaded once on first use. A missing or blank entry yields a new, empty AuthState.
+     * Loaded once on first use of this object. A missing or blank entry yields a new, empty
+     * AuthState.
      */
-    private val authState: AuthState by lazy {
+    private var authState: AuthState = run {
         val json = sharedPrefs.getString(STATE_JSON_STRING, "")
         if (json.isNullOrBlank()) {
             AuthState()
@@ -27,17 +28,20 @@ object AuthStateManager {
     }
 
     /**
-     * Always returns the same instance, so callers change it and then call saveState to persist
-     * it.
+     * Returns the same instance until clearState replaces it, so callers change it and then call
+     * saveState to persist it.
      */
     fun getState() = authState
 
     fun saveState() = saveState(authState)
 
     /**
-     * Removes the stored JSON but leaves the in-memory state unchanged.
+     * Removes the stored JSON and replaces the in-memory state with a new, empty one.
      */
-    fun clearState() = saveState(null)
+    fun clearState() {
+        saveState(null)
+        authState = AuthState()
+    }
 
     private fun saveState(state: AuthState?) {
         val sharedPrefs = sharedPrefs
