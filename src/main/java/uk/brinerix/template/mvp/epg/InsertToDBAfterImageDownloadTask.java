@@ -26,7 +26,6 @@ import se.melravel.tvepg.app.EPGManager;
 import uk.brinerix.template.R;
 import uk.brinerix.template.models.custom.ReminderNotification;
 import uk.brinerix.template.mvp.base.BasePresenter;
-import uk.brinerix.template.widgets.utils.ImageUtils;
 
 /**
  * Downloads a reminder's image, schedules the alarm broadcast that carries it, and saves the
@@ -123,7 +122,7 @@ public class InsertToDBAfterImageDownloadTask {
             final long tsl) {
 
         Picasso.get()
-                .load(new ImageUtils.ImageResizeProperties(imageUrl, ImageUtils.ImageResizeProperties.getScreenSizeImageResizeProperties()).getResizeUrl())
+                .load(imageUrl)
                 .into(retain(new Target() {
 
                     @Override
