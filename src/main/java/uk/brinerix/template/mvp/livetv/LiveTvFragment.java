@@ -684,8 +684,10 @@ public class LiveTvFragment extends BaseOptionsFragment implements PlayerFirebas
             showToastMessage(presenter.loadString(getString(R.string.login_required_playback_key)));
         } else {
             // When hosted by MainActivity, the inline player is destroyed and the activity is
-            // asked to refresh this fragment when it resumes.
-            this.playerView.pause(false);
+            // asked to refresh this fragment when it resumes. The grid layout has no inline player.
+            if (playerView != null) {
+                playerView.pause(false);
+            }
             if (getActivity() != null && getActivity() instanceof MainActivity) {
                 if(playerView != null && playerView.isPlayerViewCreated()) {
                     playerView.destroy();
@@ -695,12 +697,12 @@ public class LiveTvFragment extends BaseOptionsFragment implements PlayerFirebas
 
             setResetHasInsertedParentalPinOnResume(false);
 
-            Log.d(LOG_TAG, "Play back position " + playerView.getPlaybackPosition());
+            Log.d(LOG_TAG, "Play back position " + (playerView != null ? playerView.getPlaybackPosition() : 0));
             // The result comes back to onActivityResult under REQUEST_CODE. It carries the channel
             // id and playing time to resume with.
             LivePlayerActivity.startActivity(getActivity(), getMenuOptions(),
                     presenter.getAppSettings().getPlayerLayouts().getChannels().getType(),
-                    currentContents.getId(), playerView.getPlaybackPosition(), REQUEST_CODE, false
+                    currentContents.getId(), playerView != null ? playerView.getPlaybackPosition() : 0, REQUEST_CODE, false
             );
         }
     }
