@@ -184,8 +184,8 @@ public class EpisodesAdapterDetailsF extends AppVideoFeaturesRecyclerViewAdapter
 
         List<Contents> full = getFullPlaylistContent();
 
-        // A list no longer than numberOfRows is shown whole, and the selection is stored
-        // unchanged.
+        // A list no longer than numberOfRows is shown whole, from index 0, so the selection is
+        // stored as -1.
         if (numberOfRows < full.size()) {
             // The selection is pulled back so a full window still fits. For example, with 10 items
             // and 3 rows, a selection of 8 becomes 6, and indices 6, 7 and 8 are shown.
@@ -206,6 +206,7 @@ public class EpisodesAdapterDetailsF extends AppVideoFeaturesRecyclerViewAdapter
 
         } else {
             contentsList.addAll(full);
+            selectedItem = -1;
         }
 
         // The clamped value is stored, and bind-time index arithmetic depends on it.
@@ -236,7 +237,7 @@ public class EpisodesAdapterDetailsF extends AppVideoFeaturesRecyclerViewAdapter
         // A negative position keeps the current selection.
         if (visiblePosition >= 0) {
             if (visiblePosition + numberOfRows >= full.size()) {
-                selectedItem = full.size() - numberOfRows - 1;
+                selectedItem = Math.max(full.size() - numberOfRows - 1, -1);
             } else {
                 selectedItem = visiblePosition;
             }
@@ -325,7 +326,7 @@ public class EpisodesAdapterDetailsF extends AppVideoFeaturesRecyclerViewAdapter
                     return;
                 }
 
-                listener.onClickEpisodeDetails(false, getFullPlaylistContent(), getAdapterPosition(),
+                listener.onClickEpisodeDetails(false, getFullPlaylistContent(), contentIndex,
                         getFullPlaylistContent().get(contentIndex));
             });
 

@@ -396,4 +396,28 @@ public class BrowseJobsTest {
         assertTrue(view.isSubtitlesEnabled());
         assertTrue("settings closed", !settings.isAdded());
     }
+
+    /** J23 on the F template: tapping an episode row makes that row's episode the current one. */
+    @Test
+    public void j23TemplateFEpisodeRowTapSelectsItsEpisode() throws Exception {
+        // The stand-in serves the F details template for this test only.
+        java.lang.reflect.Field c = uk.brinerix.backend.BackendServer.class.getDeclaredField("catalogue");
+        c.setAccessible(true);
+        java.lang.reflect.Field f = c.getType().getDeclaredField("assetsFile");
+        f.setAccessible(true);
+        com.google.gson.JsonObject layout = ((com.google.gson.JsonObject) f.get(c.get(null))).getAsJsonObject("details_layout");
+        String given = layout.get("screen_type").getAsString();
+        layout.addProperty("screen_type", "details_page_F");
+        try {
+            Activity series = open(asGuest(), "Series", 0);
+            View row = item(series.findViewById(R.id.episodes_rv), 0);
+            StringBuilder shown = new StringBuilder();
+            for (TextView t : all(row, TextView.class)) shown.append(t.getText());
+            StartApp.tap(series, row);
+            String current = ((DetailsActivity) series).getCurrentEpisode().getName();
+            assertTrue(shown + " / " + current, shown.toString().contains(current));
+        } finally {
+            layout.addProperty("screen_type", given);
+        }
+    }
 }
