@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import uk.brinerix.multiplayerview.data.models.PlaylistItemData;
 import uk.brinerix.template.R;
 import uk.brinerix.template.models.dto.Contents;
 import uk.brinerix.template.mvp.base.BasePresenter;
@@ -111,8 +112,8 @@ public class ActivityDetailsOfflineFBindingImpl extends ActivityDetailsOfflineFB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x10 is the full-refresh bit. 0x1 marks the include, 0x4 the presenter and 0x8
-                // the title.
+                // 0x10 is the full-refresh bit. 0x1 marks the include, 0x2 the playlist item, 0x4
+                // the presenter and 0x8 the title.
                 mDirtyFlags = 0x10L;
         }
         backgroundLayout.invalidateAll();
@@ -135,8 +136,8 @@ public class ActivityDetailsOfflineFBindingImpl extends ActivityDetailsOfflineFB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 160 and 151 match the ids the matching setters pass to notifyPropertyChanged. Any id
-        // not listed returns false.
+        // Ids 159, 160 and 151 match the ids the matching setters pass to notifyPropertyChanged.
+        // Any id not listed returns false.
         if (159 == variableId) {
             setPlaylistItemData((uk.brinerix.multiplayerview.data.models.PlaylistItemData) variable);
         }
@@ -154,6 +155,11 @@ public class ActivityDetailsOfflineFBindingImpl extends ActivityDetailsOfflineFB
 
     public void setPlaylistItemData(@Nullable uk.brinerix.multiplayerview.data.models.PlaylistItemData PlaylistItemData) {
         this.mPlaylistItemData = PlaylistItemData;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(159);
+        super.requestRebind();
     }
     public void setPresenter(@Nullable uk.brinerix.template.mvp.base.BasePresenter Presenter) {
         this.mPresenter = Presenter;
@@ -212,11 +218,14 @@ public class ActivityDetailsOfflineFBindingImpl extends ActivityDetailsOfflineFB
         // Each field is read once into a local, so every step of this pass sees the same value.
         BasePresenter presenter = mPresenter;
         String otherContentTitle = mOtherContentTitle;
+        PlaylistItemData playlistItemData = mPlaylistItemData;
         Contents contents = null;
         Bitmap featuredImage = null;
 
-        // This block runs only when 0x10 is set, and only invalidateAll sets that bit.
-        if ((dirtyFlags & 0x10L) != 0) {
+        // 0x12 is 0x10 | 0x2, so the details are bound on a full refresh or after
+        // setPlaylistItemData.
+        if ((dirtyFlags & 0x12L) != 0) {
+            contents = (Contents) playlistItemData;
             DetailsOfflineActivity.setOtherDownloadedContentAdapter(this.mboundView11, contents);
             DetailsOfflineActivity.setFeaturedImage(this.mboundView2, featuredImage);
             DetailsOfflineActivity.setSeasonEpisodeTitle(this.mboundView4, contents);
