@@ -1,6 +1,6 @@
 /*
- * Binds the tablet variant of the offline details layout to a presenter and a title string, and
- * pushes their values into the cached views when a rebind runs. Construction maps the inflated
+ * Binds the tablet variant of the offline details layout to a presenter, a title string and a
+ * playlist item, and pushes their values into the cached views when a rebind runs. Construction maps the inflated
  * tree into an 18-slot array, caches each view, then forces a full invalidation. The setters store
  * a value, OR a bit into mDirtyFlags under the object lock and request a rebind. executeBindings
  * later snapshots and clears those bits and updates only the views whose bits are set. The
@@ -161,9 +161,13 @@ public class ActivityDetailsOfflineFBindingSw600dpImpl extends ActivityDetailsOf
 
     @Override
     public void setPlaylistItemData(@Nullable uk.brinerix.multiplayerview.data.models.PlaylistItemData PlaylistItemData) {
-        // Stores the value without setting a dirty bit or requesting a rebind, and executeBindings
-        // does not read this field.
         this.mPlaylistItemData = PlaylistItemData;
+        synchronized(this) {
+            // Bit 0x2 belongs to the playlist item; executeBindings tests it through the mask 0x12.
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(159);
+        super.requestRebind();
     }
     @Override
     public void setPresenter(@Nullable uk.brinerix.template.mvp.base.BasePresenter Presenter) {
@@ -225,23 +229,25 @@ public class ActivityDetailsOfflineFBindingSw600dpImpl extends ActivityDetailsOf
         // Reads each field once into a local, so every view in this pass sees the same value.
         uk.brinerix.template.mvp.base.BasePresenter presenter = mPresenter;
         java.lang.String otherContentTitle = mOtherContentTitle;
+        uk.brinerix.template.models.dto.Contents contents = (uk.brinerix.template.models.dto.Contents) mPlaylistItemData;
 
         // 0x18 is 0x10 | 0x8. After only setOtherContentTitle the snapshot is 0x8, and 0x8 & 0x18
-        // is 0x8, so the text is updated. The other masks give 0x8 & 0x10 = 0 and 0x8 & 0x14 = 0,
+        // is 0x8, so the text is updated. The other masks give 0x8 & 0x12 = 0 and 0x8 & 0x14 = 0,
         // so those blocks are skipped.
         if ((dirtyFlags & 0x18L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, otherContentTitle);
         }
-        // Runs only after a full invalidation, and passes null to each static view setter.
-        if ((dirtyFlags & 0x10L) != 0) {
-            uk.brinerix.template.mvp.details.detailsOffline.DetailsOfflineActivity.setOtherDownloadedContentAdapter(this.mboundView11, (uk.brinerix.template.models.dto.Contents) null);
+        // 0x12 is 0x10 | 0x2, so the details are bound after a full invalidation or
+        // setPlaylistItemData. The featured image stays null.
+        if ((dirtyFlags & 0x12L) != 0) {
+            uk.brinerix.template.mvp.details.detailsOffline.DetailsOfflineActivity.setOtherDownloadedContentAdapter(this.mboundView11, contents);
             uk.brinerix.template.mvp.details.detailsOffline.DetailsOfflineActivity.setFeaturedImage(this.mboundView2, (android.graphics.Bitmap) null);
-            uk.brinerix.template.mvp.details.detailsOffline.DetailsOfflineActivity.setSeasonEpisodeTitle(this.mboundView4, (uk.brinerix.template.models.dto.Contents) null);
-            uk.brinerix.template.mvp.details.detailsOffline.DetailsOfflineActivity.setNameText(this.mboundView5, (uk.brinerix.template.models.dto.Contents) null);
-            uk.brinerix.template.mvp.details.detailsOffline.DetailsOfflineActivity.setDescriptionText(this.mboundView6, (uk.brinerix.template.models.dto.Contents) null);
-            uk.brinerix.template.mvp.details.detailsOffline.DetailsOfflineActivity.setProgressBarButtonsAdapter(this.mboundView7, (uk.brinerix.template.models.dto.Contents) null);
-            uk.brinerix.template.mvp.details.detailsOffline.DetailsOfflineActivity.setExpirationDate(this.mboundView8, (uk.brinerix.template.models.dto.Contents) null);
-            uk.brinerix.template.mvp.details.detailsOffline.DetailsOfflineActivity.setFullButtonsAdapter(this.mboundView9, (uk.brinerix.template.models.dto.Contents) null);
+            uk.brinerix.template.mvp.details.detailsOffline.DetailsOfflineActivity.setSeasonEpisodeTitle(this.mboundView4, contents);
+            uk.brinerix.template.mvp.details.detailsOffline.DetailsOfflineActivity.setNameText(this.mboundView5, contents);
+            uk.brinerix.template.mvp.details.detailsOffline.DetailsOfflineActivity.setDescriptionText(this.mboundView6, contents);
+            uk.brinerix.template.mvp.details.detailsOffline.DetailsOfflineActivity.setProgressBarButtonsAdapter(this.mboundView7, contents);
+            uk.brinerix.template.mvp.details.detailsOffline.DetailsOfflineActivity.setExpirationDate(this.mboundView8, contents);
+            uk.brinerix.template.mvp.details.detailsOffline.DetailsOfflineActivity.setFullButtonsAdapter(this.mboundView9, contents);
         }
         // 0x14 is 0x10 | 0x4, so the gradient is applied again after a full invalidation or a
         // presenter change.
