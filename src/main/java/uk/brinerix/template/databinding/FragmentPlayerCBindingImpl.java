@@ -306,8 +306,8 @@ public class FragmentPlayerCBindingImpl extends FragmentPlayerCBinding  {
         boolean isLiveBoolean = false;
 
         // 0x180 is the isLive bit 0x80 plus the invalidate-all bit 0x100. Example: true gives
-        // INVISIBLE for mboundView10 and mboundView11 and GONE for the audio, video and
-        // video-settings containers, while null or false leaves all of them VISIBLE.
+        // INVISIBLE for mboundView10 and mboundView11 and GONE for the audio, buttons, middle,
+        // video and video-settings containers, while null or false leaves all of them VISIBLE.
         if ((dirtyFlags & 0x180L) != 0) {
 
                 // read isLive.boolean, null counts as false
@@ -332,12 +332,10 @@ public class FragmentPlayerCBindingImpl extends FragmentPlayerCBinding  {
         if ((dirtyFlags & 0x180L) != 0) {
 
             this.audioContainer.setVisibility(isLiveViewGONEViewVISIBLE);
-            // buttonsContainer and middleContainer are set VISIBLE in the same pass whatever
-            // isLive holds.
-            this.buttonsContainer.setVisibility(android.view.View.VISIBLE);
+            this.buttonsContainer.setVisibility(isLiveViewGONEViewVISIBLE);
             this.mboundView10.setVisibility(isLiveViewINVISIBLEViewVISIBLE);
             this.mboundView11.setVisibility(isLiveViewINVISIBLEViewVISIBLE);
-            this.middleContainer.setVisibility(android.view.View.VISIBLE);
+            this.middleContainer.setVisibility(isLiveViewGONEViewVISIBLE);
             this.videoContainer.setVisibility(isLiveViewGONEViewVISIBLE);
             this.videoSettingsContainer.setVisibility(isLiveViewGONEViewVISIBLE);
         }

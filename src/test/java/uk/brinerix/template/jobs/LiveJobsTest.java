@@ -379,4 +379,12 @@ public class LiveJobsTest {
         return email;
     }
 
+    @Test
+    public void j31PlayerLayoutCKeepsItsButtonsAndMiddleContainersHiddenWhileLive() throws Exception {
+        signedIn();
+        Activity player = channelPlayer("player_layout_c", 101);
+        assertEquals(View.GONE, player.findViewById(R.id.buttons_container).getVisibility());
+        assertEquals(View.GONE, player.findViewById(R.id.middle_container).getVisibility());
+    }
+
 }
