@@ -511,7 +511,8 @@ public class LayoutFieldsBindingImpl extends LayoutFieldsBinding   {
 
             this.mboundView10.setVisibility(profileMasterViewVISIBLEViewGONE);
             TextViewBindingAdapter.setText(this.nameTiet, profileName);
-            TextViewBindingAdapter.setText(this.passwordTiet, profileName);
+            // A profile carries no password, so the password input is left empty.
+            TextViewBindingAdapter.setText(this.passwordTiet, null);
             TextViewBindingAdapter.setText(this.usernameTiet, profileEmail);
         }
         if ((dirtyFlags & 0x10040L) != 0) {

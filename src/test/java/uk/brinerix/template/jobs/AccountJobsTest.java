@@ -851,4 +851,11 @@ public class AccountJobsTest {
         assertTrue("providers spinner shown", providers.isShown());
         assertEquals(2, providers.getCount());
     }
+
+    @Test
+    public void j47ChangeInfoLeavesTheProfilesNameOutOfThePasswordField() throws Exception {
+        Activity info = fromMyAccountOf(signedInMain(), R.string.my_account_change_info);
+        assertTrue(info instanceof ChangeInfoActivity);
+        assertEquals("", ((EditText) info.findViewById(R.id.password_tiet)).getText().toString());
+    }
 }
