@@ -318,8 +318,8 @@ public class ActivityPlayerBindingImpl extends ActivityPlayerBinding {
             }
         }
         // 0x180 means isLive changed or a full rebind was forced. Example: isLive true gives
-        // View.GONE for all three ternaries, which hides the audio, buttons and video containers.
-        // isLive false gives View.VISIBLE.
+        // View.GONE for all three ternaries, which hides the audio, buttons and video containers
+        // and the seek bar. isLive false gives View.VISIBLE.
         if ((dirtyFlags & 0x180L) != 0) {
 
 
@@ -342,13 +342,12 @@ public class ActivityPlayerBindingImpl extends ActivityPlayerBinding {
                 // read isLive ? View.GONE : View.VISIBLE
                 jAndroidDatabindingTernaryOp21 = ((isLive) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
-        // The seek bar is set VISIBLE whenever this block runs, whatever the value of isLive.
         if ((dirtyFlags & 0x180L) != 0) {
             // api target 1
 
             this.audioContainer.setVisibility(jAndroidDatabindingTernaryOp2);
             this.buttonsContainer.setVisibility(jAndroidDatabindingTernaryOp);
-            this.seekBar.setVisibility(android.view.View.VISIBLE);
+            this.seekBar.setVisibility(jAndroidDatabindingTernaryOp);
             this.videoContainer.setVisibility(jAndroidDatabindingTernaryOp21);
         }
         // Only the four setContentDescription calls sit behind the SDK check. The
