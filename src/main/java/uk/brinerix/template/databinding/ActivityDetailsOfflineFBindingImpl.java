@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import uk.brinerix.multiplayerview.data.models.PlaylistItemData;
 import uk.brinerix.template.R;
 import uk.brinerix.template.models.dto.Contents;
 import uk.brinerix.template.mvp.base.BasePresenter;
@@ -218,14 +217,12 @@ public class ActivityDetailsOfflineFBindingImpl extends ActivityDetailsOfflineFB
         // Each field is read once into a local, so every step of this pass sees the same value.
         BasePresenter presenter = mPresenter;
         String otherContentTitle = mOtherContentTitle;
-        PlaylistItemData playlistItemData = mPlaylistItemData;
-        Contents contents = null;
+        Contents contents = (Contents) mPlaylistItemData;
         Bitmap featuredImage = null;
 
         // 0x12 is 0x10 | 0x2, so the details are bound on a full refresh or after
         // setPlaylistItemData.
         if ((dirtyFlags & 0x12L) != 0) {
-            contents = (Contents) playlistItemData;
             DetailsOfflineActivity.setOtherDownloadedContentAdapter(this.mboundView11, contents);
             DetailsOfflineActivity.setFeaturedImage(this.mboundView2, featuredImage);
             DetailsOfflineActivity.setSeasonEpisodeTitle(this.mboundView4, contents);

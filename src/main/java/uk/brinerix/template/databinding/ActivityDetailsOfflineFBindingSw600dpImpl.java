@@ -1,6 +1,6 @@
 /*
- * Binds the tablet variant of the offline details layout to a presenter, a title string and a
- * playlist item, and pushes their values into the cached views when a rebind runs. Construction maps the inflated
+ * Binds the tablet offline details layout to a presenter, a title string and a playlist item, and
+ * pushes their values into the cached views when a rebind runs. Construction maps the inflated
  * tree into an 18-slot array, caches each view, then forces a full invalidation. The setters store
  * a value, OR a bit into mDirtyFlags under the object lock and request a rebind. executeBindings
  * later snapshots and clears those bits and updates only the views whose bits are set. The
