@@ -214,9 +214,9 @@ public class EpisodesAdapterDetailsF extends AppVideoFeaturesRecyclerViewAdapter
     }
 
     public void selectItemById(int contentId) {
-        // The id is searched in the visible window only, but the selection uses its index in the
-        // full list. If the id is not found, the selection falls back to 0.
-        for (Contents c : getPlaylistContent()) {
+        // The id is searched in the full list, and the selection uses its index there. If the id
+        // is not found, the selection falls back to 0.
+        for (Contents c : getFullPlaylistContent()) {
             if (c.getId() == contentId) {
                 setSelectedItem(getFullPlaylistContent().indexOf(c));
                 return;

@@ -127,6 +127,15 @@ public class BrowseJobsTest {
         return StartApp.tap(a, rv.findViewHolderForAdapterPosition(position).itemView);
     }
 
+    /** The stand-in's data held in its catalogue's field of this name; a test that changes it puts it back. */
+    static com.google.gson.JsonObject standInData(String field) throws Exception {
+        java.lang.reflect.Field c = uk.brinerix.backend.BackendServer.class.getDeclaredField("catalogue");
+        c.setAccessible(true);
+        java.lang.reflect.Field f = c.getType().getDeclaredField(field);
+        f.setAccessible(true);
+        return (com.google.gson.JsonObject) f.get(c.get(null));
+    }
+
     /** A call to the backend stand-in as the signed-in account. */
     private static String api(String method, String path, String json) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(base + (path.contains("{t}") ? path.replace("{t}", BasePresenter.getInstance().getAccountToken()) : path)).openConnection();
@@ -401,11 +410,7 @@ public class BrowseJobsTest {
     @Test
     public void j23TemplateFEpisodeRowTapSelectsItsEpisode() throws Exception {
         // The stand-in serves the F details template for this test only.
-        java.lang.reflect.Field c = uk.brinerix.backend.BackendServer.class.getDeclaredField("catalogue");
-        c.setAccessible(true);
-        java.lang.reflect.Field f = c.getType().getDeclaredField("assetsFile");
-        f.setAccessible(true);
-        com.google.gson.JsonObject layout = ((com.google.gson.JsonObject) f.get(c.get(null))).getAsJsonObject("details_layout");
+        com.google.gson.JsonObject layout = standInData("assetsFile").getAsJsonObject("details_layout");
         String given = layout.get("screen_type").getAsString();
         layout.addProperty("screen_type", "details_page_F");
         try {
@@ -417,6 +422,34 @@ public class BrowseJobsTest {
             String current = ((DetailsActivity) series).getCurrentEpisode().getName();
             assertTrue(shown + " / " + current, shown.toString().contains(current));
         } finally {
+            layout.addProperty("screen_type", given);
+        }
+    }
+
+    /** J23 on the F template: selecting an episode by id that the shown rows do not hold shows it. */
+    @Test
+    public void j23TemplateFSelectingAnEpisodeByIdOutsideTheShownRowsShowsIt() throws Exception {
+        // The stand-in serves the F details template, and a third episode in the first season, for this test only.
+        com.google.gson.JsonObject data = standInData("assetsFile");
+        com.google.gson.JsonObject layout = data.getAsJsonObject("details_layout");
+        com.google.gson.JsonArray seasonOne = null;
+        for (com.google.gson.JsonElement a : data.getAsJsonArray("assets")) {
+            if (a.getAsJsonObject().get("id").getAsInt() == 311) seasonOne = a.getAsJsonObject().getAsJsonArray("episodes");
+        }
+        String given = layout.get("screen_type").getAsString();
+        layout.addProperty("screen_type", "details_page_F");
+        seasonOne.add(323);
+        try {
+            Activity series = open(asGuest(), "Series", 0);
+            uk.brinerix.template.adapters.EpisodesAdapterDetailsF episodes = (uk.brinerix.template.adapters.EpisodesAdapterDetailsF)
+                    ((RecyclerView) series.findViewById(R.id.episodes_rv)).getAdapter();
+            uk.brinerix.template.models.dto.Contents wanted = episodes.getFullPlaylistContent().get(1);
+            assertTrue("not shown yet", !episodes.getPlaylistContent().contains(wanted));
+            episodes.selectItemById(wanted.getId());
+            assertEquals(1, episodes.getSelectedItem());
+            assertEquals(wanted.getName(), episodes.getPlaylistContent().get(0).getName());
+        } finally {
+            seasonOne.remove(seasonOne.size() - 1);
             layout.addProperty("screen_type", given);
         }
     }
