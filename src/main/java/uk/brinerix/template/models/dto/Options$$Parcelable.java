@@ -49,6 +49,7 @@ public class Options$$Parcelable implements Parcelable, ParcelWrapper<uk.brineri
             destination$$1.writeInt(object$$5.requiresLogin ? 1 : 0);
             uk.brinerix.template.models.dto.Background$$Parcelable.write(object$$5.background, destination$$1, flags$$1, identityMap);
             uk.brinerix.template.models.dto.Screen$$Parcelable.write(object$$5.screen, destination$$1, flags$$1, identityMap);
+            destination$$1.writeString(object$$5.presentationType);
         } else {
             destination$$1.writeInt(key$$0$$);
         }
@@ -84,6 +85,7 @@ public class Options$$Parcelable implements Parcelable, ParcelWrapper<uk.brineri
             object$$0.requiresLogin = source$$0.readInt() == 1;
             object$$0.background = uk.brinerix.template.models.dto.Background$$Parcelable.read(source$$0, identityMap);
             object$$0.screen = uk.brinerix.template.models.dto.Screen$$Parcelable.read(source$$0, identityMap);
+            object$$0.presentationType = source$$0.readString();
             identityMap.put(key$$0$$, object$$0);
             return object$$0;
         }
