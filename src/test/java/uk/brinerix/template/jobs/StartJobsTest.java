@@ -178,6 +178,34 @@ public class StartJobsTest {
         assertEquals(201, details.getIntExtra("ARG_ASSET_ID", 0));
     }
 
+    // J18 with Home's block served as tabs: tapping a movie on its tab page opens its details.
+    @Test
+    public void homeTabBlockItemOpensDetails() throws Exception {
+        // The stand-in serves Home's block with the tab block type for this test only.
+        com.google.gson.JsonObject block = BrowseJobsTest.standInData("menus").getAsJsonArray("menus").get(0).getAsJsonObject()
+                .getAsJsonArray("options").get(0).getAsJsonObject().getAsJsonArray("blocks").get(0).getAsJsonObject();
+        String given = block.get("block_type").getAsString();
+        block.addProperty("block_type", "tab");
+        try {
+            Activity main = start(NO_LANDING);
+            View root = main.getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 6000);
+            View movie = null;
+            for (TextView t : StartApp.all(root, TextView.class))
+                if (movie == null && "The Long Road".contentEquals(t.getText())) movie = t;
+            while (!movie.isClickable()) movie = (View) movie.getParent();
+            movie.performClick();
+            StartApp.settle();
+            Intent details = nextStarted();
+            assertNotNull("the tap opens a screen", details);
+            assertEquals(DetailsActivity.class.getName(), details.getComponent().getClassName());
+            assertEquals(201, details.getIntExtra("ARG_ASSET_ID", 0));
+        } finally {
+            block.addProperty("block_type", given);
+        }
+    }
+
     // J7: a vertical-grid landing offers Register, Login, Change language and Browse; Browse goes to the main screen.
     @Test
     public void dynamicLandingExploreGoesToMainScreen() throws Exception {

@@ -37,6 +37,10 @@ public class PlaylistTabLayoutAdapter extends FragmentStatePagerAdapter {
     private final Context context;
     private final VideoFeaturesView videoFeaturesView;
     private final ArrayList<Widgets> items;
+    private final OnItemClickedListener onItemClickedListener;
+    private final OnViewAllClickedListener onViewAllClickedListener;
+    private final OnLoadMoreListener onLoadMoreListener;
+    private final OnTitleClickedListener onTitleClickedListener;
     private final boolean isImage;
     private final Drawable tabSelectedBackground;
     private final Drawable tabNotSelectedBackground;
@@ -56,6 +60,10 @@ public class PlaylistTabLayoutAdapter extends FragmentStatePagerAdapter {
         this.context = context;
         this.videoFeaturesView = videoFeaturesView;
         this.items = items;
+        this.onItemClickedListener = onItemClickedListener;
+        this.onViewAllClickedListener = onViewAllClickedListener;
+        this.onLoadMoreListener = onLoadMoreListener;
+        this.onTitleClickedListener = onTitleClickedListener;
         this.isImage = isImage;
         this.tabSelectedBackground = tabSelectedBackground;
         this.tabNotSelectedBackground = tabNotSelectedBackground;
@@ -69,7 +77,12 @@ public class PlaylistTabLayoutAdapter extends FragmentStatePagerAdapter {
     @NonNull
     @Override
     public Fragment getItem(int position) {
-        return PlaylistTabLayoutPageFragment.newInstance(this, videoFeaturesView, items.get(position));
+        PlaylistTabLayoutPageFragment page = PlaylistTabLayoutPageFragment.newInstance(this, videoFeaturesView, items.get(position));
+        page.setOnItemClickListener(onItemClickedListener);
+        page.setOnViewAllClickListener(onViewAllClickedListener);
+        page.setOnLoadMoreListener(onLoadMoreListener);
+        page.setOnTitleClickedListener(onTitleClickedListener);
+        return page;
     }
 
     @Override
